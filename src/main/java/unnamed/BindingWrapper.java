@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BindingWrapper extends BoundComponent {
+    public BindingWrapper(BindingSet bindings, ServiceSet services) {
+        super(bindings, services);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); NONE is a real constant, not an absence.
+ */
+public enum ChevronStyle {
+    CHEVRON,
+    EXTERNAL,
+    NONE
+}

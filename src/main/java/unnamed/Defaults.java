@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * INSTANCE is assigned before SERIALIZER in the same static initialiser.
+ */
+public final class Defaults {
+    public static final Defaults INSTANCE;
+    public static final BindingWrapper SERIALIZER;
+
+    static {
+        Defaults defaults = new Defaults();
+        INSTANCE = defaults;
+        SERIALIZER = FlowExtensions.wrap(new uw2((byte) 22));
+    }
+}

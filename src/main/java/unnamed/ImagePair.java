@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes one primary image and one secondary image.
+ */
+public interface ImagePair {
+    PrimaryImage getPrimary();
+
+    SecondaryImage getSecondary();
+}

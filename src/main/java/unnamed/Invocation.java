@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Replays one DescriptorBuilder.build call with the fields captured at construction.
+ */
+public final class Invocation implements Step {
+    public final c42 handle;
+    public final Object argument;
+    public final sz1 flags;
+    public final d5 expectedExceptions;
+    public final Map registeredCallbacks;
+    public final DrawOperation firstOperation;
+    public final DrawOperation secondOperation;
+    public final DrawOperation thirdOperation;
+    public final DrawOperation fourthOperation;
+    public final Step firstStep;
+    public final Step secondStep;
+    public final DrawOperation lastOperation;
+
+    public Invocation(c42 handle, Object argument, sz1 flags, d5 expectedExceptions, Map registeredCallbacks, DrawOperation firstOperation, DrawOperation secondOperation, DrawOperation thirdOperation, DrawOperation fourthOperation, Step firstStep, Step secondStep, DrawOperation lastOperation, int mask) {
+        super();
+        this.handle = handle;
+        this.argument = argument;
+        this.flags = flags;
+        this.expectedExceptions = expectedExceptions;
+        this.registeredCallbacks = registeredCallbacks;
+        this.firstOperation = firstOperation;
+        this.secondOperation = secondOperation;
+        this.thirdOperation = thirdOperation;
+        this.fourthOperation = fourthOperation;
+        this.firstStep = firstStep;
+        this.secondStep = secondStep;
+        this.lastOperation = lastOperation;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Context2 context = (Context2) composer;
+        int changedFlags = bq1.v(920125441);
+        DescriptorBuilder.build(this.handle, this.argument, this.flags, this.expectedExceptions, this.registeredCallbacks, this.firstOperation, this.secondOperation, this.thirdOperation, this.fourthOperation, this.firstStep, this.secondStep, this.lastOperation, context, changedFlags);
+        return vp3.a;
+    }
+}

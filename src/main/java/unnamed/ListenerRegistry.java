@@ -1,0 +1,244 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.concurrent.Executor;
+
+/**
+ * Fans each hr2 callback out to every registered listener through that listener's executor.
+ */
+public final class ListenerRegistry implements hr2 {
+    /**
+     * Also serves as the lock for every change to the registry.
+     */
+    public final LinkedHashMap listenerMap = new LinkedHashMap();
+    // Copy of listenerMap, replaced under its lock and read without locking.
+    public volatile Map listeners;
+
+    /**
+     * The stored executor is cast to Executor at dispatch, so it must implement Executor or every
+     * dispatch throws ClassCastException.
+     */
+    public final void register(final hr2 listener, final g7 executor) {
+        // A listener already present in the snapshot makes this throw IllegalStateException. The
+        // check reads the snapshot before the lock is taken.
+        if (this.listeners.containsKey(listener)) {
+            throw new IllegalStateException((listener + " was already registered!").toString());
+        } else {
+            LinkedHashMap lock = this.listenerMap;
+            synchronized(lock) {
+                this.listenerMap.put(listener, executor);
+                // The snapshot is republished after each change so dispatch can read it without
+                // the lock.
+                this.listeners = fx1.G((Map)this.listenerMap);
+            }
+
+        }
+    }
+
+    public final void unregister(final hr2 listener) {
+        LinkedHashMap lock = this.listenerMap;
+        synchronized(lock) {
+            // Removing an absent listener changes nothing apart from republishing the snapshot.
+            this.listenerMap.remove(listener);
+            this.listeners = fx1.G((Map)this.listenerMap);
+        }
+
+    }
+
+    @Override
+    public final void p(pr2 context) {
+        // The snapshot is read once. A listener unregistered after this point may still receive
+        // the event, and one registered after it will not.
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            ((Executor)entry.getValue()).execute(new Runnable() {
+                public void run() {
+                    listener.p(context);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void u(pr2 context) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            ((Executor)entry.getValue()).execute(new Runnable() {
+                public void run() {
+                    listener.u(context);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void t(pr2 context, long timestamp) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            Executor exec;
+            exec = (Executor)entry.getValue();
+            // context and timestamp are captured as they were at dispatch time.
+            exec.execute(new Runnable() {
+                public void run() {
+                    listener.t(context, timestamp);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void v(pr2 context) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            ((Executor)entry.getValue()).execute(new Runnable() {
+                public void run() {
+                    listener.v(context);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void A(pr2 context, long timestamp, w9 payload) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            ((Executor)entry.getValue()).execute(new Runnable() {
+                public void run() {
+                    listener.A(context, timestamp, payload);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void C(pr2 context, long timestamp, v9 reason) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            Executor exec;
+            exec = (Executor)entry.getValue();
+            exec.execute(new Runnable() {
+                public void run() {
+                    listener.C(context, timestamp, reason);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void g(pr2 context, long timestamp, v9 bounds) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            Executor exec;
+            exec = (Executor)entry.getValue();
+            exec.execute(new Runnable() {
+                public void run() {
+                    listener.g(context, timestamp, bounds);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void B(pr2 context, long timestamp, or2 decision) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            ((Executor)entry.getValue()).execute(new Runnable() {
+                public void run() {
+                    listener.B(context, timestamp, decision);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void k(pr2 context, long timestamp, int bytesRead, int bytesRemaining) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            Executor exec;
+            exec = (Executor)entry.getValue();
+            exec.execute(new Runnable() {
+                public void run() {
+                    listener.k(context, timestamp, bytesRead, bytesRemaining);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void D(ir2 report) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            ((Executor)entry.getValue()).execute(new Runnable() {
+                public void run() {
+                    listener.D(report);
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public final void x(pr2 context, long timestamp, long availableMemoryBytes) {
+        Iterator iterator = this.listeners.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            final hr2 listener = (hr2)entry.getKey();
+            Executor exec;
+            exec = (Executor)entry.getValue();
+            exec.execute(new Runnable() {
+                public void run() {
+                    listener.x(context, timestamp, availableMemoryBytes);
+                }
+            });
+        }
+
+    }
+
+    public ListenerRegistry() {
+        // Register and dispatch read yr0.U until the first register or unregister replaces it.
+        this.listeners = yr0.U;
+    }
+}

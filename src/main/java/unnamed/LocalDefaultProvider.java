@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.dalladex.app.ui.settings.SettingsPage;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Maps each kind code to the value returned by a(), for the kind codes 0 to 28.
+ */
+public final class LocalDefaultProvider implements c21 {
+    public final byte kind;
+
+    public LocalDefaultProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Only kinds 2, 22 to 28 and anything outside 0 to 28 return a real value. Kinds 3, 17 and
+        // 18 return null, and every other kind ends by throwing.
+        byte b = this.kind;
+        switch (b) {
+            case 0:
+                f90.b("LocalViewConfiguration");
+                // The throw ends this branch even if f90.b returns normally, so none of these
+                // kinds can fall through or return.
+                throw null;
+            case 1:
+                f90.b("LocalWindowInfo");
+                throw null;
+            case 2:
+                return new e90();
+            case 3:
+                return null;
+            case 4:
+                f90.b("LocalAutofillTree");
+                throw null;
+            case 5:
+                f90.b("LocalAutofillManager");
+                throw null;
+            case 6:
+                f90.b("LocalClipboardManager");
+                throw null;
+            case 7:
+                f90.b("LocalClipboard");
+                throw null;
+            case 8:
+                f90.b("LocalGraphicsContext");
+                throw null;
+            case 9:
+                f90.b("LocalFontFamilyResolver");
+                throw null;
+            case 10:
+                f90.b("LocalDensity");
+                throw null;
+            case 11:
+                f90.b("LocalFocusManager");
+                throw null;
+            case 12:
+                f90.b("LocalFontLoader");
+                throw null;
+            case 13:
+                f90.b("LocalHapticFeedback");
+                throw null;
+            case 14:
+                f90.b("LocalInputManager");
+                throw null;
+            case 15:
+                f90.b("LocalLayoutDirection");
+                throw null;
+            case 16:
+                f90.b("LocalProvidableLocaleList");
+                throw null;
+            case 17:
+            case 18:
+                return null;
+            case 19:
+                f90.b("LocalTextToolbar");
+                throw null;
+            case 20:
+                f90.b("LocalUriHandler");
+                throw null;
+            case 21:
+                q80.b("Unexpected call to default provider");
+                // Kind 21 always ends in a q60, after q80.b is called with the message.
+                throw new q60();
+            case 22:
+                // Each destination entry uses the fully qualified name, its singleton, and an
+                // empty annotation array.
+                return new m82("com.dalladex.app.navigation.Dest.Home", DestHome.INSTANCE, new Annotation[0]);
+            case 23:
+                return new m82("com.dalladex.app.navigation.Dest.Onboarding", DestOnboarding.INSTANCE, new Annotation[0]);
+            case 24:
+                return new m82("com.dalladex.app.navigation.Dest.Settings", DestSettings.INSTANCE, new Annotation[0]);
+            case 25:
+                SettingsPage[] values = SettingsPage.values();
+                return new dt0("com.dalladex.app.ui.settings.SettingsPage", values);
+            case 26:
+                return new ck(sl2.a, (byte) 0);
+            case 27:
+                return new ck(xj0.a, (byte) 0);
+            case 28:
+                return Boolean.TRUE;
+            // Any kind above 28, or any negative byte, yields FALSE.
+            default:
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No members; everything comes from gu2.
+ */
+public final class Marker extends gu2 {
+}

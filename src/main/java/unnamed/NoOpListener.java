@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpListener implements ConnectionListener {
+    @Override
+    public final void onEvent(Connection connection) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class NodePolicy {
+    public final int index;
+    public gy3 lastResult;
+
+    public NodePolicy(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The default hooks do nothing. Subclasses override only the ones they need.
+     */
+    public void onAttached(mx3 node) {
+        /* No operation */
+    }
+
+    public void onDetached(mx3 node) {
+        /* No operation */
+    }
+
+    /**
+     * Subclasses must supply measure and layout.
+     */
+    public abstract gy3 measure(gy3 node, List measurables);
+
+    public abstract xd3 layout(mx3 measurable, xd3 constraints);
+}

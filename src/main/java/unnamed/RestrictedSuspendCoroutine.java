@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedSuspendCoroutine extends BaseContinuation {
+    @Override
+    public final DispatcherHolder getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    public RestrictedSuspendCoroutine(Continuation continuation) {
+        super(continuation);
+        // A null completion is allowed. Any other must carry EmptyContext, or construction is
+        // rejected.
+        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+            Errors.reportInvalid("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+}

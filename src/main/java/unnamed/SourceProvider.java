@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method that supplies a SourceHandle.
+ */
+public interface SourceProvider {
+    SourceHandle getSource();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method mapping from one value to another.
+ */
+public interface Transformer {
+    Object transform(Object obj);
+}
