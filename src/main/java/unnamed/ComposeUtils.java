@@ -246,21 +246,21 @@ public abstract class ComposeUtils {
      */
     public static final Object readCompositionLocal(CompositionLocalConsumer compositionLocalConsumer, CompositionLocal compositionLocal) {
         if (!((ModifierNode) compositionLocalConsumer).node.isAttached) {
-            Preconditions.checkState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Preconditions.checkState("Cannot read CompositionLocal because the UiModifier node is not currently attached.");
         }
         CompositionHost localMap = (CompositionHost) getNodeCoordinator(compositionLocalConsumer).compositionLocalMap;
         return NodeCleaner.readLocal(localMap, compositionLocal);
     }
 
-    public static final Modifier onDragStart(Modifier modifier, ActionInterface actionInterface) {
+    public static final UiModifier onDragStart(UiModifier modifier, ActionInterface actionInterface) {
         return modifier.then(new DragStartElement(actionInterface));
     }
 
-    public static final Modifier onDragEnd(Modifier modifier, ActionInterface actionInterface) {
+    public static final UiModifier onDragEnd(UiModifier modifier, ActionInterface actionInterface) {
         return modifier.then(new DragEndElement(actionInterface));
     }
 
-    public static final Modifier onDragMove(Modifier modifier, ActionInterface actionInterface) {
+    public static final UiModifier onDragMove(UiModifier modifier, ActionInterface actionInterface) {
         return modifier.then(new DragMoveElement(actionInterface));
     }
 
@@ -332,11 +332,11 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static Modifier withGestureListener(Modifier modifier, GestureHandler gestureHandler) {
+    public static UiModifier withGestureListener(UiModifier modifier, GestureHandler gestureHandler) {
         return modifier.then(new GestureElement(gestureHandler));
     }
 
-    public static final Modifier withDefaultPointer(Modifier modifier) {
+    public static final UiModifier withDefaultPointer(UiModifier modifier) {
         return modifier.then(new DefaultPointerElement());
     }
 
@@ -519,7 +519,7 @@ public abstract class ComposeUtils {
      * 3-bit slot starting at bit 1, where 2 means unchanged and 4 means changed. A slot the caller
      * left at 0 is filled in by asking context2 about that parameter.
      */
-    public static final void ConnectionSummary(int i, ActionInterface actionInterface, Context2 context2, Modifier modifier) {
+    public static final void ConnectionSummary(int i, ActionInterface actionInterface, UiComposer context2, UiModifier modifier) {
         context2.startRestartGroup(-180024211);
         int dirty;
         if ((i & 6) == 0) {
@@ -543,7 +543,7 @@ public abstract class ComposeUtils {
         // value of all those slots reading 2.
         if (context2.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             int hashCode = Long.hashCode(context2.compositionKey);
-            Modifier rememberModifier = AppUiUtils.rememberModifier(context2, modifier.then(SystemBarsPadding.INSTANCE)
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, modifier.then(SystemBarsPadding.INSTANCE)
                     .then(SafeDrawingPadding.INSTANCE).then(ImePadding.INSTANCE).then(NavigationBarsPadding.INSTANCE));
             WorkInfoHost workInfoHost = (WorkInfoHost) context2.consume(CompositionLocalsHolder.LocalScopeParent);
             Density density = (Density) context2.consume(CompositionLocalsHolder.LocalDensity);
@@ -620,7 +620,7 @@ public abstract class ComposeUtils {
      * Forwards to ConnectionSummary. Whenever the body runs, the third parameter is replaced with
      * DEFAULT_BYTE_TAG, and the restart block captures the replaced value.
      */
-    public static final void CenteredContent(ActionInterface actionInterface, Modifier modifier, ActionInterface actionInterface2, Context2 context2, int i) {
+    public static final void CenteredContent(ActionInterface actionInterface, UiModifier modifier, ActionInterface actionInterface2, UiComposer context2, int i) {
         context2.startRestartGroup(-1783766393);
         // Only actionInterface is asked about. 0x180 presets the third slot, so that slot always
         // reads as unchanged.
@@ -659,7 +659,7 @@ public abstract class ComposeUtils {
      * Shows one announcement line at a time in a clickable pill. str is split into lines, each
      * line is trimmed, and blank lines are dropped. When no lines are left, nothing is emitted.
      */
-    public static final void AnnouncementSection(String str, Callback onClick, Context2 context2, int i) {
+    public static final void AnnouncementSection(String str, Callback onClick, UiComposer context2, int i) {
         context2.startRestartGroup(-1800853174);
         int dirty = (context2.changedInstance(str) ? 4 : 2) | i | (context2.changed(onClick) ? 32 : 16);
         RecomposeScope endRestartGroup;
@@ -729,13 +729,13 @@ public abstract class ComposeUtils {
                 context2.end(false);
             }
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(AppUiUtils.clickable(ComposableLambdas.clip(
+            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(AppUiUtils.clickable(ComposableLambdas.clip(
                     SizeModifiers.fillMaxWidth(paddingCompanion, 1.0F), Shapes.CIRCLE), false, null, null, onClick, 15), 6.0F, 4.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, context2, 48);
             int hashCode = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext = context2.compositionContext();
-            Modifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(CompositionNode.CONSTRUCTOR);
@@ -1092,7 +1092,7 @@ public abstract class ComposeUtils {
      * previousRole is created once with the first roleInfo. The effect is rebuilt when roleInfo or
      * the haptic feedback instance changes.
      */
-    public static final void RoleHeader(RoleInfo roleInfo, Context2 context2, int i) {
+    public static final void RoleHeader(RoleInfo roleInfo, UiComposer context2, int i) {
         context2.startRestartGroup(-1198741719);
         int dirty = (context2.changed(roleInfo) ? 4 : 2) | i;
         if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1157,7 +1157,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void StatusBanner(ConnectionStatus connectionStatus, long since, ZoneLabel zoneLabel, boolean highlighted, Modifier modifier, String str, Context2 context2, int i) {
+    public static final void StatusBanner(ConnectionStatus connectionStatus, long since, ZoneLabel zoneLabel, boolean highlighted, UiModifier modifier, String str, UiComposer context2, int i) {
         context2.startRestartGroup(-1333388095);
         int dirty = i | (context2.changedInt(connectionStatus.ordinal()) ? 4 : 2) | (context2.changedLong(since) ? 32 : 16)
                 | (context2.changed(zoneLabel) ? 256 : 128) | (context2.changedBoolean(highlighted) ? 2048 : 1024)
@@ -1166,7 +1166,7 @@ public abstract class ComposeUtils {
         // unchanged.
         if (context2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Alignment contentAlignment = UiConstants.contentAlignment;
-            Modifier sizedModifier = SizeModifiers.widthIn(modifier, 80.0F, 0.0F, 2);
+            UiModifier sizedModifier = SizeModifiers.widthIn(modifier, 80.0F, 0.0F, 2);
             Object rememberedValue = context2.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new TransitionSpecs((byte) 3);
@@ -1213,7 +1213,7 @@ public abstract class ComposeUtils {
      */
     public static final InnerCoordinator getCoordinatesOrThrow(NodeHolder nodeHolder) {
         if (!((ModifierNode) nodeHolder).node.isAttached) {
-            Preconditions.checkState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            Preconditions.checkState("Cannot get LayoutCoordinates, UiModifier.Node is not attached.");
         }
         InnerCoordinator coordinator = findCoordinatorFor(nodeHolder, 2);
         if (!coordinator.getTail().isAttached) {
@@ -1226,7 +1226,7 @@ public abstract class ComposeUtils {
      * Collects MainViewModel state, wires the permission and VPN launchers, and shows the update,
      * speed-test and what's-new overlays.
      */
-    public static final void ViewModelScreen(Callback onServerBack, MainViewModel mainViewModel, Context2 context2, int i) {
+    public static final void ViewModelScreen(Callback onServerBack, MainViewModel mainViewModel, UiComposer context2, int i) {
         context2.startRestartGroup(-1798306529);
         // 0x10 presets the viewModel slot, so only onServerBack and bit 0 decide whether the body
         // runs.
@@ -1474,7 +1474,7 @@ public abstract class ComposeUtils {
     public static final CompositionNode getNodeCoordinator(NodeHolder nodeHolder) {
         InnerCoordinator coordinator = ((ModifierNode) nodeHolder).node.coordinator;
         if (coordinator == null) {
-            throw HashUtils.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            throw HashUtils.illegalState("Cannot obtain node coordinator. Is the UiModifier.Node attached?");
         }
         return coordinator.layoutNode;
     }
@@ -1485,8 +1485,8 @@ public abstract class ComposeUtils {
      */
     public static final void ScreenContent(MainState state, boolean vpnOn, Callback onOpenServers, Callback onToggleUpdates, Callback onRunSpeedTest,
             ActionInterface onToggleConnection, ActionInterface onOpenVpnSettings, Callback onToggleKillSwitch, Callback onToggleAutoConnect,
-            Callback onToggleRunAtStartup, Callback onToggleStartHidden, Callback onToggleTimerEnabled, Modifier modifier,
-            ActionInterface onSelectTimerHours, UpdateUiState updateUi, UpdateCallbacks updateCb, Context2 context2, int i) {
+            Callback onToggleRunAtStartup, Callback onToggleStartHidden, Callback onToggleTimerEnabled, UiModifier modifier,
+            ActionInterface onSelectTimerHours, UpdateUiState updateUi, UpdateCallbacks updateCb, UiComposer context2, int i) {
         RoleInfo roleInfo = state.role;
         context2.startRestartGroup(-118241713);
         int dirty;
@@ -1527,7 +1527,7 @@ public abstract class ComposeUtils {
         int dirty1 = (context2.changed(onToggleStartHidden) ? 4 : 2) | (context2.changed(onToggleTimerEnabled) ? 32 : 16) | 0x180
                 | (context2.changed(onSelectTimerHours) ? 2048 : 1024) | (context2.changed(updateUi) ? 16384 : 8192)
                 | (context2.changedInstance(updateCb) ? 131072 : 65536);
-        Modifier modifier2;
+        UiModifier modifier2;
         // The body is skipped only when all ten slots in dirty and the checked slots in dirty1
         // read unchanged. 306783378 is 0x12492492: the value 2 in every slot.
         if (context2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
@@ -1601,16 +1601,16 @@ public abstract class ComposeUtils {
         return ownerHolder;
     }
 
-    public static final void SettingsRow(Callback onClick, int badgeCount, Callback onToggle, Context2 context2, int i) {
+    public static final void SettingsRow(Callback onClick, int badgeCount, Callback onToggle, UiComposer context2, int i) {
         context2.startRestartGroup(1318511418);
         int dirty = (context2.changed(onClick) ? 4 : 2) | i | (context2.changedInt(badgeCount) ? 32 : 16) | (context2.changed(onToggle) ? 256 : 128);
         if (context2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingCompanion.INSTANCE, 1.0F), 56.0F);
+            UiModifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingCompanion.INSTANCE, 1.0F), 56.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, context2, 48);
             int hashCode = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext = context2.compositionContext();
-            Modifier rememberModifier = AppUiUtils.rememberModifier(context2, modifier);
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, modifier);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(CompositionNode.CONSTRUCTOR);
@@ -1652,7 +1652,7 @@ public abstract class ComposeUtils {
         return owner;
     }
 
-    public static final void LoadingIndicator(int i, Context2 context2) {
+    public static final void LoadingIndicator(int i, UiComposer context2) {
         context2.startRestartGroup(564459487);
         // With no parameters to compare, the body runs whenever the caller passes any non-zero
         // bits.
@@ -1678,7 +1678,7 @@ public abstract class ComposeUtils {
      * two.
      */
     public static final void ServerItem(ServerConfig server, ServerState serverState, boolean isSelected, ServerExtra serverExtra, boolean isPending,
-            String subtitle, Callback onToggle, Callback onClick, boolean showFlag, boolean showBadges, Context2 context2, int i, int i2) {
+            String subtitle, Callback onToggle, Callback onClick, boolean showFlag, boolean showBadges, UiComposer context2, int i, int i2) {
         context2.startRestartGroup(-654604108);
         int dirty = (context2.changed(server) ? 4 : 2) | i | (context2.changed(serverState) ? 32 : 16);
         int dirty1 = ((i & 0x180) == 0 ? dirty | (context2.changedBoolean(isSelected) ? 256 : 128) : dirty)
@@ -1705,7 +1705,7 @@ public abstract class ComposeUtils {
                 showBadges = false;
             }
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
-            Modifier clickableRow = AppUiUtils.clickable(Backgrounds.background(SizeModifiers.fillMaxWidth(paddingCompanion, 1.0F),
+            UiModifier clickableRow = AppUiUtils.clickable(Backgrounds.background(SizeModifiers.fillMaxWidth(paddingCompanion, 1.0F),
                     isSelected ? ColorStop.withAlpha(0.04F, ColorStop.BLACK) : ColorStop.TRANSPARENT, SizeModifiers.RectangleShape), false, null, null, onToggle, 15);
             // Slot 3 reading 256 (4 placed in bits 7-9) means isSelected changed, so the semantics
             // block is rebuilt.
@@ -1715,13 +1715,13 @@ public abstract class ComposeUtils {
                 rememberedValue = new ServerClickBlock((byte) 0, isSelected);
                 context2.updateRememberedValue(rememberedValue);
             }
-            Modifier rowModifier = PaddingModifiers.paddingEach(Semantics.semantics(clickableRow, false, (ActionInterface) rememberedValue), 14.0F, 9.0F, 6.0F, 9.0F);
+            UiModifier rowModifier = PaddingModifiers.paddingEach(Semantics.semantics(clickableRow, false, (ActionInterface) rememberedValue), 14.0F, 9.0F, 6.0F, 9.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             Arrangement startArrangement = Arrangements.Start;
             MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, context2, 48);
             int hashCode = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext = context2.compositionContext();
-            Modifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
             context2.startNode();
             boolean inserting = context2.inserting;
             FunctionFactory nodeConstructor = CompositionNode.CONSTRUCTOR;
@@ -1750,11 +1750,11 @@ public abstract class ComposeUtils {
             }
             context2.end(false);
             Spacer.place(context2, SizeModifiers.spacerSize(12.0F));
-            Modifier columnModifier = RowWeights.weight();
+            UiModifier columnModifier = RowWeights.weight();
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, UiConstants.startHorizontally, context2, 0);
             int hashCode2 = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext2 = context2.compositionContext();
-            Modifier rememberModifier2 = AppUiUtils.rememberModifier(context2, columnModifier);
+            UiModifier rememberModifier2 = AppUiUtils.rememberModifier(context2, columnModifier);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(nodeConstructor);
@@ -1768,7 +1768,7 @@ public abstract class ComposeUtils {
             MeasurePolicy titleRowPolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, context2, 48);
             int hashCode3 = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext3 = context2.compositionContext();
-            Modifier rememberModifier3 = AppUiUtils.rememberModifier(context2, paddingCompanion);
+            UiModifier rememberModifier3 = AppUiUtils.rememberModifier(context2, paddingCompanion);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(nodeConstructor);
@@ -1833,11 +1833,11 @@ public abstract class ComposeUtils {
             // the pending text when isPending, the subtitle when present, or nothing.
             if (serverExtra != null) {
                 context2.startReplaceGroup(-780076589);
-                Modifier viaModifier = PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                UiModifier viaModifier = PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy viaRowPolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, context2, 48);
                 int hashCode4 = Long.hashCode(context2.compositionKey);
                 CompositionHost compositionContext4 = context2.compositionContext();
-                Modifier rememberModifier4 = AppUiUtils.rememberModifier(context2, viaModifier);
+                UiModifier rememberModifier4 = AppUiUtils.rememberModifier(context2, viaModifier);
                 context2.startNode();
                 if (context2.inserting) {
                     context2.createNode(nodeConstructor);
@@ -1914,7 +1914,7 @@ public abstract class ComposeUtils {
 
     public static final void ListSection(List servers, List infos, ServerConfig selectedServer, FilterState filterState, Map extraById,
             ServerExtra activeExtra, boolean isPending, int tabIndex, ActionInterface onSelect, Callback onRefresh, ActionInterface onPing,
-            Context2 context2, int i) {
+            UiComposer context2, int i) {
         context2.startRestartGroup(8614345);
         int dirty = i | (context2.changed(servers) ? 4 : 2) | (context2.changed(infos) ? 32 : 16) | (context2.changed(selectedServer) ? 256 : 128)
                 | (context2.changed(filterState) ? 2048 : 1024) | (context2.changed(extraById) ? 16384 : 8192)
@@ -1949,12 +1949,12 @@ public abstract class ComposeUtils {
         throw uninitializedException;
     }
 
-    public static final void LteBanner(Callback onUpdate, Callback onDismiss, Context2 context2, int i) {
+    public static final void LteBanner(Callback onUpdate, Callback onDismiss, UiComposer context2, int i) {
         context2.startRestartGroup(820139134);
         int dirty = i | (context2.changed(onUpdate) ? 4 : 2) | (context2.changed(onDismiss) ? 32 : 16);
         if (context2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
-            Modifier bannerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
+            UiModifier bannerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
             ShapeType cardShape = CardShapes.MEDIUM;
             ColorStop[] colorStops = new ColorStop[2];
             long warning = ColorPalette.WARNING;
@@ -1965,13 +1965,13 @@ public abstract class ComposeUtils {
             colorStops[0] = new ColorStop(startColor);
             long endColor = ColorStop.withAlpha(0.1F, warning);
             colorStops[1] = new ColorStop(endColor);
-            Modifier rowModifier = PaddingModifiers.paddingEach(NodeCleaner.gradientBackground(bannerModifier, cardShape, backgroundColor,
+            UiModifier rowModifier = PaddingModifiers.paddingEach(NodeCleaner.gradientBackground(bannerModifier, cardShape, backgroundColor,
                     GradientFactory.linearGradient(AppUiUtils.listOf(colorStops), 0.0F, 0.0F, 14)), 14.0F, 10.0F, 4.0F, 10.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, context2, 48);
             int hashCode = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext = context2.compositionContext();
-            Modifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
             context2.startNode();
             boolean inserting = context2.inserting;
             FunctionFactory nodeConstructor = CompositionNode.CONSTRUCTOR;
@@ -1995,7 +1995,7 @@ public abstract class ComposeUtils {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, UiConstants.startHorizontally, context2, 0);
             int hashCode2 = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext2 = context2.compositionContext();
-            Modifier rememberModifier2 = AppUiUtils.rememberModifier(context2, weightModifier);
+            UiModifier rememberModifier2 = AppUiUtils.rememberModifier(context2, weightModifier);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(nodeConstructor);
@@ -2020,12 +2020,12 @@ public abstract class ComposeUtils {
             ShapeType circle = Shapes.CIRCLE;
             Texts.text(action, PaddingModifiers.paddingSymmetric(AppUiUtils.clickable(ComposableLambdas.clip(paddingCompanion, circle), false, null, null,
                     onUpdate, 15), 8.0F, 6.0F), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, context2, 0, 0, 131064);
-            Modifier closeModifier = AppUiUtils.clickable(ComposableLambdas.clip(SizeModifiers.size(paddingCompanion, 32.0F), circle), false, null, null,
+            UiModifier closeModifier = AppUiUtils.clickable(ComposableLambdas.clip(SizeModifiers.size(paddingCompanion, 32.0F), circle), false, null, null,
                     onDismiss, 15);
             BoxMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(UiConstants.centerAlignment, false);
             int hashCode3 = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext3 = context2.compositionContext();
-            Modifier rememberModifier3 = AppUiUtils.rememberModifier(context2, closeModifier);
+            UiModifier rememberModifier3 = AppUiUtils.rememberModifier(context2, closeModifier);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(nodeConstructor);
@@ -2058,7 +2058,7 @@ public abstract class ComposeUtils {
         return (int) (ColorStop.convert(color, ColorSpaces.SRGB_CONVERSION) >>> 32);
     }
 
-    public static final void StatusIcon(boolean selected, Context2 context2, int i) {
+    public static final void StatusIcon(boolean selected, UiComposer context2, int i) {
         context2.startRestartGroup(-1008630835);
         int dirty;
         if ((i & 6) == 0) {
@@ -2068,17 +2068,17 @@ public abstract class ComposeUtils {
         }
         if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
-            Modifier sized = SizeModifiers.size(paddingCompanion, 20.0F);
+            UiModifier sized = SizeModifiers.size(paddingCompanion, 20.0F);
             ShapeType circle = Shapes.CIRCLE;
             // Selected draws an accent fill with a 7-unit black dot inside. Unselected draws only
             // a 1.5-unit border at 22% black.
-            Modifier iconModifier = ComposableLambdas.clip(sized, circle).then(selected
+            UiModifier iconModifier = ComposableLambdas.clip(sized, circle).then(selected
                     ? Backgrounds.brushBackground(paddingCompanion, Brushes.ACCENT, null, 6)
                     : PaddingModifiers.border(paddingCompanion, 1.5F, ColorStop.withAlpha(0.22F, ColorStop.BLACK), circle));
             BoxMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(UiConstants.centerAlignment, false);
             int hashCode = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext = context2.compositionContext();
-            Modifier rememberModifier = AppUiUtils.rememberModifier(context2, iconModifier);
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, iconModifier);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(CompositionNode.CONSTRUCTOR);
@@ -2215,7 +2215,7 @@ public abstract class ComposeUtils {
         return array;
     }
 
-    public static final void TrafficLabel(ZoneLabel zoneLabel, Context2 context2, int i) {
+    public static final void TrafficLabel(ZoneLabel zoneLabel, UiComposer context2, int i) {
         context2.startRestartGroup(296990099);
         int dirty = i | (context2.changed(zoneLabel) ? 4 : 2);
         if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2265,7 +2265,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void AnnouncementBox(AnnounceState announceState, Callback onClearAnnouncement, Context2 context2, int i) {
+    public static final void AnnouncementBox(AnnounceState announceState, Callback onClearAnnouncement, UiComposer context2, int i) {
         context2.startRestartGroup(813969230);
         int dirty = (context2.changed(announceState) ? 4 : 2) | i | (context2.changed(onClearAnnouncement) ? 32 : 16);
         if (context2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2289,18 +2289,18 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ProgressBar(float f, Context2 context2, int i) {
+    public static final void ProgressBar(float f, UiComposer context2, int i) {
         context2.startRestartGroup(1953614668);
         int dirty = (context2.changedFloat(f) ? 4 : 2) | i;
         if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
-            Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingCompanion, 1.0F), 4.0F);
+            UiModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingCompanion, 1.0F), 4.0F);
             ShapeType circle = Shapes.CIRCLE;
-            Modifier trackModifier = Backgrounds.background(ComposableLambdas.clip(track, circle), ColorStop.withAlpha(0.08F, ColorStop.BLACK), SizeModifiers.RectangleShape);
+            UiModifier trackModifier = Backgrounds.background(ComposableLambdas.clip(track, circle), ColorStop.withAlpha(0.08F, ColorStop.BLACK), SizeModifiers.RectangleShape);
             BoxMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(UiConstants.startAlignment, false);
             int hashCode = Long.hashCode(context2.compositionKey);
             CompositionHost compositionContext = context2.compositionContext();
-            Modifier rememberModifier = AppUiUtils.rememberModifier(context2, trackModifier);
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, trackModifier);
             context2.startNode();
             if (context2.inserting) {
                 context2.createNode(CompositionNode.CONSTRUCTOR);

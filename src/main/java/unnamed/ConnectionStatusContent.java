@@ -25,14 +25,14 @@ public final class ConnectionStatusContent implements u21 {
     @Override
     public final Object r(Object scope, Object connectionStatus, Object composerArg, Object changed) {
         ConnectionStatus status = (ConnectionStatus) connectionStatus;
-        t31 composer = (t31) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
 
         gp horizontalAlignment = t3.j0;
         r50 columnPolicy = p50.a(yj.b, horizontalAlignment, composer, 48);
         int keyHash = Long.hashCode(composer.T);
         eg2 localMap = composer.l();
         pz1 modifier = pz1.a;
-        sz1 columnModifier = ji1.h0(composer, modifier);
+        UiModifier columnModifier = ji1.h0(composer, modifier);
         // The column node is created when the composer is inserting and reused otherwise. The
         // setter calls that follow keep this fixed order: measure policy, locals, key hash, then
         // modifier.
@@ -104,16 +104,16 @@ public final class ConnectionStatusContent implements u21 {
                 composer.V(560878626);
                 // The badge is 24 high and clipped to the shape. Its fill uses 10% accent alpha
                 // and its border 22%, with 10 horizontal padding.
-                sz1 badgeHeight = i8.t(modifier, 24.0F);
+                UiModifier badgeHeight = i8.t(modifier, 24.0F);
                 su2 shape = tu2.a;
-                sz1 clipped = q14.g(badgeHeight, shape);
+                UiModifier clipped = q14.g(badgeHeight, shape);
                 long accent = ColorPalette.connectedColor;
-                sz1 badgeModifier = fq.J(fq.j(rz3.f(clipped, d50.b(0.1F, accent), i8.e), 1.0F, d50.b(0.22F, accent), shape), 10.0F, 0.0F, 2);
+                UiModifier badgeModifier = fq.J(fq.j(rz3.f(clipped, d50.b(0.1F, accent), i8.e), 1.0F, d50.b(0.22F, accent), shape), 10.0F, 0.0F, 2);
                 hp verticalAlignment = t3.g0;
                 fv2 rowPolicy = ev2.a(yj.a, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 eg2 rowLocalMap = composer.l();
-                sz1 rowModifier = ji1.h0(composer, badgeModifier);
+                UiModifier rowModifier = ji1.h0(composer, badgeModifier);
                 // The badge row follows the same create-or-reuse and setter order as the outer
                 // column. The p(true) call below closes it.
                 composer.Y();

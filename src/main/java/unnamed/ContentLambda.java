@@ -23,7 +23,7 @@ public final class ContentLambda implements Step {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Context2 context2 = (Context2) obj;
+        UiComposer context2 = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The incoming flag argument is ignored. A fixed mask built from 1 is passed on instead.
         int mask = ComposeFlags.updateChangedFlags(1);

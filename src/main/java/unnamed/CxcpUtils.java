@@ -146,7 +146,7 @@ public abstract class CxcpUtils {
      * Resolves the SettingsViewModel from the current owner unless the caller's defaults are still
      * valid, then wires remembered callbacks into SettingsScaffold.
      */
-    public static final void ViewModelScreen(final Callback onOpenSubscription, final DrawOperation loadCertificatePack, final Callback onSettingsSaved, SettingsViewModel viewModel, Context2 composer, final int changed) {
+    public static final void ViewModelScreen(final Callback onOpenSubscription, final DrawOperation loadCertificatePack, final Callback onSettingsSaved, SettingsViewModel viewModel, UiComposer composer, final int changed) {
         SettingsViewModel viewModel2;
         int i;
         Callback onSubmit;
@@ -259,7 +259,7 @@ public abstract class CxcpUtils {
         // changed mask. When endRestartGroup returns no scope, no lambda is installed.
         scope.block = new RestartLambda(onOpenSubscription, loadCertificatePack, onSettingsSaved, viewModel2, changed, (byte) 5);
     }
-    public static final void SettingsScaffold(final SettingsUiState uiState, final Callback onOpenSubscription, final Callback onRetry, final Callback onSubscriptionSubmit, final DrawOperation loadCertificatePack, UiModifier modifier, final Callback onSelectCardForVpn, final Callback onSelectCertificateP12, Context2 composer, final int changed) {
+    public static final void SettingsScaffold(final SettingsUiState uiState, final Callback onOpenSubscription, final Callback onRetry, final Callback onSubscriptionSubmit, final DrawOperation loadCertificatePack, UiModifier modifier, final Callback onSelectCardForVpn, final Callback onSelectCertificateP12, UiComposer composer, final int changed) {
         UiModifier modifier2;
 
         uiState.getClass();
@@ -322,7 +322,7 @@ public abstract class CxcpUtils {
      * The first argument is used as the incoming change mask and is handed back unchanged to the
      * restart lambda.
      */
-    public static final void SubscriptionSection(int subscriptionExpiresMs, Callback onOpenSubscription, Callback onUpdateSubscription, DrawOperation loadCertificatePack, Context2 composer, final SettingsUiState uiState) {
+    public static final void SubscriptionSection(int subscriptionExpiresMs, Callback onOpenSubscription, Callback onUpdateSubscription, DrawOperation loadCertificatePack, UiComposer composer, final SettingsUiState uiState) {
         composer.startRestartGroup(-1627403189);
         int dirty = subscriptionExpiresMs | (composer.changed(uiState) ? 4 : 2) | (composer.changed(onOpenSubscription) ? 32 : 16) | (composer.changed(onUpdateSubscription) ? 256 : 128) | (composer.changed(loadCertificatePack) ? 2048 : 1024);
         if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
@@ -344,7 +344,7 @@ public abstract class CxcpUtils {
      * "from subscription" string otherwise. An override of 0 gives off, 1 gives hourly, 24 gives
      * daily, and any other value, such as 6, gives "every N hours".
      */
-    public static final String autoUpdateLabel(Integer autoUpdateHoursOverride, NameNode subscription, Context2 composer) {
+    public static final String autoUpdateLabel(Integer autoUpdateHoursOverride, NameNode subscription, UiComposer composer) {
         String hourlyHoursFromSub;
         if (autoUpdateHoursOverride == null) {
             // Each branch opens its own replace group, so switching branches replaces the
@@ -457,7 +457,7 @@ public abstract class CxcpUtils {
         }
     }
 
-    public static final String dnsLabel(final DnsPreset preset, Context2 composer) {
+    public static final String dnsLabel(final DnsPreset preset, UiComposer composer) {
         String label;
 
         // Cases follow the DnsPreset declaration order, so reordering the enum changes which label
@@ -569,7 +569,7 @@ public abstract class CxcpUtils {
         return isLoggable(truncateTag("CXCP"), 5);
     }
 
-    public static final String languageName(AppLanguage preference, Context2 composer) {
+    public static final String languageName(AppLanguage preference, UiComposer composer) {
         int languageTag;
 
         // Cases follow the AppLanguage declaration order.

@@ -7,7 +7,7 @@ public final class DispatchingInvoker implements s21 {
 
     public final c42 bindings;
     public final y32 clock;
-    public final sz1 scheduler;
+    public final UiModifier scheduler;
     public final d5 dispatcher;
     public final e21 flow1;
     public final e21 flow2;
@@ -19,7 +19,7 @@ public final class DispatchingInvoker implements s21 {
     public final int endIndex;
     public final byte kind;
 
-    public DispatchingInvoker(c42 bindings, y32 clock, sz1 scheduler, d5 dispatcher,
+    public DispatchingInvoker(c42 bindings, y32 clock, UiModifier scheduler, d5 dispatcher,
                               e21 flow1, e21 flow2, e21 flow3,
                               e21 flow4, s21 next, s21 fallback, int startIndex,
                               int endIndex, byte kind) {
@@ -49,7 +49,7 @@ public final class DispatchingInvoker implements s21 {
             // p2 must be a non-null Integer, because the cast and getClass throw otherwise. Its
             // value is not used.
             case 0:
-                t31 par0 = (t31) p1;
+                UiComposer par0 = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 // OR-ing 1 sets the low bit before bq1.v, e.g. 4 becomes 5 and 5 stays 5. endIndex
                 // goes in unchanged.
@@ -59,14 +59,14 @@ public final class DispatchingInvoker implements s21 {
                 // Always returns vp3.a.
                 return kind2;
             case 1:
-                t31 partition = (t31) p1;
+                UiComposer partition = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int d = bq1.v(startIndex | 1);
                 int v = bq1.v(endIndex);
                 DescriptorBuilder.render(bindings, clock, scheduler, dispatcher, flow1, flow2, flow3, flow4, next, fallback, partition, d, v);
                 return kind2;
             default:
-                t31 instructionIterator = (t31) p1;
+                UiComposer instructionIterator = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int partitionable = bq1.v(startIndex | 1);
                 int doLockCloseout = bq1.v(endIndex);

@@ -20,7 +20,7 @@ public final class DualStepHandler implements Step {
       Action second = this.second;
       Action first = this.first;
       UpdateInfo source = this.source;
-      Context2 context = (Context2)composer;
+      UiComposer context = (UiComposer)composer;
       ((Integer)changed).getClass();
       switch (kind) {
          case 0:

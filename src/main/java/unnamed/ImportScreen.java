@@ -24,17 +24,17 @@ public final class ImportScreen implements ContentRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope AnimatedContent = (ContentScope) obj;
-        t31 composer = (t31) obj2;
+        UiComposer composer = (UiComposer) obj2;
         ((Integer) obj3).getClass();
         AnimatedContent.getClass();
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        sz1 backgroundModifier = rz3.e(q14.g(i8.m(modifierCompanion, 1.0f), u5.c), m5.e, null, 6);
+        UiModifier backgroundModifier = rz3.e(q14.g(i8.m(modifierCompanion, 1.0f), u5.c), m5.e, null, 6);
         ContentColor modifier = gk3.b(composer);
-        sz1 contentModifier = fq.I(ki1.W(ji1.o0(backgroundModifier, new mr1(modifier, 32))), 20.0f, 18.0f);
+        UiModifier contentModifier = fq.I(ki1.W(ji1.o0(backgroundModifier, new mr1(modifier, 32))), 20.0f, 18.0f);
         r50 measurePolicy = p50.a(yj.b, t3.i0, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.T);
         eg2 locals = composer.l();
-        sz1 materialized = ji1.h0(composer, contentModifier);
+        UiModifier materialized = ji1.h0(composer, contentModifier);
         g80.i.getClass();
         composer.Y();
         if (composer.S) {

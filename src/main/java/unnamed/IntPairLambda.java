@@ -14,7 +14,7 @@ public final class IntPairLambda implements ChannelHandle {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Context2 context2 = (Context2) o;
+        final UiComposer context2 = (UiComposer) o;
         ((Integer) o2).getClass();
         // Always passes Flags.of(1). The incoming integer is only null-checked.
         final int of = Flags.of(1);

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class Invocation implements Step {
     public final c42 handle;
     public final Object argument;
-    public final sz1 flags;
+    public final UiModifier flags;
     public final d5 expectedExceptions;
     public final Map registeredCallbacks;
     public final DrawOperation firstOperation;
@@ -19,7 +19,7 @@ public final class Invocation implements Step {
     public final Step secondStep;
     public final DrawOperation lastOperation;
 
-    public Invocation(c42 handle, Object argument, sz1 flags, d5 expectedExceptions, Map registeredCallbacks, DrawOperation firstOperation, DrawOperation secondOperation, DrawOperation thirdOperation, DrawOperation fourthOperation, Step firstStep, Step secondStep, DrawOperation lastOperation, int mask) {
+    public Invocation(c42 handle, Object argument, UiModifier flags, d5 expectedExceptions, Map registeredCallbacks, DrawOperation firstOperation, DrawOperation secondOperation, DrawOperation thirdOperation, DrawOperation fourthOperation, Step firstStep, Step secondStep, DrawOperation lastOperation, int mask) {
         super();
         this.handle = handle;
         this.argument = argument;
@@ -37,7 +37,7 @@ public final class Invocation implements Step {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Context2 context = (Context2) composer;
+        UiComposer context = (UiComposer) composer;
         int changedFlags = bq1.v(920125441);
         DescriptorBuilder.build(this.handle, this.argument, this.flags, this.expectedExceptions, this.registeredCallbacks, this.firstOperation, this.secondOperation, this.thirdOperation, this.fourthOperation, this.firstStep, this.secondStep, this.lastOperation, context, changedFlags);
         return vp3.a;

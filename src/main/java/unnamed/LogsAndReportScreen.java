@@ -77,7 +77,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                 DrawOperation onShare = (DrawOperation) actionsRef;
                 ArrayList entries = (ArrayList) itemsRef;
                 LayoutScope scope = (LayoutScope) scopeObj;
-                Context2 context2 = (Context2) composerObj;
+                UiComposer context2 = (UiComposer) composerObj;
                 int flags = (Integer) flagsObj;
                 scope.getClass();
                 // shouldExecute decides whether the body runs. Its second argument is false only
@@ -216,7 +216,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                 ContentRenderer sendRenderer = (ContentRenderer) logsRef;
                 ValueSink optionState = (ValueSink) itemsRef;
                 LayoutScope s50Two = (LayoutScope) scopeObj;
-                Context2 context2Two = (Context2) composerObj;
+                UiComposer context2Two = (UiComposer) composerObj;
                 int flagsTwo = (Integer) flagsObj;
                 s50Two.getClass();
                 if (context2Two.shouldExecute(flagsTwo & 1, (flagsTwo & 17) != 16)) {
@@ -385,7 +385,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                 DrawOperation thirdHandler = (DrawOperation) logsRef;
                 DrawOperation fourthHandler = (DrawOperation) itemsRef;
                 LayoutScope thirdScope = (LayoutScope) scopeObj;
-                Context2 context2Three = (Context2) composerObj;
+                UiComposer context2Three = (UiComposer) composerObj;
                 int flagsThree = (Integer) flagsObj;
                 thirdScope.getClass();
                 if (context2Three.shouldExecute(flagsThree & 1, (flagsThree & 17) != 16)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier element that carries nine parameters into an ElementNode. create builds a fresh node;
+ * UiModifier element that carries nine parameters into an ElementNode. create builds a fresh node;
  * update copies the same nine fields onto a node being reused.
  */
 final class NodeElement extends ModifierNodeElement {

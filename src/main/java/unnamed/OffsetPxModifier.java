@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier element whose node always has RTL handling on. Two elements are equal only when they
+ * UiModifier element whose node always has RTL handling on. Two elements are equal only when they
  * hold the very same offset lambda.
  */
 final class OffsetPxModifier extends ElementFactory {

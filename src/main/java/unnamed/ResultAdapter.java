@@ -83,7 +83,7 @@ public final class ResultAdapter implements u21 {
             case 2: {
                 List list = (List) this.value;
                 int index = (Integer) second;
-                t31 composer = (t31) third;
+                UiComposer composer = (UiComposer) third;
                 // index must be within the list's bounds, or get throws.
                 String text = (String) list.get(index);
                 xj3 style = ((po3) composer.j(qo3.a)).l;
@@ -99,7 +99,7 @@ public final class ResultAdapter implements u21 {
             default: {
                 j70 content = (j70) this.value;
                 zn1 item = (zn1) first;
-                t31 composer = (t31) third;
+                UiComposer composer = (UiComposer) third;
                 int changed = (Integer) fourth;
                 // When bits 1 and 2 are both clear, they are filled in as 4 if the item changed
                 // and 2 if not. Example: 0 becomes 4 or 2.

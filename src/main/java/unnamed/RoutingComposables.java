@@ -60,7 +60,7 @@ public final class RoutingComposables implements ContentRenderer {
          case 1: {
             ActionInterface content = (ActionInterface) secondValue;
             RenderBlock block = (RenderBlock) firstValue;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             int changed = (Integer) thirdArg;
             // The second argument is false only when bit 4 is set and bit 0 is clear, i.e. changed
             // & 0x11 equals 16, as for changed 16 or 48. For any other value, such as 0 or 17, it
@@ -92,7 +92,7 @@ public final class RoutingComposables implements ContentRenderer {
             UpdateHolder holder = (UpdateHolder) secondValue;
             RouteBuilder actions = (RouteBuilder) firstValue;
             ChangeFlags flags = (ChangeFlags) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             ((Integer) thirdArg).getClass();
             flags.getClass();
             UpdateInfo update = holder.update;
@@ -112,7 +112,7 @@ public final class RoutingComposables implements ContentRenderer {
             Job onOpen = (Job) secondValue;
             Job onDismiss = (Job) firstValue;
             ChangeFlags flags = (ChangeFlags) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             ((Integer) thirdArg).intValue();
             flags.getClass();
             ComposeUtils.LteBanner(onOpen, onDismiss, composer, 0);
@@ -122,7 +122,7 @@ public final class RoutingComposables implements ContentRenderer {
             SubscriptionInfo subscription = (SubscriptionInfo) secondValue;
             Job onSupport = (Job) firstValue;
             ScopeHolder scope = (ScopeHolder) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             int changed = (Integer) thirdArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -131,7 +131,7 @@ public final class RoutingComposables implements ContentRenderer {
                // Long.hashCode folds the 64-bit compound key hash into an int for the node.
                int headerHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap headerLocals = composer.currentCompositionLocalMap();
-               Modifier headerModifier = AppUiUtils.rememberModifier(composer, modifierCompanion);
+               UiModifier headerModifier = AppUiUtils.rememberModifier(composer, modifierCompanion);
                ComposeRuntime.INSTANCE.getClass();
                // Each layout node follows the same order: start it, create it when inserting or
                // reuse it when recomposing, set measure policy, locals, key hash and modifier, and
@@ -160,7 +160,7 @@ public final class RoutingComposables implements ContentRenderer {
                String name = subscription.name;
                LocalKey typographyKey = ThemeLocals.typography;
                TextStyle titleStyle = ((ThemeValues) composer.consume(typographyKey)).title;
-               Modifier nameModifier = ModifierFactory.defaultModifier();
+               UiModifier nameModifier = ModifierFactory.defaultModifier();
                TextComposables.Text(name, nameModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                Number expiresAt = subscription.expiresAt;
                if (expiresAt == null) {
@@ -215,7 +215,7 @@ public final class RoutingComposables implements ContentRenderer {
                MeasurePolicy trafficPolicy = BoxLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int trafficHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap trafficLocals = composer.currentCompositionLocalMap();
-               Modifier trafficModifier = AppUiUtils.rememberModifier(composer, modifierCompanion);
+               UiModifier trafficModifier = AppUiUtils.rememberModifier(composer, modifierCompanion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -291,13 +291,13 @@ public final class RoutingComposables implements ContentRenderer {
                // with a separate key is emitted instead.
                if (subscription.support != null) {
                   composer.startReplaceGroup(1727301964);
-                  Modifier buttonModifier = PaddingModifiers.paddingSymmetric(
+                  UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(
                         AppUiUtils.selectable(NodeCleaner.clip(SizeModifiers.height(modifierCompanion, 30.0F), CornerShapes.DefaultShape), false, null, null, onSupport, 15),
                         12.0F, 0.0F, 2);
                   MeasurePolicy buttonPolicy = BoxLayouts.rowMeasurePolicy(AlignmentConstants.center, centerVertically, composer, 54);
                   int buttonHash = Long.hashCode(composer.compoundKeyHash);
                   LocalMap buttonLocals = composer.currentCompositionLocalMap();
-                  Modifier buttonNodeModifier = AppUiUtils.rememberModifier(composer, buttonModifier);
+                  UiModifier buttonNodeModifier = AppUiUtils.rememberModifier(composer, buttonModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -379,7 +379,7 @@ public final class RoutingComposables implements ContentRenderer {
             PingConfig config = (PingConfig) firstValue;
             ActionInterface onToggle = (ActionInterface) secondValue;
             ScopeHolder scope = (ScopeHolder) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             int changed = (Integer) thirdArg;
             scope.getClass();
             // The zero != 0 branch is always false, so this is the same skip test as in the other
@@ -395,7 +395,7 @@ public final class RoutingComposables implements ContentRenderer {
             SplitMode mode = (SplitMode) firstValue;
             ActionInterface onSelect = (ActionInterface) secondValue;
             ScopeHolder scope = (ScopeHolder) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             int changed = (Integer) thirdArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -449,7 +449,7 @@ public final class RoutingComposables implements ContentRenderer {
             RoutingMode mode = (RoutingMode) firstValue;
             ActionInterface onSelect = (ActionInterface) secondValue;
             ScopeHolder scope = (ScopeHolder) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             int changed = (Integer) thirdArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -499,15 +499,15 @@ public final class RoutingComposables implements ContentRenderer {
             RoutingState state = (RoutingState) secondValue;
             Job onUpdate = (Job) firstValue;
             ScopeHolder scope = (ScopeHolder) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             int changed = (Integer) thirdArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Modifier cardPadding = PaddingModifiers.padding(modifierCompanion, 16.0F, 12.0F, 12.0F, 12.0F);
+               UiModifier cardPadding = PaddingModifiers.padding(modifierCompanion, 16.0F, 12.0F, 12.0F, 12.0F);
                MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(startArrangement, NodeKeys.centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap rowLocals = composer.currentCompositionLocalMap();
-               Modifier rowModifier = AppUiUtils.rememberModifier(composer, cardPadding);
+               UiModifier rowModifier = AppUiUtils.rememberModifier(composer, cardPadding);
                ComposeRuntime.INSTANCE.getClass();
                composer.startReusableNode();
                boolean inserting = composer.inserting;
@@ -534,7 +534,7 @@ public final class RoutingComposables implements ContentRenderer {
                LayoutState columnPolicy = LayoutStates.columnMeasurePolicy(AlignmentConstants.top, NodeKeys.alignStart, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnModifier = AppUiUtils.rememberModifier(composer, weight);
+               UiModifier columnModifier = AppUiUtils.rememberModifier(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -613,7 +613,7 @@ public final class RoutingComposables implements ContentRenderer {
             SettingsSnapshot settings = (SettingsSnapshot) firstValue;
             ActionInterface onOpen = (ActionInterface) secondValue;
             ScopeHolder scope = (ScopeHolder) firstArg;
-            Context2 composer = (Context2) secondArg;
+            UiComposer composer = (UiComposer) secondArg;
             int changed = (Integer) thirdArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -26,7 +26,7 @@ public abstract class ScannerScreenKt
     public static final void cameraPreview(
             DrawOperation onBarcode,
             DrawOperation onCameraReady,
-            Context2 composer,
+            UiComposer composer,
             int $changed) {
         // Each value read through rememberedValue and updateRememberedValue uses the next slot in
         // this group, in order. Reordering, adding or removing one of these blocks shifts every
@@ -88,7 +88,7 @@ public abstract class ScannerScreenKt
             boolean active,
             DrawOperation onRetry,
             ValueSink invalid,
-            Context2 composer,
+            UiComposer composer,
             int $changed) {
         // getClass() makes a null onRetry or invalid throw at once, before any group is started.
         onRetry.getClass();
@@ -127,7 +127,7 @@ public abstract class ScannerScreenKt
     public static final void scanScreen(
             DrawOperation onResult,
             ValueSink onClose,
-            Context2 composer,
+            UiComposer composer,
             int $changed) {
         composer.startRestartGroup(-40561628);
         // 4/2 record whether onResult changed, and 32/16 do the same for onClose.
@@ -298,7 +298,7 @@ public abstract class ScannerScreenKt
 
     public static final void animatedScanLine(
             boolean active,
-            Context2 composer,
+            UiComposer composer,
             int $changed) {
         Object lineProgress;
         composer.startRestartGroup(1832785755);
@@ -369,7 +369,7 @@ public abstract class ScannerScreenKt
             ValueSink onSelectFromGallery,
             ValueSink onClose,
             ComposableContent content,
-            Context2 composer,
+            UiComposer composer,
             int $changed) {
         // A null callback throws here, before any group is started.
         onFlash.getClass();
@@ -413,12 +413,12 @@ public abstract class ScannerScreenKt
         // The body is skipped only when bit 0 is clear and all ten slots carry their lowest bit,
         // meaning code 2 or 3.
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 0x12492492)) {
-            Modifier modifier = Backgrounds.background(Sizes.fillMaxSize, ColorStop.background, Sizes.defaultShape);
+            UiModifier modifier = Backgrounds.background(Sizes.fillMaxSize, ColorStop.background, Sizes.defaultShape);
 
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(NodeSetters.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composer.compositionLocalMap();
-            Modifier modifier2 = AppUiUtils.materializeModifier(composer, modifier);
+            UiModifier modifier2 = AppUiUtils.materializeModifier(composer, modifier);
 
             ComposeNodeFactories.instance.getClass();
             // Every startNode is closed by a later endReplaceableGroup(true). This one is closed
@@ -455,17 +455,17 @@ public abstract class ScannerScreenKt
             animatedScanLine(hasCameraPermission, composer, flags & 0xe);
 
             Spacing insets = Spacing.INSTANCE;
-            Modifier columnScopeInstance = Sizes.fillMaxWidth(insets, 1.0f);
+            UiModifier columnScopeInstance = Sizes.fillMaxWidth(insets, 1.0f);
 
             ScreenInsets colorPalette = ScreenLocals.systemBars(composer);
-            Modifier modifier3 = AppUiUtils.windowInsetsPadding(columnScopeInstance, new BoxPadding(colorPalette, 0x10 | 0xf));
+            UiModifier modifier3 = AppUiUtils.windowInsetsPadding(columnScopeInstance, new BoxPadding(colorPalette, 0x10 | 0xf));
             modifier3 = Boxes.padding(modifier3, 20.0f, 8.0f);
-            Modifier modifier4 = modifier3;
+            UiModifier modifier4 = modifier3;
             VerticalAlignment horizontal = NodeSetters.barRowAlignment;
             RadioButtonModel measurePolicy3 = ShapeEffects.rowMeasurePolicy(Pad.start, horizontal, composer, 48);
             int i2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap4 = composer.compositionLocalMap();
-            Modifier modifier5 = AppUiUtils.materializeModifier(composer, modifier4);
+            UiModifier modifier5 = AppUiUtils.materializeModifier(composer, modifier4);
             composer.startNode();
             if (composer.inserting) composer.createNode(companion);
             else composer.useNode();
@@ -505,19 +505,19 @@ public abstract class ScannerScreenKt
             // box.
             composer.endReplaceableGroup(true);
             BoxAlignment bottom = NodeSetters.bottomAlignment;
-            Modifier modifier7 = Sizes.fillMaxWidth(Shapes.INSTANCE.align(bottom), 1.0f);
+            UiModifier modifier7 = Sizes.fillMaxWidth(Shapes.INSTANCE.align(bottom), 1.0f);
 
             ScreenInsets density = ScreenLocals.systemBars(composer);
-            Modifier modifier8 = AppUiUtils.windowInsetsPadding(modifier7, new BoxPadding(density, 0x20 | 0xf));
+            UiModifier modifier8 = AppUiUtils.windowInsetsPadding(modifier7, new BoxPadding(density, 0x20 | 0xf));
             modifier8 = Boxes.padding(modifier8, 24.0f, 20.0f);
             HorizontalAlignment columnAlignment = NodeSetters.columnAlignment;
-            Modifier modifier9 = modifier8;
+            UiModifier modifier9 = modifier8;
 
             SpacerSpec spacerSpec = new SpacerSpec(14.0f, new ContentDescriber((byte) 1));
             ButtonModel band = Progress.columnMeasurePolicy(spacerSpec, columnAlignment, composer, 54);
             int i4 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.compositionLocalMap();
-            Modifier modifier10 = AppUiUtils.materializeModifier(composer, modifier9);
+            UiModifier modifier10 = AppUiUtils.materializeModifier(composer, modifier9);
             composer.startNode();
             if (composer.inserting) composer.createNode(companion);
             else composer.useNode();

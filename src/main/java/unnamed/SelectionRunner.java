@@ -29,7 +29,7 @@ public final class SelectionRunner implements Step {
 
     @Override
     public final Object run(Object obj, Object obj2) {
-        Context2 context2 = (Context2) obj;
+        UiComposer context2 = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // The incoming value is unboxed but not used. A fixed flag value of 1 is passed instead.
         int changedFlags = ComposeFlags.updateChangedFlags(1);

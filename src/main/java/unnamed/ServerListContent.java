@@ -46,7 +46,7 @@ public final class ServerListContent implements ContentRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        Context2 context2 = (Context2) obj2;
+        UiComposer context2 = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // The low bits of the flags decide between drawing and skipping to the group end.

@@ -38,7 +38,7 @@ public abstract class SettingsComposables {
         localScope = new op0(new ObjectFactory((byte) 25), (byte) 1);
     }
 
-    public static final void AppItem(AppInfo app, t31 composer, int changed) {
+    public static final void AppItem(AppInfo app, UiComposer composer, int changed) {
         ip center = t3.a0;
         composer.W(-1226338779);
         int dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -85,7 +85,7 @@ public abstract class SettingsComposables {
             pz1 companion = pz1.a;
             if (icon != null) {
                 composer.V(-866402892);
-                sz1 iconModifier = i8.I(companion, 36.0F);
+                UiModifier iconModifier = i8.I(companion, 36.0F);
                 boolean iconChanged = composer.f(icon);
                 Object rememberedPainter = composer.K();
                 if (iconChanged || rememberedPainter == empty) {
@@ -119,11 +119,11 @@ public abstract class SettingsComposables {
             long color = ((d50) palette.get(index % palette.size())).a;
             // The background and the letter share this color; the background passes it through
             // d50.b with 0.22F.
-            sz1 background = rz3.f(q14.g(i8.I(companion, 36.0F), tu2.a(11.0F)), d50.b(0.22F, color), i8.e);
+            UiModifier background = rz3.f(q14.g(i8.I(companion, 36.0F), tu2.a(11.0F)), d50.b(0.22F, color), i8.e);
             ux1 measurePolicy = nq.c(center, false);
             int compositeKey = Long.hashCode(composer.T);
             eg2 locals = composer.l();
-            sz1 materialized = ji1.h0(composer, background);
+            UiModifier materialized = ji1.h0(composer, background);
             g80.i.getClass();
             // This emits the box node. Y() opens it, composer.S chooses between k(en1.M0) and
             // i0(), then the measure policy, locals, key and modifier are set in that order. The
@@ -157,19 +157,19 @@ public abstract class SettingsComposables {
         scope.d = new u33(app, changed, (byte) 1);
     }
 
-    public static final void AppRow(AppInfo app, boolean selected, c21 onClick, t31 composer, int changed) {
+    public static final void AppRow(AppInfo app, boolean selected, c21 onClick, UiComposer composer, int changed) {
         composer.W(-818319822);
         // Slots: app is 4/2, selected is 32/16, onClick is 256/128. 0x93 keeps bit 0 plus the low
         // bit of each slot. 146 (2|16|128) means all three checks returned false, which is the
         // only case that skips.
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            sz1 rowModifier = fq.I(ji1.y(i8.m(pz1.a, 1.0F), false, null, null, onClick, 15), 16.0F, 10.0F);
+            UiModifier rowModifier = fq.I(ji1.y(i8.m(pz1.a, 1.0F), false, null, null, onClick, 15), 16.0F, 10.0F);
             hp centerVertically = t3.g0;
             fv2 rowPolicy = ev2.a(yj.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             eg2 rowLocals = composer.l();
-            sz1 rowMaterialized = ji1.h0(composer, rowModifier);
+            UiModifier rowMaterialized = ji1.h0(composer, rowModifier);
             g80.i.getClass();
             composer.Y();
             boolean inserting = composer.S;
@@ -197,7 +197,7 @@ public abstract class SettingsComposables {
             r50 columnPolicy = p50.a(yj.b, t3.i0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             eg2 columnLocals = composer.l();
-            sz1 columnMaterialized = ji1.h0(composer, weight);
+            UiModifier columnMaterialized = ji1.h0(composer, weight);
             // Nested column node. It is opened by Y() here and closed by the p(true) after the two
             // texts, before the row's own p(true). The two closes must stay in that order.
             composer.Y();
@@ -231,7 +231,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void AutoUpdateSection(SettingsState state, c21 onClick, e21 onAction, t31 composer, int changed) {
+    public static final void AutoUpdateSection(SettingsState state, c21 onClick, e21 onAction, UiComposer composer, int changed) {
         // getClass() throws NullPointerException on a null argument, so a null fails here before
         // any composer call.
         state.getClass();
@@ -272,7 +272,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void DnsSection(SettingsState state, c21 onClick, e21 onAction, e21 onCustomDns, t31 composer, int changed) {
+    public static final void DnsSection(SettingsState state, c21 onClick, e21 onAction, e21 onCustomDns, UiComposer composer, int changed) {
         state.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -307,7 +307,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void EditField(String value, e21 onValueChange, String placeholder, ld1 icon, sz1 modifier, int keyboardType, t31 composer, int changed, int defaults) {
+    public static final void EditField(String value, e21 onValueChange, String placeholder, ld1 icon, UiModifier modifier, int keyboardType, UiComposer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
         placeholder.getClass();
@@ -328,7 +328,7 @@ public abstract class SettingsComposables {
         } else if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.d(keyboardType) ? 131072 : 65536;
         }
-        sz1 usedModifier;
+        UiModifier usedModifier;
         // 0x12493 covers bit 0 and the low bit of six slots. 74898 (0x12492) is the value when
         // every check returned false.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
@@ -336,12 +336,12 @@ public abstract class SettingsComposables {
                 keyboardType = 1;
             }
             pz1 companion = pz1.a;
-            sz1 fieldModifier = fq.J(rw1.H(i8.t(i8.m(companion, 1.0F), 48.0F), u5.d), 14.0F, 0.0F, 2);
+            UiModifier fieldModifier = fq.J(rw1.H(i8.t(i8.m(companion, 1.0F), 48.0F), u5.d), 14.0F, 0.0F, 2);
             hp centerVertically = t3.g0;
             fv2 rowPolicy = ev2.a(yj.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             eg2 rowLocals = composer.l();
-            sz1 rowMaterialized = ji1.h0(composer, fieldModifier);
+            UiModifier rowMaterialized = ji1.h0(composer, fieldModifier);
             g80.i.getClass();
             composer.Y();
             boolean inserting = composer.S;
@@ -361,7 +361,7 @@ public abstract class SettingsComposables {
             qo1.E(composer);
             yd setModifier = t3.t0;
             qo1.G(setModifier, composer, rowMaterialized);
-            sz1 iconModifier = i8.I(companion, 18.0F);
+            UiModifier iconModifier = i8.I(companion, 18.0F);
             long hintColor = ColorPalette.textSecondary;
             // dirtyAll >> 9 & 0xe moves the icon slot (bits 10-12) into the first-parameter slot:
             // 2048 becomes 4, and 1024 becomes 2.
@@ -371,7 +371,7 @@ public abstract class SettingsComposables {
             ux1 boxPolicy = nq.c(t3.Z, false);
             int boxKey = Long.hashCode(composer.T);
             eg2 boxLocals = composer.l();
-            sz1 boxMaterialized = ji1.h0(composer, weight);
+            UiModifier boxMaterialized = ji1.h0(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -418,7 +418,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void LanguageSection(SettingsState state, c21 onClick, e21 onAction, t31 composer, int changed) {
+    public static final void LanguageSection(SettingsState state, c21 onClick, e21 onAction, UiComposer composer, int changed) {
         state.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -447,7 +447,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void PingSection(SettingsState state, c21 onClick, e21 onUrl, e21 onTimeout, e21 onOpen, t31 composer, int changed) {
+    public static final void PingSection(SettingsState state, c21 onClick, e21 onUrl, e21 onTimeout, e21 onOpen, UiComposer composer, int changed) {
         state.getClass();
         onClick.getClass();
         onUrl.getClass();
@@ -490,7 +490,7 @@ public abstract class SettingsComposables {
      * Parameter order differs from slot order. The slots are state (6), onClick (0x30), onAction
      * (0x180) and onUpdate (0xc00). Callers pass the mask first and state last.
      */
-    public static final void RoutingSection(int changed, c21 onClick, c21 onUpdate, e21 onAction, t31 composer, SettingsState state) {
+    public static final void RoutingSection(int changed, c21 onClick, c21 onUpdate, e21 onAction, UiComposer composer, SettingsState state) {
         state.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -528,7 +528,7 @@ public abstract class SettingsComposables {
      * Renders one settings page by passing it to its section, and builds the view-model callbacks
      * that section needs.
      */
-    public static final void SettingsPageContent(SettingsPage page, SettingsState state, c21 onClick, SettingsViewModel vm, Context context, t31 composer, int changed) {
+    public static final void SettingsPageContent(SettingsPage page, SettingsState state, c21 onClick, SettingsViewModel vm, Context context, UiComposer composer, int changed) {
         composer.W(679961749);
         // page is compared by ordinal.
         int dirty = changed | (composer.d(page.ordinal()) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
@@ -846,7 +846,7 @@ public abstract class SettingsComposables {
      * Entry point. It resolves the view model, collects its uiState and provides the icon loader
      * to the rows below.
      */
-    public static final void SettingsScreen(SettingsPage page, c21 onClick, SettingsViewModel viewModel, t31 composer, int changed) {
+    public static final void SettingsScreen(SettingsPage page, c21 onClick, SettingsViewModel viewModel, UiComposer composer, int changed) {
         page.getClass();
         onClick.getClass();
         composer.W(1946487924);
@@ -896,7 +896,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void StatusRow(String title, ld1 icon, boolean loading, c21 onClick, t31 composer, int changed, int defaults) {
+    public static final void StatusRow(String title, ld1 icon, boolean loading, c21 onClick, UiComposer composer, int changed, int defaults) {
         title.getClass();
         icon.getClass();
         onClick.getClass();
@@ -927,12 +927,12 @@ public abstract class SettingsComposables {
             }
             pz1 companion = pz1.a;
             // not clickable while loading
-            sz1 rowModifier = fq.J(ji1.y(rw1.H(i8.t(companion, 34.0F), tu2.a), !loading, null, null, onClick, 14), 12.0F, 0.0F, 2);
+            UiModifier rowModifier = fq.J(ji1.y(rw1.H(i8.t(companion, 34.0F), tu2.a), !loading, null, null, onClick, 14), 12.0F, 0.0F, 2);
             hp centerVertically = t3.g0;
             fv2 rowPolicy = ev2.a(yj.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             eg2 rowLocals = composer.l();
-            sz1 rowMaterialized = ji1.h0(composer, rowModifier);
+            UiModifier rowMaterialized = ji1.h0(composer, rowModifier);
             g80.i.getClass();
             composer.Y();
             if (composer.S) {
@@ -970,7 +970,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void SplitSection(SettingsState state, c21 onClick, e21 onAction, e21 onUpdate, t31 composer, int changed) {
+    public static final void SplitSection(SettingsState state, c21 onClick, e21 onAction, e21 onUpdate, UiComposer composer, int changed) {
         state.getClass();
         onClick.getClass();
         onAction.getClass();
@@ -1012,7 +1012,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void VpnSection(SettingsState state, c21 onClick, e21 onKillSwitch, e21 onAutoConnect, e21 onReconnect, e21 onConnectOnBoot, c21 onLogs, t31 composer, int changed) {
+    public static final void VpnSection(SettingsState state, c21 onClick, e21 onKillSwitch, e21 onAutoConnect, e21 onReconnect, e21 onConnectOnBoot, c21 onLogs, UiComposer composer, int changed) {
         state.getClass();
         onClick.getClass();
         onKillSwitch.getClass();

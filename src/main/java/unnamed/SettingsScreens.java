@@ -28,7 +28,7 @@ public abstract class SettingsScreens {
      */
     public static final hq2 logPattern = new hq2("^\\S+ (\\d\\d:\\d\\d:\\d\\d)\\.\\d+ (.*)$");
 
-    public static final void AboutScreen(int i, c21 onBack, c21 onAction, e21 onSelect, t31 composer, SettingsState state) {
+    public static final void AboutScreen(int i, c21 onBack, c21 onAction, e21 onSelect, UiComposer composer, SettingsState state) {
         composer.W(-1259414463);
         int dirty;
         // Each parameter takes a slot in dirty: 4<<n when composer.h reports a change, 2<<n
@@ -72,7 +72,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void LogEntryRow(LogEntry entry, t31 composer, int i) {
+    public static final void LogEntryRow(LogEntry entry, UiComposer composer, int i) {
         composer.W(-1311552358);
         int dirty = i | (composer.f(entry) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -119,7 +119,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void LogsScreen(List logs, c21 onBack, e21 onCopy, e21 onExport, c21 onClear, t31 composer, int i) {
+    public static final void LogsScreen(List logs, c21 onBack, e21 onCopy, e21 onExport, c21 onClear, UiComposer composer, int i) {
         Object parts;
         composer.W(-1866306694);
         int dirty;
@@ -204,7 +204,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void LogsSection(SettingsState state, c21 onBack, c21 onClear, t31 composer, int i) {
+    public static final void LogsSection(SettingsState state, c21 onBack, c21 onClear, UiComposer composer, int i) {
         composer.W(-1585280752);
         int dirty;
         if ((i & 6) == 0) {

@@ -40,8 +40,8 @@ public final class SwitchLambda implements ContentRenderer {
             // TextFieldSelectionManager.
             default: {
                 final TextFieldSelectionManager manager = (TextFieldSelectionManager) captured;
-                final Modifier modifier = (Modifier) first;
-                final Context2 context2 = (Context2) second;
+                final UiModifier modifier = (UiModifier) first;
+                final UiComposer context2 = (UiComposer) second;
                 context2.startGroup(1980580247);
                 final ResourceContext resourceContext = (ResourceContext) context2.consume(Locals.CURRENT_CONTEXT);
                 // Remembered slots are read back in the same order they were stored. Changing the
@@ -69,13 +69,13 @@ public final class SwitchLambda implements ContentRenderer {
                 }
                 final ActionInterface actionInterface = (ActionInterface) value3;
                 final OffsetSpec defaultSpec = OffsetSpecs.DEFAULT;
-                final Modifier application = AppUiUtils.withInsets(modifier, new ModifierHandlers(job, actionInterface));
+                final UiModifier application = AppUiUtils.withInsets(modifier, new ModifierHandlers(job, actionInterface));
                 context2.endGroup(false);
                 return application;
             }
             case 11: {
                 final ModifierState modifierState = (ModifierState) captured;
-                final Context2 context3 = (Context2) second;
+                final UiComposer context3 = (UiComposer) second;
                 context3.startGroup(-102778667);
                 Object value4 = context3.rememberedValue();
                 if (value4 == empty) {
@@ -106,14 +106,14 @@ public final class SwitchLambda implements ContentRenderer {
                     context3.updateRememberedValue(value7);
                 }
                 final PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) value7;
-                final Modifier modifier3 = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, null, pointerInputEventHandler);
+                final UiModifier modifier3 = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, null, pointerInputEventHandler);
                 context3.endGroup(false);
                 return modifier3;
             }
             case 10: {
                 final Items items = (Items) captured;
                 final ContentState composable = (ContentState) first;
-                final Context2 context4 = (Context2) second;
+                final UiComposer context4 = (UiComposer) second;
                 final int flags = (Integer) third;
                 composable.getClass();
                 // The second argument is false only when flags & 0x11 equals 16. When
@@ -167,7 +167,7 @@ public final class SwitchLambda implements ContentRenderer {
             case 7: {
                 final PageListState toggle = (PageListState) captured;
                 final LayoutScope layoutScope = (LayoutScope) first;
-                final Context2 context5 = (Context2) second;
+                final UiComposer context5 = (UiComposer) second;
                 final int flags = (Integer) third;
                 layoutScope.getClass();
                 if (context5.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -199,7 +199,7 @@ public final class SwitchLambda implements ContentRenderer {
             case 5: {
                 final AboutState aboutState = (AboutState) captured;
                 final LayoutScope layoutScope = (LayoutScope) first;
-                final Context2 context6 = (Context2) second;
+                final UiComposer context6 = (UiComposer) second;
                 final int flags = (Integer) third;
                 layoutScope.getClass();
                 if (context6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -222,7 +222,7 @@ public final class SwitchLambda implements ContentRenderer {
             case 4: {
                 final ArrayList logs = (ArrayList) captured;
                 final LayoutScope layoutScope2 = (LayoutScope) first;
-                final Context2 context7 = (Context2) second;
+                final UiComposer context7 = (UiComposer) second;
                 final int flags = (Integer) third;
                 layoutScope2.getClass();
                 if (context7.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
