@@ -7,6 +7,10 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Readers for Xray JSON config objects. Absent or wrongly typed fields yield null or a default,
  * never an exception from these methods.
@@ -99,7 +103,7 @@ public abstract class XrayConfigUtils {
         if (routing != null && (balancers = FloatPacker.getArray(routing, "balancers")) != null) {
             ArrayList balancerObjects = new ArrayList<>();
             list = balancerObjects;
-            for (Object element : balancers.elements) {
+            for (Object element : balancers) {
                 if (element instanceof JsonObject) {
                     balancerObjects.add(element);
                 }
@@ -119,7 +123,7 @@ public abstract class XrayConfigUtils {
             JsonArray rules = FloatPacker.getArray(routing2, "rules");
             if (rules != null) {
                 ArrayList ruleObjects = new ArrayList<>();
-                for (Object element : rules.elements) {
+                for (Object element : rules) {
                     if (element instanceof JsonObject) {
                         ruleObjects.add(element);
                     }
@@ -242,7 +246,7 @@ public abstract class XrayConfigUtils {
         ArrayList arrayList = null;
         if (outbounds != null) {
             arrayList = new ArrayList<>();
-            for (Object element : outbounds.elements) {
+            for (Object element : outbounds) {
                 if (element instanceof JsonObject) {
                     arrayList.add(element);
                 }
@@ -255,7 +259,7 @@ public abstract class XrayConfigUtils {
      * Aliases share a type (ws/websocket, kcp/mkcp, xhttp/splithttp). Missing or unknown networks
      * mean TCP, and "hysteria" means NONE.
      */
-    public static SecurityType2 getTransportType(JsonObject jsonObject) {
+    public static TransportType getTransportType(JsonObject jsonObject) {
         String str;
         JsonObject streamSettings = FloatPacker.getObject(jsonObject, "streamSettings");
         if (streamSettings == null) {
@@ -265,31 +269,31 @@ public abstract class XrayConfigUtils {
             str = network != null ? network.toLowerCase(Locale.ROOT) : null;
         }
         if (str == null) {
-            return SecurityType2.TCP;
+            return TransportType.TCP;
         }
         switch (str) {
             case "httpupgrade":
-                return SecurityType2.HTTP_UPGRADE;
+                return TransportType.HTTP_UPGRADE;
             case "websocket":
-                return SecurityType2.WS;
+                return TransportType.WS;
             case "hysteria":
-                return SecurityType2.NONE;
+                return TransportType.NONE;
             case "ws":
-                return SecurityType2.WS;
+                return TransportType.WS;
             case "kcp":
-                return SecurityType2.KCP;
+                return TransportType.KCP;
             case "grpc":
-                return SecurityType2.GRPC;
+                return TransportType.GRPC;
             case "mkcp":
-                return SecurityType2.KCP;
+                return TransportType.KCP;
             case "xhttp":
-                return SecurityType2.XHTTP;
+                return TransportType.XHTTP;
             case "splithttp":
-                return SecurityType2.XHTTP;
+                return TransportType.XHTTP;
             default:
                 break;
         }
-        return SecurityType2.TCP;
+        return TransportType.TCP;
     }
 
     /**

@@ -235,11 +235,11 @@ public final class ql3 {
         // The enum copies mirror the strings already normalised, so the defaults only ever see
         // "tcp" and "none".
         this.extra = switch (transport) {
-            case "ws" -> SecurityType2.WS;
-            case "httpupgrade" -> SecurityType2.HTTP_UPGRADE;
-            case "grpc" -> SecurityType2.GRPC;
-            case "xhttp" -> SecurityType2.XHTTP;
-            default -> SecurityType2.TCP;
+            case "ws" -> TransportType.WS;
+            case "httpupgrade" -> TransportType.HTTP_UPGRADE;
+            case "grpc" -> TransportType.GRPC;
+            case "xhttp" -> TransportType.XHTTP;
+            default -> TransportType.TCP;
         };
         this.resources = switch (security) {
             case "tls" -> SecurityType.TLS;
