@@ -2,5 +2,5 @@
 // flow, read during composition.
 package unnamed;
 
-public interface ObservedState extends ObservableValue {
+public abstract class ObservedState extends ObservableValue {
 }

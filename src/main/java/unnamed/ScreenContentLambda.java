@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                 return bounds;
             }
             case 1: {
-                ChannelState channel = (ChannelState) single1;
+                UndeliveredElements.Channel channel = (UndeliveredElements.Channel) single1;
                 CoroutineHolder serviceState = (CoroutineHolder) single;
                 // Only real elements are handed to the undelivered handler. The no-element marker
                 // is ignored.
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                 return bounds;
             }
             case 2: {
-                ObservableValue updateState = (MutableValue) single2;
+                ObservableValue updateState = (ObservableValue) single2;
                 UpdateController $this$with = (UpdateController) single1;
                 Context context = (Context) single;
                 ColumnContentScope $this$SettingsCard = (ColumnContentScope) arg0;
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                 if (composer.shouldExecute(index & 1, (index & 0x11) != 16)) {
                     IconImage support1 = (IconImage) AppIcons.UPDATE.getValue();
                     String str1 = StringResources.get(R.string.about_check_updates, composer);
-                    UpdateStatus status = route.updateStatus;
+                    UpdateState status = route.updateStatus;
                     String sl;
                     // The idle status shows no subtitle, so null is passed to the item.
                     if (Equality.areEqual(status, UpdateIdle.INSTANCE)) {
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                             sl = GroupStrings.string(composer, groupKey, textId, composer, false);
                         } else if (status instanceof UpdateAvailable) {
                             composer.startGroup(-1493325188);
-                            sl = StringResources.format(R.string.about_available, new Object[]{((UpdateAvailable) status).version}, composer);
+                            sl = StringResources.format(R.string.about_available, new Object[]{((UpdateAvailable) status).release.versionName}, composer);
                             composer.end(false);
                         } else {
                             // A status outside the five handled kinds goes to noBranchMatched
@@ -292,9 +292,9 @@ public final class ScreenContentLambda implements ContentRenderer {
                     // The check-updates item shows the status text chosen above as its subtitle.
                     SettingsUi.item(support1, str1, sl, onCheck, null, composer, 0, 16);
                     SettingsUi.divider(0, composer);
-                    // The switch reflects settings.autoCheck, and onAutoCheck receives the toggled
+                    // The switch reflects settings.checkUpdates, and onAutoCheck receives the toggled
                     // value.
-                    SettingsUi.switchItem(StringResources.get(R.string.about_auto_check, composer), StringResources.get(R.string.about_auto_check_desc, composer), route.settings.autoCheck, onAutoCheck,
+                    SettingsUi.switchItem(StringResources.get(R.string.about_auto_check, composer), StringResources.get(R.string.about_auto_check_desc, composer), route.settings.checkUpdates, onAutoCheck,
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public final class ScreenContentLambda implements ContentRenderer {
 
                         $composer.end(false);
                         // Selection is matched on the app's package name.
-                        boolean selected = pageState.settings.selectedApps.contains(app.packageName);
+                        boolean selected = pageState.settings.splitPackages.contains(app.packageName);
                         UiComposer composer = $composer;
 
                         // The row action is rebuilt when onToggle or the app instance changes.

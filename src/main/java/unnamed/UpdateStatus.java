@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Where the app-update check stands, as the About page shows it: idle, checking, up to date,
- * an update available, or failed. The singletons are UpdateIdle, UpdateChecking, UpdateLatest and
- * UpdateFailed; UpdateAvailable carries the release.
+ * Where the app-update check stands, as Java code sees it: the base of the Kotlin sealed class
+ * UpdateState (UpdateIdle, UpdateChecking, UpdateLatest, UpdateAvailable, UpdateFailed).
  */
 public abstract class UpdateStatus {
     protected UpdateStatus() {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A server's last ping as the list shows it. */
+public class ServerStatus {
+    /** Round trip in milliseconds, or null when not measured. */
+    public final Integer pingMs;
+    /** A ping is running. */
+    public final boolean testing;
+    /** The last ping failed. */
+    public final boolean failed;
+
+    public ServerStatus(Integer pingMs, boolean testing, boolean failed) {
+        this.pingMs = pingMs;
+        this.testing = testing;
+        this.failed = failed;
+    }
+}

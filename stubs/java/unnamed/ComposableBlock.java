@@ -1,0 +1,12 @@
+// Stand-in for a Compose composable lambda (runtime ComposableLambda): invoked with a receiver scope
+// (Function3: scope, composer, changed) or without one (render: composer, changed).
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface ComposableBlock extends Function3<Object, Object, Object, Object> {
+    /** The lambda without a receiver scope. */
+    default Object render(Object composer, int changed) {
+        return invoke(null, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin function type () -> R under its obfuscated name (invoke read as a()):
+// the served kotlin.jvm.functions.Function0.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface c21 extends Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope under its obfuscated name; o() is its
+// coroutineContext.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface ge0 extends CoroutineScope {
+    default CoroutineContext o() {
+        return getCoroutineContext();
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlin-stdlib's CollectionsKt (Iterable helpers) under its obfuscated name:
+// joinToString, toList and last, handed on to the served kotlin.collections.CollectionsKt.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class w40 {
+    private w40() {
+    }
+
+    /**
+     * joinToString with Kotlin's default mask: bit 0 separator (", "), bit 1 prefix (""), bit 2
+     * postfix (""), bits 3 and 4 limit and truncation (none), bit 5 transform (none).
+     */
+    public static String H0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    /** A new list of the elements, in iteration order. */
+    public static List Z0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** The last element; NoSuchElementException when there is none. */
+    public static Object z0(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+}
