@@ -115,7 +115,7 @@ public final class IntHashSet {
                             local_control_1[i] = 0xFEFEFEFEFEFEFEFEL & (~msbs + (msbs >>> 7));
                         }
 
-                        final int mirrorGroupOffset = lk.Y(local_control_1);
+                        final int mirrorGroupOffset = local_control_1.length - 1;
                         // The pass above also rewrote the 0xFF byte and the trailing copy, so both
                         // are restored here.
                         local_control_1[mirrorGroupOffset - 1] =

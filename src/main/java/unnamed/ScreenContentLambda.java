@@ -398,8 +398,8 @@ public final class ScreenContentLambda implements ContentRenderer {
                         // One row per entry: the name takes the remaining width, and the version
                         // follows in the muted colour after an 8 spacer.
                         for (ValuePair licenseData : (List<ValuePair>) Licenses.ENTRIES) {
-                            String libraryName = (String) licenseData.first;
-                            String version = (String) licenseData.second;
+                            String libraryName = (String) licenseData.getFirst();
+                            String version = (String) licenseData.getSecond();
                             UiModifier rowModifier = Paddings.symmetric(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 3.0F, 1);
                             RowPolicy row = RowLayouts.rowPolicy(swipeEdge, LayoutProps.LINE_ALIGNMENT, $composer, 0);
                             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);

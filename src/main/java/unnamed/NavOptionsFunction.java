@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Navigation options lambdas (NavOptionsBuilder -> Unit) with a selector. Kind 4 pops the current
+ * entry (the watched route BackgroundTask body 0 redirects from), so back does not return to it.
+ */
+public final class NavOptionsFunction implements Function1 {
+    public final c42 navigator;
+    public final byte kind;
+
+    public NavOptionsFunction(c42 navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        c42.Options options = (c42.Options) builder;
+        switch (kind) {
+            case 4: {
+                v32 current = navigator.b.f();
+                if (current != null) {
+                    options.popUpToId = current.V.a;
+                    options.inclusive = true;
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * What the subscription's response headers say about it (name, traffic in bytes, expiry in epoch
+ * seconds, status and messages, support link) and when it was last downloaded.
+ */
+data class SubscriptionInfo(
+    @JvmField val name: String,
+    @JvmField val url: String,
+    @JvmField val upload: Long,
+    @JvmField val download: Long,
+    @JvmField val total: Long?,
+    @JvmField val expire: Long?,
+    @JvmField val share: String?,
+    @JvmField val status: String?,
+    @JvmField val statusMsg: String?,
+    @JvmField val info: String?,
+    @JvmField val msg: String?,
+    @JvmField val support: String?,
+    @JvmField val updated: Long?,
+)

@@ -1,0 +1,96 @@
+// Stand-in for kotlin.collections helpers (CollectionsKt): contains, first, firstOrNull,
+// joinToString, toList, toSet, on iterables and arrays.
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionConverter {
+    private CollectionConverter() {
+    }
+
+    /** The elements of an Iterable or an array (primitive arrays boxed). */
+    static Iterable<Object> iterable(Object items) {
+        if (items == null) {
+            return Collections.emptyList();
+        }
+        if (items instanceof Iterable) {
+            @SuppressWarnings("unchecked")
+            Iterable<Object> iterable = (Iterable<Object>) items;
+            return iterable;
+        }
+        if (items.getClass().isArray()) {
+            int length = Array.getLength(items);
+            List<Object> list = new ArrayList<>(length);
+            for (int i = 0; i < length; i++) {
+                list.add(Array.get(items, i));
+            }
+            return list;
+        }
+        throw new IllegalArgumentException("Not iterable: " + items.getClass().getName());
+    }
+
+    public static boolean contains(Object items, Object value) {
+        for (Object element : iterable(items)) {
+            if (Objects.equals(element, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static Object first(Object items) {
+        Iterator<Object> iterator = iterable(items).iterator();
+        if (!iterator.hasNext()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        return iterator.next();
+    }
+
+    public static Object firstOrNull(Object items) {
+        Iterator<Object> iterator = iterable(items).iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
+
+    /** joinToString with Kotlin's default mask: null prefix/postfix mean "", transform is optional. */
+    @SuppressWarnings("unchecked")
+    public static String joinToString(Object items, Object separator, Object prefix, Object postfix, Object transform, int defaultsMask) {
+        String sep = (defaultsMask & 1) != 0 || separator == null ? ", " : separator.toString();
+        StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix.toString());
+        int count = 0;
+        for (Object element : iterable(items)) {
+            if (count++ > 0) {
+                builder.append(sep);
+            }
+            Object shown = transform instanceof Function1 ? ((Function1<Object, Object>) transform).invoke(element) : element;
+            builder.append(shown);
+        }
+        builder.append(postfix == null ? "" : postfix.toString());
+        return builder.toString();
+    }
+
+    public static List<Object> toList(Object items) {
+        List<Object> result = new ArrayList<>();
+        for (Object element : iterable(items)) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static Set<Object> toSet(Object items) {
+        Set<Object> result = new LinkedHashSet<>();
+        for (Object element : iterable(items)) {
+            result.add(element);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Orientation (foundation.gestures).
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's semantics Role value class: 0 Button, 1 Checkbox, 2 Switch,
+// 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
+package unnamed;
+
+public final class SemanticRole {
+    public final int value;
+
+    public SemanticRole(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SemanticRole && ((SemanticRole) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        String[] names = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
+        return value >= 0 && value < names.length ? names[value] : "Unknown";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a CameraX completer (CallbackToFutureAdapter.Completer) under its obfuscated name:
+// a(value) completes it (BackgroundTask body 4 completes it with null).
+package unnamed;
+
+public interface fw3 {
+    void a(Object value);
+}

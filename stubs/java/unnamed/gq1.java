@@ -1,0 +1,27 @@
+// Stand-in for Navigation's route id (generateHashCode of a route's serializer) under its
+// obfuscated name: the hash of the route's serial name, which for a @Serializable class defaults
+// to its qualified name, so a serializer and the class give the same id.
+package unnamed;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+
+public final class gq1 {
+    private gq1() {
+    }
+
+    /** The destination id of a route given as its serializer or its class. */
+    public static int k(Object routeSerializerOrClass) {
+        if (routeSerializerOrClass instanceof KSerializer) {
+            return ((KSerializer) routeSerializerOrClass).getDescriptor().getSerialName().hashCode();
+        }
+        if (routeSerializerOrClass instanceof KClass) {
+            String name = ((KClass) routeSerializerOrClass).getQualifiedName();
+            return name != null ? name.hashCode() : routeSerializerOrClass.hashCode();
+        }
+        if (routeSerializerOrClass instanceof Class) {
+            return ((Class) routeSerializerOrClass).getCanonicalName().hashCode();
+        }
+        return routeSerializerOrClass == null ? 0 : routeSerializerOrClass.hashCode();
+    }
+}

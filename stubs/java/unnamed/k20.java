@@ -1,0 +1,7 @@
+// Stand-in for a CameraX (camera-pipe) ref-counted resource under its obfuscated name: n() drops
+// one reference (BackgroundTask body 4 releases it).
+package unnamed;
+
+public interface k20 {
+    void n();
+}

@@ -1,0 +1,25 @@
+// Stand-in for CameraX camera-pipe's CameraIdentifier under its obfuscated name: a parsed camera id.
+package unnamed;
+
+public final class px {
+    public final String id;
+
+    public px(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof px && ((px) other).id.equals(id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CameraIdentifier(" + id + ")";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection's EmptyIntArray (obfuscated name).
+package unnamed;
+
+public final class rh1 {
+    public static final int[] a = new int[0];
+
+    private rh1() {
+    }
+}
