@@ -13,8 +13,8 @@ public final class ColorVectorConverter implements Function1<Object, Object> {
     /** A ColorValue (or boxed colour long) to {alpha, red, green, blue}. */
     @Override
     public Object invoke(Object color) {
-        long value = color instanceof ColorValue ? ((ColorValue) color).value : ((Number) color).longValue();
-        int argb = ColorValue.toArgb(value);
+        long value = color instanceof ColorStop ? ((ColorStop) color).value : ((Number) color).longValue();
+        int argb = ColorStop.toArgb(value);
         return new float[] {((argb >>> 24) & 0xFF) / 255.0f, ((argb >>> 16) & 0xFF) / 255.0f, ((argb >>> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f};
     }
 }

@@ -1,0 +1,171 @@
+// The start under Robolectric (the app's Android host here): builds the application and the launcher
+// activity through the manifest as Android would, follows the steps given in -Dsteps, and after
+// each step prints the screen's visible texts in order and writes a PNG of the window.
+// Run: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="..."
+// Steps, separated by ';':
+//   view:URL        open a VIEW link (a new intent to the running activity)
+//   tap:TEXT        click the view that shows TEXT (or its nearest clickable parent)
+//   type:HINT=TEXT  type TEXT into the field whose hint or text is HINT
+//   back            press back
+//   wait:MS         let the main looper run MS milliseconds of virtual time
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private ActivityController<? extends Activity> controller;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        controller = Robolectric.buildActivity(type, launch).setup();
+        idle(0);
+        report("start");
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            follow(step);
+            idle(0);
+            report(step);
+        }
+    }
+
+    private void follow(String step) {
+        Activity activity = controller.get();
+        if (step.startsWith("view:")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5)));
+            controller.newIntent(intent);
+        } else if (step.startsWith("tap:")) {
+            View view = find(root(), step.substring(4), false);
+            if (view == null) {
+                throw new IllegalStateException("no view shows " + step.substring(4));
+            }
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            View field = find(root(), parts[0], true);
+            if (!(field instanceof EditText)) {
+                throw new IllegalStateException("no field for " + parts[0]);
+            }
+            ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
+        } else if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            idle(Long.parseLong(step.substring(5)));
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private View root() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    private static View find(View view, String text, boolean fieldOnly) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (!fieldOnly || view instanceof EditText)) {
+            TextView textView = (TextView) view;
+            CharSequence hint = textView.getHint();
+            if (text.contentEquals(textView.getText()) || (hint != null && text.contentEquals(hint))) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text, fieldOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence shown = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.add(shown.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void idle(long millis) {
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        if (millis > 0) {
+            looper.idleFor(Duration.ofMillis(millis));
+        }
+        looper.idle();
+    }
+
+    private void report(String step) throws Exception {
+        View root = root();
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        System.out.println("== " + step);
+        for (String text : shown) {
+            System.out.println("  " + text);
+        }
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("shots", "target/screens"));
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  [" + file.getPath() + "]");
+    }
+}

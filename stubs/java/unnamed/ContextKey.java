@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.Key (kotlin.coroutines).
+package unnamed;
+
+public interface ContextKey {
+}
