@@ -9,11 +9,11 @@ public final class AutofillIds {
     private AutofillIds() {
     }
 
-    /** The view's autofill id, or null below API 26 or for a null view. */
-    public static OptionalAutofillId findAutofillId(View view) {
-        if (view == null || Build.VERSION.SDK_INT < 26) {
+    /** The host's autofill id: null below API 26 or when the host is not a View. */
+    public static OptionalAutofillId findAutofillId(Object host) {
+        if (!(host instanceof View) || Build.VERSION.SDK_INT < 26) {
             return null;
         }
-        return new OptionalAutofillId(view.getAutofillId());
+        return new OptionalAutofillId(((View) host).getAutofillId());
     }
 }

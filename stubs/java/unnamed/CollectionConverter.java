@@ -78,7 +78,7 @@ public final class CollectionConverter {
         return builder.toString();
     }
 
-    public static List<Object> toList(Object items) {
+    public static List toList(Object items) {
         List<Object> result = new ArrayList<>();
         for (Object element : iterable(items)) {
             result.add(element);
@@ -86,7 +86,7 @@ public final class CollectionConverter {
         return result;
     }
 
-    public static Set<Object> toSet(Object items) {
+    public static Set toSet(Object items) {
         Set<Object> result = new LinkedHashSet<>();
         for (Object element : iterable(items)) {
             result.add(element);

@@ -20,7 +20,7 @@ public final class CollectionUtils {
     }
 
     /** The non-null elements of the array. */
-    public static List<Object> listOfNotNull(Object values) {
+    public static List listOfNotNull(Object values) {
         List<Object> result = new ArrayList<>();
         for (Object value : CollectionConverter.iterable(values)) {
             if (value != null) {
@@ -31,7 +31,7 @@ public final class CollectionUtils {
     }
 
     /** A set of the elements in order (Kotlin's setOf(vararg)). */
-    public static Set<Object> setOf(Object values) {
+    public static Set setOf(Object values) {
         Set<Object> result = new LinkedHashSet<>();
         for (Object value : CollectionConverter.iterable(values)) {
             result.add(value);
@@ -45,7 +45,7 @@ public final class CollectionUtils {
     }
 
     /** The first count elements. */
-    public static List<Object> take(Object items, int count) {
+    public static List take(Object items, int count) {
         if (count < 0) {
             throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
         }

@@ -3,7 +3,7 @@
 // subclass's.
 package unnamed;
 
-public abstract class FunctionRef implements Callback {
+public abstract class FunctionRef implements Callback, CallableFunction {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;

@@ -9,16 +9,6 @@ public final class px {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof px && ((px) other).id.equals(id);
-    }
-
-    @Override
-    public int hashCode() {
-        return id.hashCode();
-    }
-
-    @Override
     public String toString() {
         return "CameraIdentifier(" + id + ")";
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The home content's update and favourite actions. */
+public final class UpdateCallbacks {
+    /** Opens the update dialog. */
+    public final Callback onShowUpdate;
+    public final Callback onDismissUpdate;
+    /** Opens the speed-test overlay and starts the lookup. */
+    public final Callback onStartSpeedTest;
+    /** Toggles a server id in the favourites. */
+    public final ActionInterface onToggleFavorite;
+
+    public UpdateCallbacks(Callback onShowUpdate, Callback onDismissUpdate, Callback onStartSpeedTest, ActionInterface onToggleFavorite) {
+        this.onShowUpdate = onShowUpdate;
+        this.onDismissUpdate = onDismissUpdate;
+        this.onStartSpeedTest = onStartSpeedTest;
+        this.onToggleFavorite = onToggleFavorite;
+    }
+}

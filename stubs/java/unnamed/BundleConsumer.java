@@ -1,0 +1,91 @@
+// Stand-in for several merged androidx pieces by selector: a Compose Saver (24: save with the first
+// function, restore with the second), a SavedStateRegistry (registerProvider / consume), and the
+// owner of an AutofillManager (getAutofillManager, from the host view or Context).
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.autofill.AutofillManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class BundleConsumer {
+    public final Object first;
+    public final Object second;
+    public final byte selector;
+    private final Map<String, Object> providers = new LinkedHashMap<>();
+    private final Map<String, Bundle> restored = new LinkedHashMap<>();
+
+    public BundleConsumer(Object first, Object second, byte selector) {
+        this.first = first;
+        this.second = second;
+        this.selector = selector;
+    }
+
+    protected BundleConsumer() {
+        this(null, null, (byte) 0);
+    }
+
+    // ---- Saver --------------------------------------------------------------------------------
+
+    /** Saver.save(scope, value) through the first function. */
+    @SuppressWarnings("unchecked")
+    public Object save(Object scope, Object value) {
+        if (first instanceof Function2) {
+            return ((Function2<Object, Object, Object>) first).invoke(scope, value);
+        }
+        return first instanceof Function1 ? ((Function1<Object, Object>) first).invoke(value) : value;
+    }
+
+    /** Saver.restore(value) through the second function. */
+    @SuppressWarnings("unchecked")
+    public Object restore(Object value) {
+        return second instanceof Function1 ? ((Function1<Object, Object>) second).invoke(value) : value;
+    }
+
+    // ---- SavedStateRegistry -------------------------------------------------------------------
+
+    /** Registers the provider of a key's saved state (a second one for the key fails). */
+    public void registerProvider(Object key, Object provider) {
+        String name = String.valueOf(key);
+        if (providers.containsKey(name)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        providers.put(name, provider);
+    }
+
+    public void unregisterProvider(Object key) {
+        providers.remove(String.valueOf(key));
+    }
+
+    /** The registered provider of the key, or null. */
+    public Object getProvider(Object key) {
+        return providers.get(String.valueOf(key));
+    }
+
+    /** The state restored for the key, once; null when there is none. */
+    public Bundle consumeRestoredStateForKey(Object key) {
+        return restored.remove(String.valueOf(key));
+    }
+
+    /** Keeps restored state for a key, for consumeRestoredStateForKey. */
+    public void putRestoredState(Object key, Bundle state) {
+        restored.put(String.valueOf(key), state);
+    }
+
+    // ---- autofill -----------------------------------------------------------------------------
+
+    /** The AutofillManager of the view or Context this consumer was made with (null without one). */
+    public AutofillManager getAutofillManager() {
+        Context context = first instanceof View ? ((View) first).getContext()
+                : first instanceof Context ? (Context) first
+                : second instanceof View ? ((View) second).getContext()
+                : second instanceof Context ? (Context) second : null;
+        return context != null ? context.getSystemService(AutofillManager.class) : null;
+    }
+}

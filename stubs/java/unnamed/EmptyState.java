@@ -1,0 +1,11 @@
+// Stand-in for a compiled Compose runtime lambda kept in a constant (an empty initial state);
+// only its identity is used.
+package unnamed;
+
+public final class EmptyState {
+    public final byte kind;
+
+    public EmptyState(byte kind) {
+        this.kind = kind;
+    }
+}

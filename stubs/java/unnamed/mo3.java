@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's TypefaceResult.Immutable (obfuscated name): a resolved typeface.
+package unnamed;
+
+public class mo3 extends no3 {
+    /** The android.graphics.Typeface. */
+    public final Object U;
+
+    public mo3(Object typeface) {
+        this.U = typeface;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Room's cursor-factory holder (obfuscated name): V is the query whose arguments a
+// new cursor binds.
+package unnamed;
+
+public class r82 {
+    public final wc3 V;
+
+    public r82(wc3 query) {
+        this.V = query;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlin.Pair (obfuscated name): U = first, V = second.
+package unnamed;
+
+import java.util.Objects;
+
+public class td2 {
+    public final Object U;
+    public final Object V;
+
+    public td2(Object first, Object second) {
+        this.U = first;
+        this.V = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof td2 && Objects.equals(((td2) other).U, U) && Objects.equals(((td2) other).V, V);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(U) * 31 + Objects.hashCode(V);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + U + ", " + V + ")";
+    }
+}
