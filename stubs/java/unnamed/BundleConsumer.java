@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.autofill.AutofillManager;
@@ -80,12 +81,42 @@ public class BundleConsumer {
 
     // ---- autofill -----------------------------------------------------------------------------
 
-    /** The AutofillManager of the view or Context this consumer was made with (null without one). */
-    public AutofillManager getAutofillManager() {
+    /**
+     * The autofill manager of the view or Context this consumer was made with: calls with a host
+     * that is an android View hand on to the platform AutofillManager (none without one).
+     */
+    public Autofill getAutofillManager() {
         Context context = first instanceof View ? ((View) first).getContext()
                 : first instanceof Context ? (Context) first
                 : second instanceof View ? ((View) second).getContext()
                 : second instanceof Context ? (Context) second : null;
-        return context != null ? context.getSystemService(AutofillManager.class) : null;
+        return new Autofill(context != null ? context.getSystemService(AutofillManager.class) : null);
+    }
+
+    /** AutofillManager's virtual-view calls, for a host given as any object. */
+    public static final class Autofill {
+        public final AutofillManager manager;
+
+        public Autofill(AutofillManager manager) {
+            this.manager = manager;
+        }
+
+        public void requestAutofill(Object view, int virtualId, Rect bounds) {
+            if (manager != null && view instanceof View) {
+                manager.requestAutofill((View) view, virtualId, bounds);
+            }
+        }
+
+        public void notifyViewEntered(Object view, int virtualId, Rect bounds) {
+            if (manager != null && view instanceof View) {
+                manager.notifyViewEntered((View) view, virtualId, bounds);
+            }
+        }
+
+        public void notifyViewExited(Object view, int virtualId) {
+            if (manager != null && view instanceof View) {
+                manager.notifyViewExited((View) view, virtualId);
+            }
+        }
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for androidx.lifecycle's MutableCreationExtras.
+// Stand-in for androidx.lifecycle's MutableCreationExtras under the name the DI code uses: a
+// ModelExtras.
 package unnamed;
 
 /** Creation extras that can be added to. */
-public final class ExtrasMap extends ExtrasBundle {
+public final class ExtrasMap extends ModelExtras {
     public ExtrasMap() {
     }
 
@@ -11,9 +12,5 @@ public final class ExtrasMap extends ExtrasBundle {
         if (initial != null) {
             map.putAll(initial.map);
         }
-    }
-
-    public void set(Object key, Object value) {
-        map.put(key, value);
     }
 }

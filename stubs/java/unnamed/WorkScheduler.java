@@ -76,12 +76,28 @@ public final class WorkScheduler {
         });
     }
 
+    /**
+     * The scheduler of this application. A new application object (a new process, or a new test
+     * application) gets a new scheduler; the old one's work is stopped.
+     */
     public static synchronized WorkScheduler getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new WorkScheduler(app != null ? app : context);
+        Context app = context.getApplicationContext();
+        Context owner = app != null ? app : context;
+        if (instance == null || instance.context != owner) {
+            if (instance != null) {
+                instance.shutdown();
+            }
+            instance = new WorkScheduler(owner);
         }
         return instance;
+    }
+
+    /** Cancels all work and stops the scheduler's thread. */
+    public void shutdown() {
+        for (String name : uniqueWorkNames()) {
+            cancelUniqueWork(name);
+        }
+        executor.shutdownNow();
     }
 
     /**
@@ -130,8 +146,12 @@ public final class WorkScheduler {
     }
 
     private void schedule(UniqueWork entry, long delayMillis) {
-        if (!entry.cancelled) {
-            entry.next = executor.schedule(() -> run(entry), Math.max(0L, delayMillis), TimeUnit.MILLISECONDS);
+        if (!entry.cancelled && !executor.isShutdown()) {
+            try {
+                entry.next = executor.schedule(() -> run(entry), Math.max(0L, delayMillis), TimeUnit.MILLISECONDS);
+            } catch (java.util.concurrent.RejectedExecutionException e) {
+                // shut down meanwhile: the work ends with its scheduler
+            }
         }
     }
 

@@ -22,9 +22,9 @@ class GeoDataUpdater(
 ) {
 
     companion object {
-        private val geoFileNames = listOf("geoip.dat", "geosite.dat")
+        val geoFileNames = listOf("geoip.dat", "geosite.dat")
 
-        private val utcTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
+        val utcTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
 
         /** Mirrors serving the geo files, tried in order. */
         private val mirrorBaseUrls = listOf(
@@ -49,14 +49,14 @@ class GeoDataUpdater(
         }
     }
 
-    private val filesDir = context.filesDir
-    private val geoTagFile = File(filesDir, "geo.tag")
+    val filesDir = context.filesDir
+    val geoTagFile = File(filesDir, "geo.tag")
 
     /**
      * geoTagFile must be declared above this line, because readGeoTag() runs during construction
      * and reads it.
      */
-    private val geoTagState = MutableStateFlow(readGeoTag())
+    val geoTagState = MutableStateFlow(readGeoTag())
     val geoTagFlow = geoTagState.asStateFlow()
 
     private val httpClientLazy = lazy { OkHttpClient() }

@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                 return bounds;
             }
             case 2: {
-                ObservableValue updateState = (ObservableValue) single2;
+                ObservableValue updateState = (MutableValue) single2;
                 UpdateController $this$with = (UpdateController) single1;
                 Context context = (Context) single;
                 ColumnContentScope $this$SettingsCard = (ColumnContentScope) arg0;
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                 if (composer.shouldExecute(index & 1, (index & 0x11) != 16)) {
                     IconImage support1 = (IconImage) AppIcons.UPDATE.getValue();
                     String str1 = StringResources.get(R.string.about_check_updates, composer);
-                    UpdateState status = route.updateStatus;
+                    UpdateStatus status = route.updateStatus;
                     String sl;
                     // The idle status shows no subtitle, so null is passed to the item.
                     if (Equality.areEqual(status, UpdateIdle.INSTANCE)) {

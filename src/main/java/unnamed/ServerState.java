@@ -1,30 +1,25 @@
 package unnamed;
 
-/** The ping of one server as its row shows it: not measured, measuring, a latency, or failed. */
-public final class ServerState {
-    public static final ServerState UNKNOWN = new ServerState(false, -1);
-    public static final ServerState PENDING = new ServerState(true, -1);
+/**
+ * The ping of one server as its row shows it (a ServerStatus): not measured, measuring, a
+ * latency in milliseconds, or failed.
+ */
+public final class ServerState extends ServerStatus {
+    public static final ServerState UNKNOWN = new ServerState(null, false, false);
+    public static final ServerState PENDING = new ServerState(null, true, false);
 
-    public final boolean pending;
-    /** Round trip in milliseconds; -1 when not measured or failed. */
-    public final int latencyMs;
-    public final boolean failed;
-
-    public ServerState(boolean pending, int latencyMs) {
-        this(pending, latencyMs, false);
-    }
-
-    public ServerState(boolean pending, int latencyMs, boolean failed) {
-        this.pending = pending;
-        this.latencyMs = latencyMs;
-        this.failed = failed;
+    public ServerState(Integer pingMs, boolean testing, boolean failed) {
+        super(pingMs, testing, failed);
     }
 
     /** "…" while measuring, "123 ms", "—" when failed or not measured. */
-    public String label() {
-        if (pending) {
+    public static String label(ServerStatus status) {
+        if (status == null) {
+            return "\u2014";
+        }
+        if (status.testing) {
             return "\u2026";
         }
-        return latencyMs >= 0 ? latencyMs + " ms" : "\u2014";
+        return status.pingMs != null && !status.failed ? status.pingMs + " ms" : "\u2014";
     }
 }

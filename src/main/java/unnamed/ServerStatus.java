@@ -14,4 +14,16 @@ public class ServerStatus {
         this.testing = testing;
         this.failed = failed;
     }
+
+    /** What the row shows: "42 ms", "…" while testing, "×" after a failure, or nothing. */
+    @Override
+    public String toString() {
+        if (pingMs != null) {
+            return pingMs + " ms";
+        }
+        if (testing) {
+            return "\u2026";
+        }
+        return failed ? "\u00d7" : "";
+    }
 }
