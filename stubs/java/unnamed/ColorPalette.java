@@ -19,6 +19,9 @@ public final class ColorPalette {
     public static final long primaryGlow = ACCENT;
     public static final long secondaryGlow = TERTIARY;
 
+    /** The app's dark background, #0B0B12. */
+    public static final long BACKGROUND = ColorStop.argb(0xFF0B0B12);
+
     /** Text on the dark background. */
     public static final long TEXT_PRIMARY = ColorStop.argb(0xFFF4F4F5);
     public static final long primaryText = TEXT_PRIMARY;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
 
-public final class DnsBuilder {
+public class DnsBuilder {
     /** The elements added so far, in order. */
     public final List<JsonElement> items = new ArrayList<>();
 

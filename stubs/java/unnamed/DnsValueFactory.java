@@ -29,6 +29,9 @@ public final class DnsValueFactory {
         if (value instanceof DnsFlagOption) {
             return ((DnsFlagOption) value).element;
         }
+        if (value instanceof DnsOption) {
+            return ((DnsOption) value).element;
+        }
         if (value instanceof DnsListValue) {
             return ((DnsListValue) value).element;
         }
@@ -42,5 +45,33 @@ public final class DnsValueFactory {
             return JsonElementKt.JsonPrimitive((Boolean) value);
         }
         return JsonElementKt.JsonPrimitive(String.valueOf(value));
+    }
+
+    /** JsonNull, as the builders' default value. */
+    public static final DnsDefaultValue DEFAULT = DnsDefaultValue.INSTANCE;
+
+    /** JsonPrimitive(Boolean). */
+    public static JsonElement ofBoolean(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** JsonPrimitive(String). */
+    public static JsonElement ofString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** JsonPrimitive(String), as the routing rules' domain lists use it. */
+    public static JsonElement create(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** JsonPrimitive(String), as the TLS alpn list uses it. */
+    public static JsonElement of(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** Kotlin's "Element ... is not a <type>" failure of jsonObject/jsonPrimitive accessors. */
+    public static IllegalArgumentException reportType(Object element, String expected) {
+        throw new IllegalArgumentException("Element " + (element == null ? "null" : element.getClass().getName()) + " is not a " + expected);
     }
 }

@@ -2,7 +2,6 @@
 // future that is done.
 package unnamed;
 
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -25,8 +24,6 @@ public final class FutureUtils {
                     return future.get();
                 } catch (InterruptedException e) {
                     interrupted = true;
-                } catch (CancellationException e) {
-                    throw e;
                 }
             }
         } finally {

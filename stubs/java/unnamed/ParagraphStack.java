@@ -10,24 +10,6 @@ public class ParagraphStack {
         this.lineStarts = lineStarts.length == 0 ? new int[] {0} : lineStarts.clone();
     }
 
-    /** Lines split at each '\n' of text. */
-    public static ParagraphStack ofText(String text) {
-        int count = 1;
-        for (int i = 0; i < text.length(); i++) {
-            if (text.charAt(i) == '\n') {
-                count++;
-            }
-        }
-        int[] starts = new int[count];
-        int line = 1;
-        for (int i = 0; i < text.length(); i++) {
-            if (text.charAt(i) == '\n') {
-                starts[line++] = i + 1;
-            }
-        }
-        return new ParagraphStack(starts);
-    }
-
     /** The index of the line that holds offset (the last line starting at or before it). */
     public int lineForOffset(int offset) {
         int line = 0;

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class PropertyBuilder {
+public class PropertyBuilder {
     private final Map<String, JsonElement> content = new LinkedHashMap<>();
 
     /** put(key, value) with the value first; returns the element it replaced, or null. */
@@ -18,5 +18,10 @@ public final class PropertyBuilder {
 
     public JsonObject build() {
         return new JsonObject(new LinkedHashMap<>(content));
+    }
+
+    /** Same as addProperty: put(key, value) with the value first. */
+    public JsonElement put(Object value, String key) {
+        return addProperty(value, key);
     }
 }

@@ -56,15 +56,6 @@ public class ScopedJob implements ContinuationRef {
         makeCompletingOnce(failure);
     }
 
-    public synchronized boolean isCompleted() {
-        return completed;
-    }
-
-    /** The final state (a value or FailedCompletion), or null while running. */
-    public synchronized Object state() {
-        return state;
-    }
-
     private static Throwable failureOf(Object result) {
         try {
             ResultKt.throwOnFailure(result);

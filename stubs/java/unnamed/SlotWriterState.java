@@ -21,12 +21,4 @@ public class SlotWriterState {
         this.slots = new Object[capacity];
         this.frames = new Frame[8];
     }
-
-    /** Opens a frame whose slots start slotOffset before slotsEnd. */
-    public void pushFrame(int slotOffset) {
-        if (frameCount == frames.length) {
-            frames = java.util.Arrays.copyOf(frames, frameCount * 2);
-        }
-        frames[frameCount++] = new Frame(slotOffset);
-    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.util.Log;
 
 public class WorkLog {
-    private static volatile WorkLog instance = new WorkLog(Log.INFO);
+    private static final WorkLog instance = new WorkLog(Log.INFO);
 
     /** The lowest level written (android.util.Log constants). */
     public final int minimumLevel;
@@ -15,10 +15,6 @@ public class WorkLog {
 
     public static WorkLog get() {
         return instance;
-    }
-
-    public static void set(WorkLog logger) {
-        instance = logger;
     }
 
     /** WorkManager's tags: "WM-" plus the name, cut to 23 characters. */

@@ -319,4 +319,16 @@ public abstract class XrayConfigUtils {
         }
         return CollectionConverter.toList(CollectionConverter.toSet(arrayList3));
     }
+
+    /** The "tag" of each outbound that has a primitive one, in order. */
+    public static List tags(List outbounds) {
+        ArrayList tags = new ArrayList<>();
+        for (Object outbound : outbounds) {
+            String tag = FloatPacker.getString((JsonObject) outbound, "tag");
+            if (tag != null) {
+                tags.add(tag);
+            }
+        }
+        return tags;
+    }
 }

@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One class serves several unrelated roles. The constructor chosen sets kind (0 to 4), and each
  * method reads the shared Object fields with the types that constructor stored.
@@ -99,9 +102,9 @@ public final class ql3 {
      * That constructor lowercases both strings and always sets them, so the exact equals and
      * switch checks below match and never see null.
      */
-    public wk1 toJsonObject() {
+    public JsonObject toJsonObject() {
 
-        xk1 root = new xk1();
+        PropertyBuilder root = new PropertyBuilder();
         String network = (String) this.preferredFeatures;
         ComposeUtils.addStringProperty(root, "network", network);
         String security = (String) this.useCases;
@@ -137,12 +140,12 @@ public final class ql3 {
             case "tcp":
                 Object header = map.get("headerType");
                 if (ComposeUtils.equalsSafe(header, "http")) {
-                    Map<String, fk1> head = new LinkedHashMap<>();
+                    Map<String, JsonElement> head = new LinkedHashMap<>();
                     DrawOperation httpHeader = new ConfigApplier(this, (byte) 4);
-                    xk1 headerBuilder = new xk1();
-                    httpHeader.draw(headerBuilder);
-                    head.put("header", headerBuilder.a());
-                    root.b(new wk1(head), "tcpSettings");
+                    PropertyBuilder headerBuilder = new PropertyBuilder();
+                    httpHeader.invoke(headerBuilder);
+                    head.put("header", headerBuilder.build());
+                    root.put(new JsonObject(head), "tcpSettings");
                 }
 
                 break;
@@ -159,7 +162,7 @@ public final class ql3 {
                 ComposeUtils.addNestedProperty(root, "xhttpSettings", new ConfigApplier(this, (byte) 3));
                 break;
         }
-        return root.a();
+        return root.build();
     }
 
     /**
