@@ -12,6 +12,8 @@ public class ColorStop {
     public static final long BLACK = argb(0xFF000000);
     /** Color.Transparent. */
     public static final long TRANSPARENT = 0L;
+    /** Transparent, as the ends of a fading gradient. */
+    public static final long NEUTRAL = TRANSPARENT;
     /** Color.White. */
     public static final long b = argb(0xFFFFFFFF);
     /** Flags of an sRGB pack: none. */

@@ -5,6 +5,8 @@ package unnamed;
 public final class ColorValue extends ColorStop {
     /** Color.White. */
     public static final long WHITE = ColorStop.argb(0xFFFFFFFF);
+    /** Color.Transparent. */
+    public static final long transparent = ColorStop.TRANSPARENT;
 
     public ColorValue(long value) {
         super(value);

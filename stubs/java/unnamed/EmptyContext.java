@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's EmptyCoroutineContext (kotlin.coroutines): the context with no elements.
 package unnamed;
 
-public final class EmptyContext implements ContextChain {
+public final class EmptyContext implements DispatcherHolder {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {

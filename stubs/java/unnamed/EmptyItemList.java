@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's EmptyItemList object (kotlin.collections): the served emptyList().
+// Stand-in for Kotlin's EmptyList object (kotlin.collections) under another name: the served
+// emptyList().
 package unnamed;
 
 import java.util.List;

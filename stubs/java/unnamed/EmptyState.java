@@ -8,4 +8,9 @@ public final class EmptyState {
     public EmptyState(byte kind) {
         this.kind = kind;
     }
+
+    /** An empty state of kind 0. */
+    public EmptyState() {
+        this((byte) 0);
+    }
 }

@@ -2,6 +2,7 @@
 // joinToString, toList and last, handed on to the served kotlin.collections.CollectionsKt.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -33,5 +34,17 @@ public final class w40 {
     /** The last element; NoSuchElementException when there is none. */
     public static Object z0(Iterable iterable) {
         return CollectionsKt.last(iterable);
+    }
+
+    /** Iterable.plus(Iterable): the elements of both, in order, in a new list. */
+    public static ArrayList L0(Iterable first, Iterable second) {
+        ArrayList result = new ArrayList();
+        for (Object element : first) {
+            result.add(element);
+        }
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
     }
 }

@@ -40,17 +40,17 @@ public final class CharArraySerializer extends BooleanArrayCodec {
 	}
 
 	@Override
-	public final void writeContents(UpdateSelector encoder, Object content, int size) {
+	public final void writeContents(Encoder encoder, Object content, int size) {
 		char[] chars = (char[]) content;
 		// Only the first size elements are written, so size must not exceed the array length.
 		for (int i = 0; i < size; i++) {
 			char value = chars[i];
-			encoder.encodeElement(descriptor, i);
+			encoder.encodeElementIndex(descriptor, i);
 			encoder.encodeChar(value);
 		}
 	}
 
-  public CharArraySerializer(ArrayDescriptor descriptor) {
-    super(descriptor);
+  public CharArraySerializer(ElementCodec elementSerializer) {
+    super(elementSerializer);
   }
 }

@@ -13,6 +13,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,11 +27,16 @@ class GeoDataUpdater(
 
         val utcTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
 
+        /** System property naming one mirror to use instead of the built-in ones (runs and tests). */
+        const val MIRROR_URL_PROPERTY = "dalladex.geo.mirror"
+
         /** Mirrors serving the geo files, tried in order. */
-        private val mirrorBaseUrls = listOf(
-            "https://github.com/example-maintainer/v2ray-rules-dat/releases/latest/download",
-            "https://cdn.jsdelivr.net/gh/example-maintainer/v2ray-rules-dat@release",
-        )
+        private val mirrorBaseUrls: List<String>
+            get() = System.getProperty(MIRROR_URL_PROPERTY)?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }?.let { listOf(it) }
+                ?: listOf(
+                    "https://github.com/example-maintainer/v2ray-rules-dat/releases/latest/download",
+                    "https://cdn.jsdelivr.net/gh/example-maintainer/v2ray-rules-dat@release",
+                )
 
         /** Tag of the geo files bundled in the assets. */
         private const val bundledGeoTag = "202610122207"
@@ -142,7 +148,7 @@ class GeoDataUpdater(
     }
 
     /** Downloads all geo files on the IO dispatcher and installs them, returning the new tag. */
-    suspend fun updateGeoFiles(): Result<String> = withContext(Dispatchers.IO) {
+    suspend fun updateGeoFiles(): kotlin.Result<String> = withContext(Dispatchers.IO) {
         runCatching {
             // Every file is downloaded and verified before any is renamed, so a failure leaves all
             // installed files unchanged.
@@ -160,5 +166,8 @@ class GeoDataUpdater(
             tag
         }
     }
+
+    /** [updateGeoFiles] for Java callers: blocks the calling thread; the installed tag, or throws. */
+    fun updateGeoFilesBlocking(): String = runBlocking { updateGeoFiles() }.getOrThrow()
 
 }

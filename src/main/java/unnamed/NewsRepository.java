@@ -1,14 +1,31 @@
 package unnamed;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The panel's news items (announcements, what's new), kept as a JSON array in news.json under the
@@ -20,7 +37,80 @@ public final class NewsRepository {
     /** Serializer of the stored list: one JSON object per item, as the panel sends them. */
     public final KSerializer format = BuiltinSerializersKt.ListSerializer(JsonObject.Companion.serializer());
 
+    public final Context context;
+
     public NewsRepository(Context context) {
+        this.context = context;
         this.file = new File(context.getFilesDir(), "news.json");
+    }
+
+    /** What {@link #refreshAndNotify} did: whether the panel answered with a list, and how many ids were new. */
+    public static final class Refresh {
+        private final boolean success;
+        public final int newItems;
+
+        public Refresh(boolean success, int newItems) {
+            this.success = success;
+            this.newItems = newItems;
+        }
+
+        public boolean isSuccess() {
+            return success;
+        }
+    }
+
+    /**
+     * Fetches the panel's news list (the poller's URL) and stores it. With {@code notify}, each item
+     * whose "id" was never notified before gets a notification on the "news" channel ("title",
+     * "text"); the ids notified are kept in the "news" prefs, and the first refresh only records the
+     * ids it finds. A failure leaves the stored list as it was.
+     */
+    public Refresh refreshAndNotify(boolean notify) {
+        String url = System.getProperty(PanelEventPoller.BASE_URL_PROPERTY, PanelEventPoller.DEFAULT_BASE_URL) + PanelEventPoller.NEWS_PATH;
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(20, TimeUnit.SECONDS).build();
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            JsonElement element = response.isSuccessful() ? encoder.parseToJsonElement(response.body().string()) : null;
+            if (!(element instanceof JsonArray)) {
+                Log.i("NewsRepository", "no news list from " + url + " (HTTP " + response.code() + ")");
+                return new Refresh(false, 0);
+            }
+            File parent = file.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            Files.write(file.toPath(), element.toString().getBytes(StandardCharsets.UTF_8));
+            SharedPreferences prefs = context.getSharedPreferences("news", Context.MODE_PRIVATE);
+            Set<String> stored = prefs.getStringSet("notified_ids", null);
+            boolean firstRefresh = stored == null;
+            Set<String> notified = stored == null ? new HashSet<>() : new HashSet<>(stored);
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            int fresh = 0;
+            for (JsonElement item : (JsonArray) element) {
+                String id = field(item, "id");
+                if (id == null || !notified.add(id)) {
+                    continue;
+                }
+                fresh++;
+                if (notify && !firstRefresh && manager != null && manager.areNotificationsEnabled()) {
+                    Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, "news") : new Notification.Builder(context);
+                    builder.setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle(field(item, "title")).setContentText(field(item, "text")).setAutoCancel(true);
+                    manager.notify("news", id.hashCode(), builder.build());
+                }
+            }
+            prefs.edit().putStringSet("notified_ids", notified).apply();
+            return new Refresh(true, fresh);
+        } catch (IOException | RuntimeException e) {
+            Log.i("NewsRepository", "news refresh failed: " + e);
+            return new Refresh(false, 0);
+        }
+    }
+
+    /** A string field of a news item, or null. */
+    private static String field(JsonElement item, String key) {
+        if (!(item instanceof JsonObject)) {
+            return null;
+        }
+        JsonElement value = ((JsonObject) item).get(key);
+        return value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 negates the offset into the second place coordinate, any other mode into the first.
  * Offset 8 gives (0, -8) or (-8, 0).
@@ -16,7 +18,7 @@ public final class OffsetAdjuster implements ActionInterface {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         BufferOps bufferOps = (BufferOps) obj;
         switch (this.mode) {
             case 0:

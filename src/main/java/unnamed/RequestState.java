@@ -1,10 +1,23 @@
 package unnamed;
 
-/** The partner request form's state: where sending stands. */
-public class RequestState {
+/**
+ * The partner request page's state: the panel's status of the last request ("new", "approved",
+ * "rejected", or null when there is none) and where sending the form stands.
+ */
+public final class RequestState {
+    public final String requestStatus;
     public final RequestStatus status;
 
-    public RequestState(RequestStatus status) {
+    public RequestState(String requestStatus, RequestStatus status) {
+        this.requestStatus = requestStatus;
         this.status = status;
+    }
+
+    /**
+     * The page state as the settings page content reads it (ScreenContentLambda case 5): only the
+     * request status is set.
+     */
+    public ScreenState asScreenState() {
+        return new ScreenState(false, false, requestStatus, null, null, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendCoroutine extends BaseContinuation {
     @Override
     public final DispatcherHolder getContext() {
@@ -10,7 +12,7 @@ public abstract class RestrictedSuspendCoroutine extends BaseContinuation {
         super(continuation);
         // A null completion is allowed. Any other must carry EmptyContext, or construction is
         // rejected.
-        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+        if (continuation != null && continuation.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             Errors.reportInvalid("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }

@@ -29,8 +29,8 @@ public final class ScrollViewAccessibilityDelegate extends f1 {
     }
 
     @Override
-    public final void c(View host, x1 x1Var) {
-        AccessibilityNodeInfo accessibilityNodeInfo = x1Var.a;
+    public final void c(View host, NodeInfoWrapper x1Var) {
+        AccessibilityNodeInfo accessibilityNodeInfo = x1Var.info;
         U.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
         NestedScrollView nestedScrollView = (NestedScrollView) host;
         x1Var.g("android.widget.ScrollView");

@@ -18,4 +18,11 @@ data class SubscriptionInfo(
     @JvmField val msg: String?,
     @JvmField val support: String?,
     @JvmField val updated: Long?,
-)
+) {
+    /** No traffic limit: the total is missing or not positive. */
+    fun isUnlimited(): Boolean = total == null || total <= 0L
+
+    /** Used traffic (upload plus download) as a share of the total, 0 to 1; 0 when unlimited. */
+    fun usageFraction(): Float =
+        if (isUnlimited()) 0f else ((upload + download).toDouble() / total!!).coerceIn(0.0, 1.0).toFloat()
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UncheckedDelegate extends ActionHelper {
+public final class UncheckedDelegate extends BlockLambda {
     public final Delegate delegate;
 
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Base of view models that take documents the user picks (UriLaunchHandler): kind 0 a
  * configuration file, read here by ViewModelTask 6; kind 1 a .p12 certificate (UriTask).
  */
-public class UriViewModel {
+public class UriViewModel extends LifecycleModel {
     /** Reads the picked documents; the owner sets it (the application context) before a pick. */
     public volatile Context context;
     /** The text of the configuration file picked last; null before any pick. */

@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * A share link split as scheme://userInfo@host:port/path?query#fragment. User info, query values
- * and the fragment are percent-decoded ('+' stays '+'); an IPv6 host loses its brackets.
+ * and the fragment are percent-decoded ('+' stays '+'); empty user info counts as none; an IPv6
+ * host loses its brackets.
  */
 public final class UrlParts {
     public final String userInfo;
@@ -65,8 +66,10 @@ public final class UrlParts {
         String authority = slash >= 0 ? rest.substring(0, slash) : rest;
         String userInfo = null;
         int at = authority.lastIndexOf('@');
-        if (at >= 0) {
+        if (at > 0) {
             userInfo = decode(authority.substring(0, at));
+        }
+        if (at >= 0) {
             authority = authority.substring(at + 1);
         }
         String host;

@@ -1,8 +1,9 @@
-// Stand-in for the Kotlin lambdas { add("...") } that fill a routing rule's string lists
-// (kotlinx-serialization-json's JsonArrayBuilder): the selector picks the list.
 package unnamed;
 
-/** Fills a JSON array builder (DnsBuilder) with one rule list, picked by selector. */
+/**
+ * The routing rules' string lists (Kotlin lambdas { add("...") } on a JSON array builder, a
+ * DnsBuilder), picked by selector.
+ */
 public final class RuleValue implements ActionInterface {
     public final byte selector;
 

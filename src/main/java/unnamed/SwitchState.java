@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The connect switch's state on the home screen. */
+public enum SwitchState {
+    OFF, CONNECTING, ON
+}

@@ -1,0 +1,5 @@
+// Stand-in for the state a suspending call keeps between suspensions (coroutines runtime).
+package unnamed;
+
+public class CallState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's TextStyle input of a text prefetch.
+package unnamed;
+
+public class PrefetchSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an animation frame the Compose animation code records: its frame time.
+package unnamed;
+
+public class SemanticsRange {
+    public Object time;
+}

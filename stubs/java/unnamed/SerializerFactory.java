@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-serialization's lazy serializer provider: create() builds the serializer.
+package unnamed;
+
+public interface SerializerFactory {
+    Object create();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's error(message) (kotlin-stdlib, obfuscated name): s throws an
+// IllegalStateException with the message.
+package unnamed;
+
+public final class c {
+    private c() {
+    }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Navigation's NavBackStackEntry as a navigator sees it (obfuscated name): one route
+// on a navigator's back stack.
+package unnamed;
+
+public final class g32 {
+    public final Object route;
+
+    public g32(Object route) {
+        this.route = route;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry(" + route + ")";
+    }
+}

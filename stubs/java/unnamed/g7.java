@@ -1,0 +1,7 @@
+// Stand-in for the executor a camera listener is registered with (obfuscated name).
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface g7 extends Executor {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx-coroutines' Dispatchers.Main (obfuscated holder): the served main dispatcher,
+// under the gh0 type the code declares.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class ll0 {
+    public static final gh0 a = new gh0(Dispatchers.getMain());
+
+    private ll0() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's use case type of a feature group under its obfuscated name.
+package unnamed;
+
+public enum rs3 {
+    PREVIEW,
+    IMAGE_CAPTURE,
+    IMAGE_ANALYSIS,
+    VIDEO_CAPTURE,
+    UNDEFINED
+}

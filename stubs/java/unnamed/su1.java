@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's Logger.tagWithPrefix under its obfuscated name: "WM-" plus the name,
+// cut to the 23 characters of a log tag.
+package unnamed;
+
+public final class su1 {
+    private su1() {
+    }
+
+    public static String g(String name) {
+        String tag = "WM-" + name;
+        return tag.length() > 23 ? tag.substring(0, 23) : tag;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin function type (A, B, C) -> R under its obfuscated name: the served
+// kotlin.jvm.functions.Function3.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface t21 extends Function3<Object, Object, Object, Object> {
+}

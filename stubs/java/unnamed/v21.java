@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin function type (A, B, C, D, E) -> R under its obfuscated name: a
+// MultiArgCallback, so the served kotlin.jvm.functions.Function5.
+package unnamed;
+
+public interface v21 extends MultiArgCallback {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's EmptyCoroutineContext under its obfuscated name: U is the shared EmptyContext.
+package unnamed;
+
+public final class vr0 {
+    public static final DispatcherHolder U = EmptyContext.INSTANCE;
+
+    private vr0() {
+    }
+}

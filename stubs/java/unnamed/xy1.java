@@ -1,0 +1,5 @@
+// Stand-in for a Compose marker interface (modifier node kind) that DefaultProvider extends.
+package unnamed;
+
+public interface xy1 {
+}
