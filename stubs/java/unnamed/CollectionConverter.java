@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections helpers (CollectionsKt): contains, first, firstOrNull,
-// joinToString, toList, toSet, on iterables and arrays.
+// joinToString, joinTo, takeLast, toList, toSet, toLongArray, on iterables and arrays.
 package unnamed;
 
 import java.lang.reflect.Array;
@@ -90,6 +90,43 @@ public final class CollectionConverter {
         Set<Object> result = new LinkedHashSet<>();
         for (Object element : iterable(items)) {
             result.add(element);
+        }
+        return result;
+    }
+
+    /**
+     * joinTo(buffer, separator) with Kotlin's default mask (bit 1 the separator; the others prefix,
+     * postfix, limit, truncated, transform): the elements appended to the buffer. A given null
+     * separator is the line separator "\n" of Kotlin's trimIndent/trimMargin, the calls that
+     * join this way.
+     */
+    public static StringBuilder joinTo(Object items, StringBuilder buffer, Object separator, int defaultsMask) {
+        String sep = (defaultsMask & 2) != 0 ? ", " : separator == null ? "\n" : separator.toString();
+        int count = 0;
+        for (Object element : iterable(items)) {
+            if (count++ > 0) {
+                buffer.append(sep);
+            }
+            buffer.append(element);
+        }
+        return buffer;
+    }
+
+    /** The last count elements (all of them when there are fewer). */
+    public static List takeLast(int count, Object items) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        List<Object> all = toList(items);
+        return new ArrayList<>(all.subList(Math.max(0, all.size() - count), all.size()));
+    }
+
+    /** The longs of a collection (or array) as a long[]. */
+    public static long[] toLongArray(Object items) {
+        List<Object> all = toList(items);
+        long[] result = new long[all.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = ((Number) all.get(i)).longValue();
         }
         return result;
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections helpers (CollectionsKt / SetsKt): joinToString, listOfNotNull,
-// setOf, collectionSizeOrDefault, take.
+// setOf, collectionSizeOrDefault (sizeOrDefault, mapSize), take.
 package unnamed;
 
 import java.util.ArrayList;
@@ -64,5 +64,10 @@ public final class CollectionUtils {
 
     static List<Object> arrayList(Object[] values) {
         return new ArrayList<>(Arrays.asList(values));
+    }
+
+    /** collectionSizeOrDefault: the size when it is a collection, else the default. */
+    public static int mapSize(Object items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
     }
 }

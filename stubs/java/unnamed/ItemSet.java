@@ -1,6 +1,7 @@
 // Stand-in for androidx.collection's MutableObjectFloatMap (keys to float values) with its raw
-// scatter-map layout: control bytes in groups of 8 (0x80 empty, 0xFE deleted, below 0x80 full),
-// slots (the keys) and values in parallel arrays; growthLeft counts the free slots.
+// scatter-map layout: capacity (capacityMask) 2^n - 1 slots, one control byte per slot in control
+// (0x80 empty, 0xFE deleted, below 0x80 full, 0xFF the end sentinel at index capacity), slots
+// (the keys) and values in parallel arrays; growthLeft counts the slots still free.
 package unnamed;
 
 import java.util.Arrays;
@@ -14,13 +15,17 @@ public class ItemSet {
     public int growthLeft;
 
     public ItemSet() {
-        int capacity = 8;
+        init(7);
+    }
+
+    private void init(int capacity) {
+        capacityMask = capacity;
         slots = new Object[capacity];
         values = new float[capacity];
-        control = new long[capacity / 8 + 1];
+        control = new long[(capacity + 1 + 7 + 7) / 8];
         Arrays.fill(control, 0x8080808080808080L);
-        capacityMask = capacity - 1;
-        growthLeft = capacity - 1;
+        setControlByte(capacity, 0xFFL);
+        growthLeft = capacity;
     }
 
     private int controlByte(int slot) {
@@ -34,27 +39,27 @@ public class ItemSet {
 
     public void put(Object key, float value) {
         int free = -1;
-        for (int i = 0; i < slots.length; i++) {
+        for (int i = 0; i < capacityMask; i++) {
             if (controlByte(i) < 0x80) {
                 if (Objects.equals(slots[i], key)) {
                     values[i] = value;
                     return;
                 }
-            } else if (free < 0) {
+            } else if (free < 0 && controlByte(i) != 0xFF) {
                 free = i;
             }
         }
-        if (free < 0 || growthLeft == 0) {
-            int old = slots.length;
-            slots = Arrays.copyOf(slots, old * 2);
-            values = Arrays.copyOf(values, old * 2);
-            long[] oldControl = control;
-            control = new long[old * 2 / 8 + 1];
-            Arrays.fill(control, 0x8080808080808080L);
-            System.arraycopy(oldControl, 0, control, 0, old / 8);
-            capacityMask = old * 2 - 1;
-            growthLeft += old;
-            free = old;
+        if (free < 0) {
+            Object[] oldSlots = slots;
+            float[] oldValues = values;
+            init(capacityMask * 2 + 1);
+            for (int i = 0; i < oldSlots.length; i++) {
+                slots[i] = oldSlots[i];
+                values[i] = oldValues[i];
+                setControlByte(i, (oldSlots[i] == null ? 0 : oldSlots[i].hashCode()) & 0x7F);
+                growthLeft--;
+            }
+            free = oldSlots.length;
         }
         slots[free] = key;
         values[free] = value;
@@ -63,11 +68,21 @@ public class ItemSet {
     }
 
     public boolean contains(Object key) {
-        for (int i = 0; i < slots.length; i++) {
+        for (int i = 0; i < capacityMask; i++) {
             if (controlByte(i) < 0x80 && Objects.equals(slots[i], key)) {
                 return true;
             }
         }
         return false;
+    }
+
+    public int size() {
+        int count = 0;
+        for (int i = 0; i < capacityMask; i++) {
+            if (controlByte(i) < 0x80) {
+                count++;
+            }
+        }
+        return count;
     }
 }

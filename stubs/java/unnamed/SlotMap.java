@@ -1,42 +1,47 @@
 // Stand-in for androidx.collection's MutableScatterMap as Compose's subcomposition keeps its
-// precomposed slots: open addressing over groups of 8 control bytes (metadata: 0x80 empty, 0xFE
-// deleted, below 0x80 full), keys and values in parallel arrays.
+// precomposed slots, with its raw layout: capacity 2^n - 1 slots, one control byte per slot in
+// metadata (0x80 empty, 0xFE deleted, below 0x80 full, 0xFF the end sentinel at index capacity),
+// keys and values in parallel arrays. Lookups scan the slots in order.
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public class SlotMap {
-    static final long EMPTY_GROUP = 0x8080808080808080L;
+    static final long EMPTY = 0x80L;
     static final long DELETED = 0xFEL;
+    static final long SENTINEL = 0xFFL;
 
     public Object[] keys;
     public Object[] values;
     public long[] metadata;
+    private int capacity;
 
     public SlotMap() {
-        this(8);
+        init(7);
     }
 
-    public SlotMap(int capacity) {
-        int slots = Math.max(8, (capacity + 7) & ~7);
-        keys = new Object[slots];
-        values = new Object[slots];
-        metadata = new long[slots / 8 + 1];
-        Arrays.fill(metadata, EMPTY_GROUP);
+    private void init(int capacity) {
+        this.capacity = capacity;
+        keys = new Object[capacity];
+        values = new Object[capacity];
+        metadata = new long[(capacity + 1 + 7 + 7) / 8];
+        Arrays.fill(metadata, 0x8080808080808080L);
+        setControlByte(capacity, SENTINEL);
     }
 
-    private int controlByte(int slot) {
+    int controlByte(int slot) {
         return (int) ((metadata[slot >> 3] >> ((slot & 7) << 3)) & 0xFF);
     }
 
-    private void setControlByte(int slot, long value) {
+    void setControlByte(int slot, long value) {
         int shift = (slot & 7) << 3;
         metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | (value << shift);
     }
 
     private int find(Object key) {
-        for (int i = 0; i < keys.length; i++) {
-            if (controlByte(i) < 0x80 && java.util.Objects.equals(keys[i], key)) {
+        for (int i = 0; i < capacity; i++) {
+            if (controlByte(i) < 0x80 && Objects.equals(keys[i], key)) {
                 return i;
             }
         }
@@ -51,24 +56,23 @@ public class SlotMap {
     public void put(Object key, Object value) {
         int index = find(key);
         if (index < 0) {
-            for (int i = 0; i < keys.length; i++) {
+            for (int i = 0; i < capacity; i++) {
                 if (controlByte(i) >= 0x80) {
                     index = i;
                     break;
                 }
             }
-            if (index < 0) {
-                int old = keys.length;
-                Object[] oldKeys = keys;
-                Object[] oldValues = values;
-                long[] oldMetadata = metadata;
-                keys = Arrays.copyOf(oldKeys, old * 2);
-                values = Arrays.copyOf(oldValues, old * 2);
-                metadata = new long[old * 2 / 8 + 1];
-                Arrays.fill(metadata, EMPTY_GROUP);
-                System.arraycopy(oldMetadata, 0, metadata, 0, old / 8);
-                index = old;
+        }
+        if (index < 0) {
+            Object[] oldKeys = keys;
+            Object[] oldValues = values;
+            init(capacity * 2 + 1);
+            for (int i = 0; i < oldKeys.length; i++) {
+                keys[i] = oldKeys[i];
+                values[i] = oldValues[i];
+                setControlByte(i, (oldKeys[i] == null ? 0 : oldKeys[i].hashCode()) & 0x7F);
             }
+            index = oldKeys.length;
         }
         keys[index] = key;
         values[index] = value;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib's CharSequence.lines() and trim() (kotlin.text): hands on to
+// Stand-in for Kotlin stdlib's CharSequence.lines(), trim(), toIntOrNull() and replace() (kotlin.text): hands on to
 // kotlin.text.StringsKt.
 package unnamed;
 
@@ -17,5 +17,15 @@ public final class StringHelpers {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** toIntOrNull(): the decimal int, or null when the text is not one. */
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** replace(oldValue, newValue), case-sensitive. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

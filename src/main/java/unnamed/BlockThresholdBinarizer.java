@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 public final class BlockThresholdBinarizer extends GlobalBinarizer {
-  public BitGrid matrix;
+  public BitMatrix matrix;
 
   @Override
-  public final BitGrid getBlackMatrix() throws NotFoundError {
-    BitGrid matrix = this.matrix;
+  public final BitMatrix getBlackMatrix() throws NotFoundException {
+    BitMatrix matrix = this.matrix;
     if (matrix != null) {
       return matrix;
     }
-    SourceOperation source = (SourceOperation) this.source;
-    int width = source.width;
-    int height = source.height;
+    LuminanceSource source = this.source;
+    int width = source.getWidth();
+    int height = source.getHeight();
     // Small images fall back to the global histogram approach
     if (width < 40 || height < 40) {
-      BitGrid fallback = super.getBlackMatrix();
+      BitMatrix fallback = super.getBlackMatrix();
       this.matrix = fallback;
       return fallback;
     }
@@ -92,7 +96,7 @@ public final class BlockThresholdBinarizer extends GlobalBinarizer {
       }
       blockX = 0;
     }
-    BitGrid grid = new BitGrid(width, height);
+    BitMatrix grid = new BitMatrix(width, height);
     for (int blockY = 0; blockY < subHeight; blockY++) {
       int startY = blockY << 3;
       if (startY > maxYOffset) {
@@ -132,7 +136,7 @@ public final class BlockThresholdBinarizer extends GlobalBinarizer {
     return grid;
   }
 
-  public BlockThresholdBinarizer(SourceOperation source) {
+  public BlockThresholdBinarizer(LuminanceSource source) {
     super(source);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 /**
@@ -83,7 +85,7 @@ public abstract class BoundedPool {
         // Waiters returned by free are resumed outside the lock. Null entries are skipped.
         for (Continuation continuation : waiters) {
             if (continuation != null) {
-                continuation.resume(Unit.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (countFlow != null) {

@@ -98,7 +98,7 @@ public final class BufferingSink implements BufferedOutput {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final TimeoutState timeout() {
         return this.sink.timeout();
     }
 

@@ -31,6 +31,6 @@ public interface CameraCoreConfig extends so2 {
         if (c(sessionProcessor, null) == null) {
             return;
         }
-        c.n();
+        ((u23) c(sessionProcessor, null)).n();
     }
 }

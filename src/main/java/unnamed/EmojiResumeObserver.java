@@ -21,7 +21,7 @@ public final class EmojiResumeObserver implements LifecycleCallbacks {
     public final void onResume(LifecycleSource owner) {
         // run the deferred task on the main looper after 500 ms, then unregister from the host
         (Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
-                .postDelayed(new DeferredTask(), 500L);
+                .postDelayed(new EmojiCompatInitializer.LoadEmojiCompatRunnable(), 500L);
         // Removing itself means only the first resume posts the task.
         this.lifecycle.removeObserver(this);
     }

@@ -25,8 +25,8 @@ public final class ExtensionSessionCallback extends StateCallback {
       this.listener = listener;
       this.capabilities = capabilities;
       // Holds the pending token until the first callback that takes it.
-      this.sessionRef = ComposeUtils.boxObject(pending);
-      this.cachedSession = ComposeUtils.boxObject(null);
+      this.sessionRef = new AtomicBox(pending);
+      this.cachedSession = new AtomicBox(null);
    }
 
    /**

@@ -7,8 +7,8 @@ public final class GaloisField256 {
     public static final GaloisField256 QR_CODE_FIELD;
     public final int[] expTable;
     public final int[] logTable;
-    public final BundleConsumer zero;
-    public final BundleConsumer one;
+    public final GaloisPolynomial zero;
+    public final GaloisPolynomial one;
     public final short primitive;
     public final short size;
     public final boolean zeroBased;
@@ -38,8 +38,8 @@ public final class GaloisField256 {
             this.logTable[this.expTable[i]] = i;
         }
 
-        this.zero = new BundleConsumer(this, new int[]{0});
-        this.one = new BundleConsumer(this, new int[]{1});
+        this.zero = new GaloisPolynomial(this, new int[]{0});
+        this.one = new GaloisPolynomial(this, new int[]{1});
     }
 
     public final int inverse(int b) {

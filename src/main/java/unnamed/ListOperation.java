@@ -16,15 +16,15 @@ public final class ListOperation implements e21 {
 
     @Override
     public final Object k(Object it) {
-        // kind 0 stores c1's result in dq2.U and returns it. kind 1 inserts payload at index.
+        // kind 0 stores c1's result in zp2.U and returns it. kind 1 inserts payload at index.
         byte mode = kind;
         Object payload = this.payload;
         int position = index;
         switch (mode) {
             case 0:
                 sy0 target = (sy0) it;
-                ((dq2) payload).U = target.c1(position);
-                return Boolean.valueOf(((dq2) payload).U);
+                ((zp2) payload).U = target.c1(position);
+                return Boolean.valueOf(((zp2) payload).U);
             default:
                 List list = (List) it;
                 Collection elements = (Collection) payload;
@@ -34,7 +34,7 @@ public final class ListOperation implements e21 {
         }
     }
 
-    public ListOperation(dq2 nextRef, int index) {
+    public ListOperation(zp2 nextRef, int index) {
         this.kind = 0;
         this.payload = nextRef;
         this.index = index;

@@ -9,7 +9,7 @@ import java.util.Map;
  * One dispatcher per result kind: 0 handles permission maps, 1 handles activity results, and any
  * other value handles intent-sender results.
  */
-public final class ResultDispatcher implements ResultCallback {
+public final class ResultDispatcher implements ResultHandler {
     public final byte resultKind;
     public final FragmentHost fragmentHost;
 

@@ -67,6 +67,7 @@ class SettingsRepository(context: Context) {
             ),
             checkUpdates = prefs.getBoolean(KEY_CHECK_UPDATES, true),
             diagnostics = prefs.getBoolean(KEY_DIAGNOSTICS, false),
+            language = prefs.getEnum(KEY_LANGUAGE, AppLanguage.SYSTEM),
         )
 
     private fun saveSnapshot(prefs: SharedPreferences, snapshot: SettingsSnapshot) {
@@ -95,6 +96,7 @@ class SettingsRepository(context: Context) {
 
             putBoolean(KEY_CHECK_UPDATES, snapshot.checkUpdates)
             putBoolean(KEY_DIAGNOSTICS, snapshot.diagnostics)
+            putString(KEY_LANGUAGE, snapshot.language.name)
         }
     }
 
@@ -126,5 +128,6 @@ class SettingsRepository(context: Context) {
         const val KEY_PING_ON_OPEN = "ping_on_open"
         const val KEY_CHECK_UPDATES = "check_updates"
         const val KEY_DIAGNOSTICS = "diagnostics"
+        const val KEY_LANGUAGE = "language"
     }
 }

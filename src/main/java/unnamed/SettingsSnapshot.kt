@@ -14,6 +14,7 @@ data class SettingsSnapshot(
     @JvmField val ping: PingConfig,
     @JvmField val checkUpdates: Boolean,
     @JvmField val diagnostics: Boolean,
+    @JvmField val language: AppLanguage = AppLanguage.SYSTEM,
 )
 
 data class DnsConfig(

@@ -14,15 +14,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class UpdateChecker(
-    private val context: Context,
-    private val releaseSource: BaseUrlProvider,
+    @JvmField val context: Context,
+    @JvmField val releaseSource: BaseUrlProvider,
 ) {
-    private val prefs = context.getSharedPreferences("panel", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("panel", Context.MODE_PRIVATE)
     private val updateMutex = Mutex()
 
-    private val updateCacheDir = File(context.cacheDir, "update")
+    @JvmField val updateCacheDir = File(context.cacheDir, "update")
 
-    private val latestReleaseState = MutableStateFlow<UpdateState>(UpdateIdle)
+    @JvmField val latestReleaseState = MutableStateFlow<UpdateState>(UpdateIdle)
     val latestReleaseFlow = latestReleaseState.asStateFlow()
 
     /**
@@ -34,24 +34,25 @@ class UpdateChecker(
     /**
      * The mutex serializes checks, so concurrent calls cannot interleave their state updates.
      */
-    suspend fun checkForUpdate(): Result<ReleaseInfo> = updateMutex.withLock {
+    suspend fun checkForUpdate(): kotlin.Result<UpdateInfo> = updateMutex.withLock {
         val result = runCatching { releaseSource.fetchLatestRelease() }
         result.onSuccess { info ->
             // only a successful check records its time
             prefs.edit { putLong("update_checked", System.currentTimeMillis()) }
             // offer only releases above version code 17 that have an entry for the source's key
-            if (info.versionName != null && info.versionCode > 17 &&
-                info.downloads[releaseSource.URL_TO_SEND_RESULT] != null
+            if (info.version != null && info.versionCode > 17 &&
+                info.files[releaseSource.assetKey] != null
             ) {
-                // The same version code keeps its current state unless that state is UpdateFailed.
-                // This avoids resetting an offer that is already shown.
+                // The same version code keeps its current state unless that state is a failure
+                // (UpdateFailed, or UpdateError from a download). This avoids resetting an offer
+                // that is already shown.
                 val current = releaseInfoOf(latestReleaseState.value)
                 if (current == null || current.versionCode != info.versionCode ||
-                    latestReleaseState.value is UpdateFailed
+                    latestReleaseState.value is UpdateFailed || latestReleaseState.value is UpdateError
                 ) {
                     // The second argument is true only when the release's minVersionCode is above
                     // 17.
-                    latestReleaseState.value = UpdateAvailable(info, info.minVersionCode > 17)
+                    latestReleaseState.value = UpdateAvailable(info.release, info.minVersionCode > 17)
                 }
             } else if (latestReleaseState.value is UpdateAvailable) {
                 latestReleaseState.value = UpdateIdle
@@ -68,7 +69,7 @@ class UpdateChecker(
          * SHA-256 (hex) des certificats de signature du paquet. Vide si info est null, jamais null.
          * SigningInfo (API 28) a partir d'Android 9, l'API legacy (depreciee) avant.
          */
-        fun signingCertificateDigests(info: PackageInfo?): Set<String> {
+        @JvmStatic fun signingCertificateDigests(info: PackageInfo?): Set<String> {
             if (info == null) return emptySet()
             val signers: Array<Signature>? = if (Build.VERSION.SDK_INT >= 28) {
                 info.signingInfo?.let { signingInfo ->
@@ -92,4 +93,14 @@ class UpdateChecker(
             }.toSet()
         }
     }
+}
+
+/** The release a state refers to: the offered one, or the one being downloaded or installed; null otherwise. */
+fun releaseInfoOf(state: UpdateState): ReleaseInfo? = when (state) {
+    is UpdateAvailable -> state.release
+    is DownloadProgress -> state.info.release
+    is Downloaded -> state.info.release
+    is Installing -> state.info.release
+    is UpdateError -> state.info.release
+    else -> null
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A bound reference to a view model's method of three arguments (viewModel::sendReport). */
+public final class wr extends FunctionReference implements t21 {
+    public wr(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte selector) {
+        super(arity, receiver, owner, name, signature, flags, selector);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return e43.callBound(this, first, second, third);
+    }
+}

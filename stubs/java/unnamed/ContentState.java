@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyItemScope (the receiver of a lazy list item's content).
+package unnamed;
+
+public class ContentState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an observer registered with a lifecycle host's registry.
+package unnamed;
+
+public interface HostObserver {
+}

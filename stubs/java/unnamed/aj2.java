@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's TraversableNode under its obfuscated name (a node found by the
+// tree traversals that look for nodes of its kind).
+package unnamed;
+
+public interface aj2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.ObjectRef (kotlin.jvm.internal) under its obfuscated name.
+package unnamed;
+
+public final class dq2 {
+    public Object U;
+}

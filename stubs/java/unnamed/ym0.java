@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's touch-bounds expansion (DpTouchBoundsExpansion) under its
+// obfuscated name.
+package unnamed;
+
+public class ym0 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.BooleanRef (kotlin.jvm.internal) under its obfuscated name.
+package unnamed;
+
+public final class zp2 {
+    public boolean U;
+}
