@@ -23,6 +23,9 @@ public final class AppIcons {
     public static final Lazy<Object> SUPPORT = LazyKt.lazyOf(new IconImage("support"));
     public static final Lazy<Object> LICENSES = LazyKt.lazyOf(new IconImage("licenses"));
     public static final Lazy<Object> chevron = LazyKt.lazyOf(new NamedVectorImage("chevron"));
+    /** The logs screen's icons, as the ImageVector type (ld1) its rows take. */
+    public static final Lazy<Object> copyIcon = LazyKt.lazyOf(new ld1("copy"));
+    public static final Lazy<Object> clearIcon = LazyKt.lazyOf(new ld1("clear"));
 
     /** An icon as the VectorImage type. */
     private static final class NamedVectorImage implements VectorImage {
@@ -44,6 +47,7 @@ public final class AppIcons {
     private static final VectorIcon SERVERS = new VectorIcon("servers");
     private static final IconImage BOT = new IconImage("bot");
     private static final IconImage WEBSITE = new IconImage("website");
+    private static final ld1 SEND = new ld1("send");
 
     private AppIcons() {
     }
@@ -70,5 +74,9 @@ public final class AppIcons {
 
     public static IconImage website() {
         return WEBSITE;
+    }
+
+    public static ld1 sendIcon() {
+        return SEND;
     }
 }

@@ -79,6 +79,32 @@ public class BundleConsumer {
         restored.put(String.valueOf(key), state);
     }
 
+    /**
+     * performSave(outBundle): the restored state not yet consumed, then each provider's saved
+     * state (a kotlin Function0, or an object with saveState()) as a Bundle under its key.
+     */
+    public void fill(Bundle outBundle) {
+        for (Map.Entry<String, Bundle> entry : restored.entrySet()) {
+            outBundle.putBundle(entry.getKey(), entry.getValue());
+        }
+        for (Map.Entry<String, Object> entry : new LinkedHashMap<>(providers).entrySet()) {
+            Object provider = entry.getValue();
+            Object saved;
+            if (provider instanceof kotlin.jvm.functions.Function0) {
+                saved = ((kotlin.jvm.functions.Function0<?>) provider).invoke();
+            } else {
+                try {
+                    saved = provider.getClass().getMethod("saveState").invoke(provider);
+                } catch (ReflectiveOperationException e) {
+                    saved = null;
+                }
+            }
+            if (saved instanceof Bundle) {
+                outBundle.putBundle(entry.getKey(), (Bundle) saved);
+            }
+        }
+    }
+
     // ---- autofill -----------------------------------------------------------------------------
 
     /**

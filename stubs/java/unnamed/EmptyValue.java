@@ -10,4 +10,7 @@ public class EmptyValue {
     public String toString() {
         return "Empty";
     }
+
+    /** The shared instance. */
+    public static final EmptyValue INSTANCE = new EmptyValue();
 }

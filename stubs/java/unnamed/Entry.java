@@ -13,4 +13,7 @@ public class Entry {
     public Entry() {
         this(null, null);
     }
+
+    /** The list the entry is in; cleared when it is removed. */
+    public Object parent;
 }

@@ -1,5 +1,9 @@
 // Stand-in for okhttp's ResponseBody: a served okhttp3.ResponseBody; of() wraps one from okhttp.
+// c() and k() are contentLength() and source() under their obfuscated names; k()'s source gives
+// its InputStream as b0() (okio's BufferedSource.inputStream()).
 package unnamed;
+
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -32,5 +36,28 @@ public abstract class HttpBody extends ResponseBody {
                 body.close();
             }
         };
+    }
+
+    /** contentLength(): the byte count, or -1 when unknown. */
+    public long c() {
+        return contentLength();
+    }
+
+    /** source(), as the obfuscated BufferedSource whose b0() is inputStream(). */
+    public BodySource k() {
+        return new BodySource(source());
+    }
+
+    /** okio's BufferedSource under its obfuscated name: b0() is inputStream(). */
+    public static final class BodySource {
+        public final BufferedSource source;
+
+        public BodySource(BufferedSource source) {
+            this.source = source;
+        }
+
+        public InputStream b0() {
+            return source.inputStream();
+        }
     }
 }

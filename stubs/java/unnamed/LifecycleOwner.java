@@ -3,4 +3,10 @@
 package unnamed;
 
 public class LifecycleOwner {
+    /** Its lifecycle (a SavedStateRegistryOwner is a LifecycleOwner); starts INITIALIZED. */
+    public final LifecycleTracker lifecycle = new LifecycleTracker();
+
+    public LifecycleTracker getLifecycle() {
+        return lifecycle;
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 /** Marks an object that owns a lifecycle (the activity). */
 public interface LifecycleSource {
+    /** The owner's lifecycle. */
+    LifecycleTracker getLifecycle();
 }

@@ -4,10 +4,20 @@
 package unnamed;
 
 public class OffsetOwner {
-    /** A transition's data: its size transform (sizeInfo) and its slide (offsetHandle). */
+    /** A transition's size change (ChangeSize): transform maps the full size to the animated one. */
+    public static final class SizeChange {
+        public ActionInterface transform;
+    }
+
+    /** A transition's slide (Slide): function maps the full size to the slide offset. */
+    public static final class Slide {
+        public ActionInterface function;
+    }
+
+    /** A transition's data: its size change (sizeInfo) and its slide (offsetHandle). */
     public static final class TransitionData {
-        public AnchorInfo sizeInfo;
-        public Handle offsetHandle;
+        public SizeChange sizeInfo;
+        public Slide offsetHandle;
     }
 
     /** An enter or exit transition. */

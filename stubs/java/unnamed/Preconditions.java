@@ -17,4 +17,9 @@ public final class Preconditions {
     public static RuntimeException checkState(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** Throws IllegalStateException with the message (the caller has checked the condition). */
+    public static RuntimeException fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -17,4 +17,9 @@ public final class TextRanges {
     public static int end(long range) {
         return (int) (range & 0xFFFFFFFFL);
     }
+
+    /** TextRange(start, end), packed. */
+    public static long create(int start, int end) {
+        return pack(start, end);
+    }
 }

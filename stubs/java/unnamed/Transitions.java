@@ -14,6 +14,9 @@ public final class Transitions {
         }
     }
 
+    /** The default transition: a fade in with the default spec. */
+    public static final Fade DEFAULT = new Fade(true, null);
+
     private Transitions() {
     }
 

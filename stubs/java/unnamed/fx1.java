@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's MapsKt under its obfuscated name: mapCapacity and mapOf(pairs),
+// Stand-in for kotlin-stdlib's MapsKt under its obfuscated name: mapCapacity, mapOf(pairs) and toMap,
 // handed on to the served kotlin.collections.MapsKt.
 package unnamed;
 
@@ -19,5 +19,15 @@ public final class fx1 {
     /** A read-only map of the pairs, in order; a later pair replaces an earlier equal key. */
     public static Map B(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
+    }
+
+    /** Map.toMap(): a read-only copy of the map, in its order. */
+    public static Map C(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** Map.toMap(): a read-only copy of the map, in its order. */
+    public static Map G(Map map) {
+        return MapsKt.toMap(map);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Navigation's route id (generateHashCode of a route's serializer) under its
 // obfuscated name: the hash of the route's serial name, which for a @Serializable class defaults
-// to its qualified name, so a serializer and the class give the same id.
+// to its qualified name, so a serializer and the class give the same id. Under the same name the
+// modifier-node tree traversals (y ancestors, A descendants), which visit nothing here.
 package unnamed;
 
 import kotlin.reflect.KClass;
@@ -23,5 +24,16 @@ public final class gq1 {
             return ((Class) routeSerializerOrClass).getCanonicalName().hashCode();
         }
         return routeSerializerOrClass == null ? 0 : routeSerializerOrClass.hashCode();
+    }
+
+    /**
+     * traverseAncestors(node, visitor): the stand-in renderer keeps no tree of modifier nodes, so
+     * a node has no ancestors and the visitor is not called.
+     */
+    public static void y(Object node, Object visitor) {
+    }
+
+    /** traverseDescendants(node, visitor): no descendants here either (see {@link #y}). */
+    public static void A(Object node, Object visitor) {
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for kotlin-stdlib's CollectionsKt (Iterable helpers) under its obfuscated name:
-// joinToString, toList and last, handed on to the served kotlin.collections.CollectionsKt.
+// joinToString, toList, last, plus, toMutableSet and intersect, handed on to the served
+// kotlin.collections.CollectionsKt.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -46,5 +48,25 @@ public final class w40 {
             result.add(element);
         }
         return result;
+    }
+
+    /** toMutableSet(): the distinct elements in first-seen order (distinct() is Z0(d1(..))). */
+    public static Set d1(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** Collection.plus(element): the elements then the element, in a new list. */
+    public static ArrayList M0(Iterable iterable, Object element) {
+        ArrayList result = new ArrayList();
+        for (Object item : iterable) {
+            result.add(item);
+        }
+        result.add(element);
+        return result;
+    }
+
+    /** intersect: the elements of the first also in the second, in the first's order. */
+    public static Set E0(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
     }
 }
