@@ -3,6 +3,8 @@ package unnamed;
 
 public class bz0 {
     public static final bz0 DEFAULT = new bz0(null);
+    /** FontFamily.Monospace. */
+    public static final bz0 W = new bz0("monospace");
 
     public final String name;
 
