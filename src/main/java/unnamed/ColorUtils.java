@@ -58,4 +58,9 @@ public abstract class ColorUtils {
         }
         return ((((255 - foregroundAlpha) * (backgroundChannel * backgroundAlpha)) + ((foregroundChannel * 255) * foregroundAlpha)) / (resultAlpha * 255));
     }
+
+    /** Compose's Color.copy(alpha = alpha) on a packed colour. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorStop.withAlpha(alpha, color);
+    }
 }

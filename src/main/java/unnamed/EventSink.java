@@ -6,4 +6,9 @@ package unnamed;
 public interface EventSink extends LayoutOwner {
 
     void accept(Event event);
+
+    /** Sends the one event (Event.INSTANCE) to this sink. */
+    default void emit() {
+        accept(Event.INSTANCE);
+    }
 }

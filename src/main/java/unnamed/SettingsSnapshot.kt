@@ -20,7 +20,21 @@ data class SettingsSnapshot(
 data class DnsConfig(
     @JvmField val preset: DnsPreset,
     @JvmField val customValue: String,
-)
+) {
+    /**
+     * The DNS-over-HTTPS URL the Xray config uses for this choice; null for FROM_SUBSCRIPTION and
+     * for a blank custom value (the config then falls back to Cloudflare's).
+     */
+    fun dnsUrl(): String? = when (preset) {
+        DnsPreset.FROM_SUBSCRIPTION -> null
+        DnsPreset.CLOUDFLARE -> "https://1.1.1.1/dns-query"
+        DnsPreset.GOOGLE -> "https://dns.google/dns-query"
+        DnsPreset.QUAD9 -> "https://dns.quad9.net/dns-query"
+        DnsPreset.ADGUARD -> "https://dns.adguard-dns.com/dns-query"
+        DnsPreset.YANDEX -> "https://common.dot.dns.yandex.net/dns-query"
+        DnsPreset.CUSTOM -> customValue.trim().ifEmpty { null }
+    }
+}
 
 data class PingConfig(
     @JvmField val url: String,

@@ -19,8 +19,9 @@ public final class SuspendResult extends ContinuationImpl2 {
     this.result = obj;
     // Flags the continuation as resumed before re-entering the owner
     this.label |= Integer.MIN_VALUE;
-    // The owner receives this continuation so it resumes from the stored label and result.
-    owner.invoke(null, this);
+    // Re-enters the owner's collect with this continuation. CoroutineBranch is Kotlin and runs its
+    // own state machine, so it never resumes through this class.
+    owner.collect(null, this);
     return SuspensionMarker.COROUTINE_SUSPENDED;
   }
 }
