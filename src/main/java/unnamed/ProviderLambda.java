@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 
@@ -27,7 +28,7 @@ public final class ProviderLambda implements Job {
         final Object captured = this.captured;
         switch (kind) {
             default: {
-                final CharacteristicsSource source = ((DefaultProvider) captured).source;
+                final CharacteristicsSource source = ((CameraInfoHolder) captured).source;
                 final CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                 key.getClass();
                 final Object value = ((CharacteristicsReader) source).get(key);
