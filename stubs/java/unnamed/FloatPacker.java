@@ -32,4 +32,46 @@ public final class FloatPacker {
         }
         return null;
     }
+
+    /** Throws IllegalStateException with the message unless the condition holds. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The rectangle at origin (x float bits high, y low) with size (width bits high, height low). */
+    public static RectF4 rectOf(long origin, long size) {
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) (origin & 0xFFFFFFFFL));
+        return new RectF4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+    }
+
+    /** TextUnitType.Sp in the high word of a packed TextUnit. */
+    private static final long UNIT_TYPE_SP = 0x100000000L;
+
+    /** value.sp from a double (line heights, trackings): a packed TextUnit of type Sp. */
+    public static long packDp(double value) {
+        return packPair((float) value, UNIT_TYPE_SP);
+    }
+
+    /** value.sp from an int (font sizes): a packed TextUnit of type Sp. */
+    public static long packSp(int value) {
+        return packPair((float) value, UNIT_TYPE_SP);
+    }
+
+    /** A packed TextUnit: the unit type (already in bits 32..39) with the value's float bits low. */
+    public static long packPair(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** A share-link flag ("1", "true", "yes"...): CertPinningUtils.isTrue. */
+    public static boolean isTrue(String value) {
+        return CertPinningUtils.isTrue(value);
+    }
+
+    /** A pinSHA256 value as Xray's pinnedPeerCertSha256, or null: CertPinningUtils.parseSha256Pin. */
+    public static String parseSha256(String pin) {
+        return CertPinningUtils.parseSha256Pin(pin);
+    }
 }

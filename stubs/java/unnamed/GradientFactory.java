@@ -1,13 +1,14 @@
 // Stand-in for Compose's Brush companion (ui-graphics, Brush.linearGradient). It is also the base
 // of the slot marker type (ComposerConstants.EMPTY is a UiHelpers, which extends this class), so it
-// extends EmptyValue and the one marker object can be read under each of its names.
+// extends EmptyValue (through u9, the Brush companion's obfuscated name) and the one marker object
+// can be read under each of its names.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class GradientFactory extends EmptyValue {
+public class GradientFactory extends u9 {
 
     /** A linear gradient: colours (packed Compose colours or ARGB ints) and its start and end x. */
     public static final class LinearGradient {
@@ -60,5 +61,20 @@ public class GradientFactory extends EmptyValue {
             list.add(colors);
         }
         return new LinearGradient(list, startX, endX);
+    }
+
+    /** Brush.linearGradient(colors, start, end) (offsets packed; bit 3 of the mask = clamp tile mode). */
+    public static GradientShader linear(List<?> colors, long start, long end, int defaultsMask) {
+        return GradientShader.linear(colors, start, end);
+    }
+
+    /** Brush.horizontalGradient(colors, startX, endX) (bit 3 of the mask = clamp tile mode). */
+    public static GradientShader horizontal(List<?> colors, float startX, float endX, int defaultsMask) {
+        return GradientShader.linear(colors, qo0.pack(startX, 0.0F), qo0.pack(endX, 0.0F));
+    }
+
+    /** Brush.verticalGradient(colors, startY, endY) (bit 3 of the mask = clamp tile mode). */
+    public static GradientShader vertical(List<?> colors, float startY, float endY, int defaultsMask) {
+        return GradientShader.linear(colors, qo0.pack(0.0F, startY), qo0.pack(0.0F, endY));
     }
 }

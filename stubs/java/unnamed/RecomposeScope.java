@@ -10,4 +10,9 @@ public class RecomposeScope {
     public void updateScope(Object block) {
         this.block = block;
     }
+
+    /** The scope's content must recompose: here the whole content does (UiComposer.invalidateAll). */
+    public void invalidate() {
+        UiComposer.invalidateAll();
+    }
 }

@@ -27,7 +27,7 @@ public final class ActionTask implements Invokable {
   @Override
   public final Object run() {
     byte variant = this.$id;
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     Object obj = this.extra;
     Invokable callback = this.next;
     Object obj2 = this.hint;

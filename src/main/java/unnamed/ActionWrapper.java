@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the argument shape; any byte other than 0 to 3 is treated as a Long.
  */

@@ -9,7 +9,7 @@ public final class ActivityComponentHolder implements ComponentManager {
 
   public final RetainedComponentManager entryPointHolder;
   public volatile ActivityComponentBuilder component;
-  public HolderState state;
+  public StateHandleHolder stateHolder;
   // Guards the lazy creation of the component.
   public final Object lock = new Object();
 

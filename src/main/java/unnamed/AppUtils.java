@@ -67,7 +67,7 @@ public abstract class AppUtils {
             } catch (Throwable th) {
                 result = new FailedCompletion(th, false);
             }
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 // makeCompletingOnce may leave the job waiting for its children. In that case the
                 // caller gets the suspended marker and the outcome arrives later.
@@ -284,7 +284,7 @@ public abstract class AppUtils {
             AnimatedState animatedColor = ValueAnimations.animateValue(new ColorValue(thumbColor), colorConverter, tween, "thumbColor", composer);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier sized = SizeModifiers.size(base, 46.0f, 26.0f);
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedShape circle = CornerShapes.DefaultShape;
             UiModifier clipped = ComposeHelpers.clip(sized, circle);
             UiModifier track;
             if (checked) {
@@ -335,7 +335,7 @@ public abstract class AppUtils {
         // Mask 19 covers bit 0 and the low bit of the first two slots; 18 means both slots are
         // known unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            RoundedShape shape = CornerShapes.rounded(7.0f);
+            RoundedShape shape = CornerShapes.createCornerShape(7.0f);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier dotModifier = ComposeHelpers.clip(SizeModifiers.squareSize(base, 22.0f), shape).then(selected ? BackgroundModifiers.backgroundBrush(base, AccentBrushes.CHECK_BRUSH, null, 6) : SharedUtils.border(base, 1.5f, ColorValue.withAlpha(0.25f, ColorValue.WHITE), shape));
             MeasureRule measurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
@@ -383,7 +383,7 @@ public abstract class AppUtils {
         // are always compared.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            RoundedShape shape = CornerShapes.CIRCLE;
+            RoundedShape shape = CornerShapes.DefaultShape;
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier clipped = ComposeHelpers.clip(SizeModifiers.height(base, 34.0f), shape);
             UiModifier decoration;
@@ -458,7 +458,7 @@ public abstract class AppUtils {
             }
             composer.endDefaults();
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier badgeModifier = BackgroundModifiers.background(ComposeHelpers.clip(SizeModifiers.squareSize(base, 34.0f), CornerShapes.CIRCLE), ColorValue.withAlpha(0.06f, ColorValue.WHITE), SizeModifiers.RECTANGLE_SHAPE);
+            UiModifier badgeModifier = BackgroundModifiers.background(ComposeHelpers.clip(SizeModifiers.squareSize(base, 34.0f), CornerShapes.DefaultShape), ColorValue.withAlpha(0.06f, ColorValue.WHITE), SizeModifiers.RECTANGLE_SHAPE);
             MeasureRule measurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -501,7 +501,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RoundedShape circle = CornerShapes.CIRCLE;
+            RoundedShape circle = CornerShapes.DefaultShape;
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier boxModifier = ComposeHelpers.clip(SizeModifiers.squareSize(base, 22.0f), circle).then(checked ? BackgroundModifiers.backgroundBrush(base, AccentBrushes.CHECK_BRUSH, null, 6) : SharedUtils.border(base, 1.5f, ColorValue.withAlpha(0.25f, ColorValue.WHITE), circle));
             MeasureRule measurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
@@ -785,7 +785,7 @@ public abstract class AppUtils {
             // Bit 4 of the defaults value 52 replaces the null modifier with the base modifier.
             // Bit 8 is clear, so variant 61 is used. (dirty & 112) forwards the onBack slot, and
             // 0x180c00 marks the variant and content slots as static.
-            SurfaceCard(StringResources.getString(R.string.settings_request, composer), onBack, null, 61, null, false, ComposeHelpers.composableLambda(-290367796, new ContentLambda(state, onAction, onSend, (byte) 5), composer), composer, (dirty & 112) | 0x180c00, 52);
+            SurfaceCard(StringResources.getString(R.string.settings_request, composer), onBack, null, 61, null, false, ComposeHelpers.composableLambda(-290367796, new ScreenContentLambda((Action) onAction::invoke, state.asScreenState(), (FormAction) onSend::invoke, (byte) 5), composer), composer, (dirty & 112) | 0x180c00, 52);
         } else {
             composer.skipToGroupEnd();
         }
@@ -995,7 +995,7 @@ public abstract class AppUtils {
      * A card whose content lambda wraps title, onBack and content. When defaulted, the modifier
      * (defaults bit 4) falls back to the base modifier and the variant (bit 8) to 11.
      */
-    public static final void SurfaceCard(String title, NoArgCallback onBack, UiModifier modifier, int variant, TwoArgCallback trailing, boolean enabled, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void SurfaceCard(String title, NoArgCallback onBack, UiModifier modifier, int variant, ComposableBlock trailing, boolean enabled, ComposableBlock content, UiComposer composer, int changed, int defaults) {
         title.getClass();
         onBack.getClass();
         composer.startRestartGroup(1906976399);
@@ -1031,7 +1031,7 @@ public abstract class AppUtils {
         if ((0x180000 & changed) == 0) {
             fullDirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        TwoArgCallback resolvedTrailing;
+        ComposableBlock resolvedTrailing;
         // 599187 covers bit 0 plus the low bit of seven parameter slots, and 599186 means every
         // one of them is known unchanged. Any other value runs the body.
         if (composer.shouldExecute(fullDirty & 1, (599187 & fullDirty) != 599186)) {
@@ -1042,7 +1042,7 @@ public abstract class AppUtils {
                 variant = 11;
             }
             ComposableBlock emptyContent = SharedUtils.EMPTY_CONTENT;
-            ComposableBlock cardContent = ComposeHelpers.composableLambda(-76074284, new ContentLambda(onBack, title, content, (byte) 0), composer);
+            ComposableBlock cardContent = ComposeHelpers.composableLambda(-76074284, new ScreenContentLambda((Action) onBack::invoke, title, content, (byte) 0), composer);
             // Shifting by 6 moves the modifier slot (bits 7 to 9) to bits 1 to 3 and the variant
             // slot (bits 10 to 12) to bits 4 to 6. These become card's first two slots, and 3072
             // marks its fourth slot, the content, as static.
@@ -1290,7 +1290,7 @@ public abstract class AppUtils {
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
         // BackEvent frame time is available only from API 36; older platforms report 0.
-        return new SwipeBackEvent(swipeEdge, progress, touchX, touchY, Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L);
+        return new SwipeBackEvent(swipeEdge, progress, touchX, touchY, Build.VERSION.SDK_INT >= 36 ? SwipeBackEvent.frameTimeMillis(backEvent) : 0L);
     }
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
@@ -1401,7 +1401,7 @@ public abstract class AppUtils {
         String padded = MiscHelpers.concat(compact, StringUtils.repeat("=", (4 - (compact.length() % 4)) % 4));
         // The decoders are tried in order and the first one that succeeds wins. URL-safe input
         // containing - or _ fails the standard decoder before it reaches the URL decoder.
-        for (Base64.Decoder decoder : (List<Base64.Decoder>) AppUiUtils.asListOrEmpty(new Base64.Decoder[]{Base64.getDecoder(), Base64.getUrlDecoder(), Base64.getMimeDecoder()})) {
+        for (Base64.Decoder decoder : (List<Base64.Decoder>) (List) AppUiUtils.asListOrEmpty(new Base64.Decoder[]{Base64.getDecoder(), Base64.getUrlDecoder(), Base64.getMimeDecoder()})) {
             Object decoded;
             try {
                 decoded = decoder.decode(padded);

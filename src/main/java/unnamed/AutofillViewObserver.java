@@ -12,7 +12,7 @@ public final class AutofillViewObserver extends ViewObserver implements Semantic
     public final SemanticsNodeHolder semantics;
 
     public final u7 androidView;
-    public final PositionedNode layoutTree;
+    public final LayoutTree layoutTree;
 
     public final String tag;
     public final Rect boundsRect;
@@ -23,7 +23,7 @@ public final class AutofillViewObserver extends ViewObserver implements Semantic
      * Requires an autofill id for androidView. Without one, construction throws "Required value
      * was null."
      */
-    public AutofillViewObserver(BundleConsumer owner, SemanticsNodeHolder mergingSemanticsOwner, u7 androidView, PositionedNode layoutTree, String targetId) {
+    public AutofillViewObserver(BundleConsumer owner, SemanticsNodeHolder mergingSemanticsOwner, u7 androidView, LayoutTree layoutTree, String targetId) {
         this.owner = owner;
         this.semantics = mergingSemanticsOwner;
         this.androidView = androidView;
@@ -72,14 +72,14 @@ public final class AutofillViewObserver extends ViewObserver implements Semantic
                 SemanticsConfig semanticsConfig = node1.getSemanticsConfig();
                 if (semanticsConfig != null && UpdateSelector.isRelevant(semanticsConfig)) {
                     int id = node1.id;
-                    PositionedNode positionedNode = this.layoutTree;
+                    LayoutTree positionedNode = this.layoutTree;
 
-                    CompositionNode node = (CompositionNode) positionedNode.nodesById.get(id);
-                    // Nodes missing from the layout tree, or with status -4, get no entry event.
-                    if (node != null && node.status != -4) {
-                        BoundsBuffer boundsBuffer = positionedNode.boundsBuffer;
+                    CompositionNode node = (CompositionNode) positionedNode.nodes.get(id);
+                    // Nodes missing from the layout tree, or marked placeholder -4, get no entry event.
+                    if (node != null && node.placeholder != -4) {
+                        BoundsTable boundsBuffer = positionedNode.bounds;
                         int index = positionedNode.indexOf(node);
-                        long[] bounds = (long[]) boundsBuffer.bounds;
+                        long[] bounds = (long[]) boundsBuffer.values;
 
                         // Each entry packs two ints per long: (left, top) then (right, bottom)
                         long topLeft = bounds[index];

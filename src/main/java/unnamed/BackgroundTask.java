@@ -24,15 +24,37 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
- * One lambda class serving 19 unrelated bodies: stateIndex picks the body in invokeSuspend, create
+ * One lambda class serving 22 unrelated bodies: stateIndex picks the body in invokeSuspend, create
  * and invoke, and the types held in state and argument depend on it. create must pass the same
  * index on, or the copy runs a different body with the wrong casts.
  */
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte stateIndex;
     public Object state;
     public final Object argument;
+    /** Resume point of the suspending bodies 19-21: 0 on the first run, 1 after a suspension. */
+    private int label;
 
     public BackgroundTask(Continuation continuation, Object state, Object argument, byte stateIndex) {
         super(2, continuation);
@@ -63,7 +85,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 0: {
                 c42 navigator = (c42) this.state;
                 ResultKt.throwOnFailure(result);
-                if ((Boolean) ((f22) this.argument).getValue()) {
+                if ((Boolean) ((StateHolder) this.argument).getValue()) {
                     v32 entry = navigator.b.f();
                     if (entry != null) {
                         int unused = v32.Y;
@@ -79,17 +101,17 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 // reading the static field makes sure the class is initialized
-                Set entries = XrayConfigUtils.ENTRIES;
+                Set entries = XrayConfigUtils.outboundTags;
                 ProfileNode profileNode = (ProfileNode) this.state;
-                ArrayList outbounds = XrayConfigUtils.outbounds(profileNode.config);
+                List outbounds = XrayConfigUtils.getOutbounds(profileNode.config);
                 ArrayList arrayList = new ArrayList<>();
                 int size = outbounds.size();
                 for (int index = 0; index < size; index++) {
-                    wk1 outbound = (wk1) outbounds.get(index);
+                    JsonObject outbound = (JsonObject) outbounds.get(index);
                     Object tagElement = outbound.get("tag");
                     // Outbounds without a primitive "tag" are left out of the log line.
-                    bl1 primitive = tagElement instanceof bl1 ? (bl1) tagElement : null;
-                    String tag = primitive != null ? primitive.a() : null;
+                    JsonPrimitive primitive = tagElement instanceof JsonPrimitive ? (JsonPrimitive) tagElement : null;
+                    String tag = primitive != null ? JsonElementKt.getContentOrNull(primitive) : null;
                     if (tag != null) {
                         arrayList.add(tag);
                     }
@@ -133,9 +155,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 JobSlot slot = (JobSlot) this.argument;
                 // The previous job is taken out of the slot before launching, so the new JobTask
                 // receives it and no second caller can also pick it up.
-                cj1 previous = (cj1) slot.current.getAndSet(null);
+                Job previous = (Job) slot.current.getAndSet(null);
                 AtomicReference current = slot.current;
-                g83 job = qw1.x(scope, null, null, new JobTask(previous, slot, null, (byte) 1), 3);
+                Job job = (Job) qw1.x(scope, null, null, new JobTask(previous, slot, null, (byte) 1), 3);
                 // Installs the new job only while the slot is empty. If another caller fills the
                 // slot first, the method returns false and leaves that caller's job in place. The
                 // loop only repeats when compareAndSet fails although the slot reads empty.
@@ -151,46 +173,46 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 GeoDataUpdater geoDataUpdater = (GeoDataUpdater) this.argument;
                 Object outcome;
                 try {
-                    geoDataUpdater.prepare();
-                    Iterable iterable = GeoDataUpdater.GEO_FILES;
+                    geoDataUpdater.copyBundledGeoFiles();
+                    Iterable iterable = GeoDataUpdater.Companion.getGeoFileNames();
                     int capacity = fx1.A(x40.p0(iterable, 10));
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object name : iterable) {
-                        linkedHashMap.put(name, geoDataUpdater.fetch((String) name));
+                        linkedHashMap.put(name, geoDataUpdater.downloadGeoFile((String) name));
                     }
-                    // The version is read from the last fetched file in GEO_FILES order, because
+                    // The version is read from the last fetched file in geoFileNames order, because
                     // LinkedHashMap keeps insertion order. A null version means the download
                     // carried none.
-                    String str2 = (String) ((td2) w40.z0((Iterable) linkedHashMap.values())).V;
+                    String str2 = (String) ((Pair) w40.z0((Iterable) linkedHashMap.values())).getSecond();
                     // Same version as installed: the fresh downloads are deleted and nothing on
                     // disk changes.
-                    if (str2 != null && str2.equals(geoDataUpdater.currentVersion())) {
-                        for (td2 download : (Collection<td2>) linkedHashMap.values()) {
-                            ((File) download.U).delete();
+                    if (str2 != null && str2.equals(geoDataUpdater.readGeoTag())) {
+                        for (Pair download : (Collection<Pair>) linkedHashMap.values()) {
+                            ((File) download.getFirst()).delete();
                         }
-                        outcome = geoDataUpdater.currentVersion();
+                        outcome = geoDataUpdater.readGeoTag();
                     } else {
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                             String str3 = (String) entry.getKey();
                             // Each download is moved over its final name in directory. The first
                             // failed rename aborts the rest, and the error is returned rather than
                             // thrown.
-                            if (!((File) ((td2) entry.getValue()).U).renameTo(new File(geoDataUpdater.directory, str3))) {
+                            if (!((File) ((Pair) entry.getValue()).getFirst()).renameTo(new File(geoDataUpdater.getFilesDir(), str3))) {
                                 throw new IllegalStateException(("rename " + str3).toString());
                             }
                         }
                         if (str2 == null) {
-                            // Fallback version is a 12-digit minute timestamp in TIME_ZONE.
+                            // Fallback version is a 12-digit minute timestamp in UTC.
                             // Locale.US keeps the digits ASCII whatever the device locale.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmm", Locale.US);
-                            simpleDateFormat.setTimeZone(GeoDataUpdater.TIME_ZONE);
+                            simpleDateFormat.setTimeZone(GeoDataUpdater.Companion.getUtcTimeZone());
                             str2 = simpleDateFormat.format(System.currentTimeMillis());
                         }
                         outcome = str2;
                         // The version file is written only after every rename succeeded, so it
                         // never names files that were not installed.
-                        jv0.V(geoDataUpdater.versionFile, str2);
-                        geoDataUpdater.versionState.j(null, str2);
+                        jv0.V(geoDataUpdater.getGeoTagFile(), str2);
+                        geoDataUpdater.getGeoTagState().setValue(str2);
                         Log.i("TunnelXray", "geodata updated to " + str2);
                     }
                 } catch (Throwable th) {
@@ -215,12 +237,12 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 9: {
                 ResultKt.throwOnFailure(result);
                 NewsRepository repository = (NewsRepository) this.state;
-                jv0.V(repository.file, repository.encoder.encode(repository.format, (List) this.argument));
+                jv0.V(repository.file, repository.encoder.encodeToString(repository.format, (List) this.argument));
                 return Unit.INSTANCE;
             }
             case 10:
                 ResultKt.throwOnFailure(result);
-                if (((ScreenState) ((f22) this.argument).getValue()).active) {
+                if (((ScreenState) ((StateHolder) this.argument).getValue()).active) {
                     ((c21) this.state).a();
                 }
                 return Unit.INSTANCE;
@@ -275,11 +297,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             }
             case 13: {
                 ResultKt.throwOnFailure(result);
-                v83 granted = (f22) this.argument;
-                Map map = ScannerScreenKt.HINTS;
+                StateHolder granted = (StateHolder) this.argument;
+                Map map = ScannerScreenKt.decodeHints;
                 // Asks for the camera permission only while it is not granted.
                 if (!(Boolean) granted.getValue()) {
-                    ((tw1) this.state).h0("android.permission.CAMERA");
+                    ((CameraBinding) this.state).h0("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             }
@@ -287,7 +309,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 Context context = (Context) this.state;
                 Uri uri = (Uri) this.argument;
-                Map map2 = ScannerScreenKt.HINTS;
+                Map map2 = ScannerScreenKt.decodeHints;
                 Object decoded;
                 try {
                     if (Build.VERSION.SDK_INT >= 28) {
@@ -342,21 +364,21 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     // One int per pixel: a 1600x1200 bitmap needs 1,920,000 ints, about 7.7 MB.
                     int[] pixels = new int[bitmap.getHeight() * width];
                     bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                    scanResult = ScannerScreenKt.decode(new DecodeFunction((byte) 1), new mh2(bitmap.getWidth(), bitmap.getHeight(), pixels));
+                    scanResult = ScannerScreenKt.decodeFromSources(new ImageSource((byte) 1), new DecoderInput(bitmap.getWidth(), bitmap.getHeight(), pixels));
                 }
                 return scanResult;
             }
             case 15: {
                 ResultKt.throwOnFailure(result);
-                vd0 element = ((CoroutineScope) this.state).getCoroutineContext().get(t3.C0);
-                zd0 dispatcher = (zd0) element;
-                m60 deferred = new m60();
+                CoroutineContext.Element element = ((CoroutineScope) this.state).getCoroutineContext().get(ContinuationInterceptor.Key);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                 // Started undispatched on the scope's own dispatcher, so the task begins on this
                 // thread before the wait below.
                 qw1.w(q41.U, dispatcher, je0.UNDISPATCHED, new DeferredTask(deferred, (Function2) this.argument, null, (byte) 20));
                 // Blocks the calling thread until the deferred completes. An InterruptedException
                 // does not end the wait; the blocking call is simply retried.
-                while (!deferred.a0()) {
+                while (!deferred.isCompleted()) {
                     try {
                         // lets the catch below compile; the blocking call may be interrupted
                         if (false) {
@@ -367,7 +389,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         continue;
                     }
                 }
-                return deferred.Q();
+                return deferred.getCompleted();
             }
             case 16:
                 ResultKt.throwOnFailure(result);
@@ -437,7 +459,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                         // AF mode 3 only when mode is 3; every other mode asks for 4.
                         int i4 = (mode == 1 || mode != 3) ? 4 : 3;
                         Integer aeMode = ro2.C(u83Var3.a.b, d);
-                        td2 aeEntry = new td2(CaptureRequest.CONTROL_AE_MODE, aeMode);
+                        Pair aeEntry = new Pair(CaptureRequest.CONTROL_AE_MODE, aeMode);
                         dy afCharacteristics = u83Var3.a.b;
                         int afMode;
                         // AF fallback order: the requested mode, then 4, then 1, and 0 when none
@@ -450,14 +472,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             afMode = ro2.x(afCharacteristics).contains(num2) ? 1 : 0;
                         }
                         Integer afValue = afMode;
-                        td2 afEntry = new td2(CaptureRequest.CONTROL_AF_MODE, afValue);
+                        Pair afEntry = new Pair(CaptureRequest.CONTROL_AF_MODE, afValue);
                         dy awbCharacteristics = u83Var3.a.b;
                         // AWB uses 1 when it is available, otherwise 0.
                         Integer awbValue = ro2.y(awbCharacteristics).contains(num2) || ro2.y(awbCharacteristics).contains(num2) ? 1 : 0;
-                        td2[] entries = new td2[3];
+                        Pair[] entries = new Pair[3];
                         entries[0] = aeEntry;
                         entries[1] = afEntry;
-                        entries[2] = new td2(CaptureRequest.CONTROL_AWB_MODE, awbValue);
+                        entries[2] = new Pair(CaptureRequest.CONTROL_AWB_MODE, awbValue);
                         Map modes = fx1.B(entries);
                         try {
                             zh0 c2 = pr3Var.c(modes, or3.DEFAULT, nr3.b);
@@ -476,6 +498,53 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 19: {
+                // The panel event poller's loop: one poll, then a pause, until its scope is
+                // cancelled (the cancellation arrives as an exception from delay).
+                ResultKt.throwOnFailure(result);
+                PanelEventPoller poller = (PanelEventPoller) this.argument;
+                while (true) {
+                    poller.pollOnce();
+                    this.label = 1;
+                    if (DelayKt.delay(poller.intervalMillis, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                }
+            }
+            case 20: {
+                // Collects the VPN service's connection state into the notifier's notification;
+                // collecting a state flow only ends with the notifier's scope.
+                ConnectionNotifier notifier = (ConnectionNotifier) this.argument;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    FlowCollector collector = (value, continuation) -> {
+                        notifier.update(value);
+                        return Unit.INSTANCE;
+                    };
+                    if (DallaDexService.status.collect(collector, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                // The panel check on every start: an unforced run, which checks for an update at
+                // most hourly and leaves the update notification to the periodic worker.
+                PanelUpdateChecker checker = (PanelUpdateChecker) this.argument;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    if (checker.runPeriodicCheck(false, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 ResultKt.throwOnFailure(result);
                 ((r23) this.state).a(((xh0) this.argument).U);
@@ -483,12 +552,17 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
         }
     }
 
+    /** SuspendLambda's create(value, completion), handed on to create(completion, value) below. */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         BackgroundTask backgroundTask;
         switch (this.stateIndex) {
             case 0:
-                backgroundTask = new BackgroundTask((c42) this.state, (f22) this.argument, continuation, (byte) 0);
+                backgroundTask = new BackgroundTask((c42) this.state, (StateHolder) this.argument, continuation, (byte) 0);
                 return backgroundTask;
             case 1:
                 backgroundTask = new BackgroundTask((ProfileNode) this.state, (DallaDexService) this.argument, continuation, (byte) 1);
@@ -522,7 +596,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 backgroundTask = new BackgroundTask((NewsRepository) this.state, (List) this.argument, continuation, (byte) 9);
                 return backgroundTask;
             case 10:
-                backgroundTask = new BackgroundTask((c21) this.state, (f22) this.argument, continuation, (byte) 10);
+                backgroundTask = new BackgroundTask((c21) this.state, (StateHolder) this.argument, continuation, (byte) 10);
                 return backgroundTask;
             case 11:
                 backgroundTask = new BackgroundTask((gh2) this.state, (kt) this.argument, continuation, (byte) 11);
@@ -532,7 +606,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 backgroundTask4.state = value;
                 return backgroundTask4;
             case 13:
-                backgroundTask = new BackgroundTask((tw1) this.state, (f22) this.argument, continuation, (byte) 13);
+                backgroundTask = new BackgroundTask((CameraBinding) this.state, (StateHolder) this.argument, continuation, (byte) 13);
                 return backgroundTask;
             case 14:
                 backgroundTask = new BackgroundTask((Context) this.state, (Uri) this.argument, continuation, (byte) 14);
@@ -547,6 +621,12 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 17:
                 backgroundTask = new BackgroundTask(continuation, (u83) this.state, (cq2) this.argument, (byte) 17);
                 return backgroundTask;
+            case 19:
+                return new BackgroundTask((PanelEventPoller) this.argument, continuation, (byte) 19);
+            case 20:
+                return new BackgroundTask((ConnectionNotifier) this.argument, continuation, (byte) 20);
+            case 21:
+                return new BackgroundTask((PanelUpdateChecker) this.argument, continuation, (byte) 21);
             default:
                 backgroundTask = new BackgroundTask((r23) this.state, (xh0) this.argument, continuation, (byte) 18);
                 return backgroundTask;
@@ -555,8 +635,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // Indices 5-8, 14 and 15 return their body's result; the others run the body and return
-        // Unit.
+        // Indices 5-8, 14, 15 and 19-21 return their body's result (19-21 may suspend); the
+        // others run the body and return Unit.
         switch (this.stateIndex) {
             case 0:
                 ((BackgroundTask) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
@@ -606,6 +686,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 17:
                 ((BackgroundTask) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 19:
+            case 20:
+            case 21:
+                return ((BackgroundTask) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((BackgroundTask) create((Continuation) completion, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -98,7 +98,7 @@ class BaseUrlProvider(context: Context) {
                 prefs.edit { putString("last_host", base) }
                 if (!it.isSuccessful) {
                     Log.i("BaseUrlProvider", "HTTP ${it.code} from $base$path")
-                    throw IOException("HTTP ${it.code}")
+                    throw HttpStatusException(it.code)
                 }
                 return it.body.string()
             }
@@ -140,6 +140,9 @@ class BaseUrlProvider(context: Context) {
 
     /** The release the panel offers, read from its JSON (keys as [UpdateInfoSerializer] names them). */
     suspend fun fetchLatestRelease(): UpdateInfo = parseRelease(json.parseToJsonElement(get(RELEASE_PATH)).jsonObject)
+
+    /** A panel answer with a non-success HTTP status (e.g. 429: too many requests). */
+    class HttpStatusException(@JvmField val code: Int) : IOException("HTTP $code")
 
     /** The diagnostics targets the panel asks this device to probe. */
     class DiagPlan(@JvmField val targets: List<ProbeTarget>)

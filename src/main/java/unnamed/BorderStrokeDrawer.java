@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This draws one rect with brush at the packed topLeftX and size, calling prepare on the scope
  * before each draw.
@@ -18,7 +20,7 @@ public final class BorderStrokeDrawer implements DrawOperation {
     }
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         EventSink scope2 = (EventSink) scope;
         scope2.prepare();
         CanvasScope.drawRectAt(scope2, brush, topLeftX, size, 0.0F, color, 104);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves several callback shapes. kind selects the branch and fixes how first and second
  * are cast, so a mismatched kind fails with ClassCastException.
  */
-public final class CallbackAdapter implements Observer, Listener, Consumer, Source {
+public final class CallbackAdapter implements Observer, Listener, Consumer {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -19,7 +19,7 @@ public final class ComparisonSupplier implements c21 {
             default: {
                 // Kind 2 requires a non-null source.
                 final TextHolder target = source.target;
-                final Snapshot snapshot = (Snapshot) source.state.getValue();
+                final Selection snapshot = (Selection) source.state.getValue();
                 Region region;
                 TextHolder textHolder;
                 // A missing snapshot or region compares target against null.

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Static UI helpers plus an abstract contract: subclasses build an Intent with createIntent and
  * read it back with parseResult. buildResult returns null unless a subclass overrides it.
@@ -80,12 +82,9 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    /**
-     * true is stored as 1 and false as 0.
-     */
     public static final BooleanBox boxBoolean(boolean z) {
         BooleanBox booleanBox = new BooleanBox();
-        booleanBox.value = z ? 1 : 0;
+        booleanBox.value = z;
         return booleanBox;
     }
 
@@ -1250,7 +1249,7 @@ public abstract class ComposeUtils {
                     return;
                 }
                 ViewModelStoreFactory storeFactory = ViewModelFactories.create(CxcpUtils.viewModelStoreOf(storeOwner), context2);
-                CreationExtras creationExtras = CxcpUtils.creationExtrasOf(storeOwner);
+                ExtrasBundle creationExtras = CxcpUtils.creationExtrasOf(storeOwner);
                 viewModel = (MainViewModel) AppUtils.createViewModel(Reflection.kotlinClass(MainViewModel.class), storeOwner, storeFactory, creationExtras, context2);
                 dirty2 = dirty & ~0x70;
             }
@@ -1270,7 +1269,7 @@ public abstract class ComposeUtils {
             boolean viewModelChanged = context2.changed(viewModel);
             Object rememberedValue2 = context2.rememberedValue();
             if (viewModelChanged || rememberedValue2 == gradientFactory) {
-                rememberedValue2 = new ResultCallback(viewModel, (byte) 27);
+                rememberedValue2 = new LauncherCallback(viewModel, (byte) 1);
                 context2.updateRememberedValue(rememberedValue2);
             }
             ResultLauncher permissionLauncher = LauncherFactory.rememberLauncher(permissionContract, (ActionInterface) rememberedValue2, context2, 0);
@@ -1574,7 +1573,7 @@ public abstract class ComposeUtils {
             }
             NodeCleaner.launchedEffectWithKeys(connectionStatus, reduceMotion, (Step) rememberedValue3, context2);
             Matrices.layout(modifier2, 0, effectHoldState,
-                    ComposableLambdas.rememberLambda(-1468781228, new ContentRenderer(vpnOn, state, onOpenVpnSettings, onToggleConnection, onToggleKillSwitch,
+                    ComposableLambdas.rememberLambda(-1468781228, new MainContent(vpnOn, state, onOpenVpnSettings, onToggleConnection, onToggleKillSwitch,
                             onRunSpeedTest, onSelectTimerHours, updateUi, updateCb, onToggleAutoConnect, connectionStatus, onOpenServers, effectHoldState,
                             onToggleUpdates, onToggleTimerEnabled, onToggleRunAtStartup, onToggleStartHidden), context2),
                     context2, 3078, 2);
@@ -2369,5 +2368,57 @@ public abstract class ComposeUtils {
         Preconditions2.check("Inconsistent composition");
         Logger.dump();
         return null;
+    }
+
+    /**
+     * Kotlin's Intrinsics.sanitizeStackTrace: drops the stack frames up to and including the last
+     * one of classNameToDrop, so the trace starts at the caller.
+     */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastDropped = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastDropped = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastDropped + 1, stackTrace.length));
+        return throwable;
+    }
+
+    /**
+     * AndroidView(factory, modifier, update) for the renderer: a canvas leaf that draws the
+     * factory's View (made once per slot from the host Context) at the leaf's size.
+     */
+    public static final void androidView(DrawOperation factory, UiModifier modifier, DrawOperation update, UiComposer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof View)) {
+            slot = factory.invoke(composer.hostContext());
+            composer.updateRememberedValue(slot);
+        }
+        View view = (View) slot;
+        if (update != null) {
+            update.invoke(view);
+        }
+        UiNode leaf = new UiNode(UiNode.CANVAS);
+        leaf.modifier = modifier != null ? modifier : UiModifier.EMPTY;
+        leaf.draw = (canvas, width, height) -> {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, width, height);
+            view.draw(canvas);
+        };
+        UiNode.emit(composer, leaf);
+    }
+
+    /** Modifier.drawBehind(block): block (a kotlin Function1) draws on a qo0 scope over the view's Canvas. */
+    public static final UiModifier drawBehind(UiModifier modifier, DrawOperation block) {
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return UiModifier.with(modifier, new UiModifier.DrawBehind(qo0.canvasDraw(block, density)));
+    }
+
+    /** Compose's Color(long): a colour from an ARGB value (0xAARRGGBB), packed. */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 }

@@ -5,24 +5,30 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Writes transport settings from SessionConfig.config into a JSON builder; $id picks the layout.
- */
-public final class ConfigApplier implements DrawOperation {
-  public final byte $id;
-  public final SessionConfig params;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-  public ConfigApplier(SessionConfig sessionConfig, byte variant) {
+/**
+ * Writes transport settings from the link session config (ql3.config) into a JSON builder; $id picks the layout.
+ */
+public final class ConfigApplier implements ActionInterface {
+  public final byte $id;
+  public final ql3 params;
+
+  public ConfigApplier(ql3 sessionConfig, byte variant) {
     this.$id = variant;
     this.params = sessionConfig;
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     byte variant = this.$id;
-    UnitValue unit = UnitValue.INSTANCE;
-    SessionConfig sessionConfig = this.params;
-    JsonNodeBuilder builder = (JsonNodeBuilder) obj;
+    Unit unit = UnitValue.INSTANCE;
+    ql3 sessionConfig = this.params;
+    PropertyBuilder builder = (PropertyBuilder) obj;
     String str = "/";
     String string = null;
     String nonEmpty = null;
@@ -112,15 +118,15 @@ public final class ConfigApplier implements DrawOperation {
             // Parse errors are caught and turned into a ParseFailure, which is treated as no value
             // below.
             try {
-              JsonFormat format = JsonDefaults.json;
-              parsed = (JsonValue) format.decode(JsonValueSerializer.INSTANCE, str12);
+              Json format = Json.Default;
+              parsed = format.parseToJsonElement(str12);
             } catch (Throwable th) {
               parsed = new ParseFailure(th);
             }
-            JsonValue json = (JsonValue) (parsed instanceof ParseFailure ? null : parsed);
+            JsonElement json = (JsonElement) (parsed instanceof ParseFailure ? null : parsed);
             // Only a JSON object is written; unparsable text or any other JSON value is left out
             // and "extra" is added to requiredFeatures instead.
-            if (json instanceof JsonMap) {
+            if (json instanceof JsonObject) {
               builder.put(json, "extra");
             } else {
               ((ArrayList) sessionConfig.requiredFeatures).add("extra");
@@ -146,7 +152,7 @@ public final class ConfigApplier implements DrawOperation {
           }
         }
         dnsBuilder.add(DnsValueFactory.ofString(str));
-        builder.put(new JsonList(dnsBuilder.items), "path");
+        builder.put(new JsonArray(dnsBuilder.items), "path");
         String str14 = (String) map5.get("host");
         if (str14 != null) {
           nonEmpty = str14.length() > 0 ? str14 : null;
@@ -157,8 +163,8 @@ public final class ConfigApplier implements DrawOperation {
             while (it.hasNext()) {
               dnsBuilder2.add(DnsValueFactory.ofString((String) it.next()));
             }
-            linkedHashMap.put("Host", new JsonList(dnsBuilder2.items));
-            builder.put(new JsonMap(linkedHashMap), "headers");
+            linkedHashMap.put("Host", new JsonArray(dnsBuilder2.items));
+            builder.put(new JsonObject(linkedHashMap), "headers");
           }
         }
         return unit;

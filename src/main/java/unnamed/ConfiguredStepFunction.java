@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Behaviour is picked by kind: 0 and 1 toggle the state object, 2 builds a drawing, and any other
- * value fills a DNS builder. state and input must have the types that kind casts them to, or apply
+ * value fills a DNS builder. state and input must have the types that kind casts them to, or invoke
  * throws ClassCastException.
  */
 public final class ConfiguredStepFunction implements ActionInterface {
@@ -24,14 +24,14 @@ public final class ConfiguredStepFunction implements ActionInterface {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         boolean flag = this.flag;
         Object state = this.state;
         switch (kind) {
             case 0:
                 ServiceBundle bundle = (ServiceBundle) state;
-                RequestContext request = (RequestContext) input;
+                Event request = (Event) input;
                 // The flag is written to both parts before the action is created, and the same
                 // value goes to each.
                 bundle.primary.setActive(flag);
@@ -40,7 +40,7 @@ public final class ConfiguredStepFunction implements ActionInterface {
 
             case 1:
                 TimerHandle timer = (TimerSource) state;
-                RequestContext request2 = (RequestContext) input;
+                Event request2 = (Event) input;
                 timer.setEnabled(flag);
                 return new CompositeAction(request2, timer, (byte) 1);
 
@@ -173,7 +173,7 @@ public final class ConfiguredStepFunction implements ActionInterface {
                         8
                 );
 
-                ChartRenderer chart = new ChartRenderer(
+                IndicatorArcDrawer chart = new IndicatorArcDrawer(
                         arcPath,
                         ring,
                         painter,
@@ -188,7 +188,7 @@ public final class ConfiguredStepFunction implements ActionInterface {
                 );
 
                 ActionWrapper wrapper = new ActionWrapper(chart, (byte) 0);
-                // The renderer is wrapped with tag 0, and the result of drawWith is what apply
+                // The renderer is wrapped with tag 0, and the result of drawWith is what invoke
                 // returns.
                 return metrics.drawWith(wrapper);
 
@@ -215,7 +215,7 @@ public final class ConfiguredStepFunction implements ActionInterface {
                     server.put("domains", new DnsArrayValue(domains));
                     server.put("skipFallback", DnsValueFactory.ofBoolean(Boolean.TRUE));
                     DnsServerConfig serverConfig = new DnsServerConfig(server);
-                    builder.servers.add(serverConfig);
+                    builder.add(serverConfig);
                 }
 
                 String url = config2.dnsUrl();

@@ -176,9 +176,9 @@ public abstract class CxcpUtils {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelStore storeFor = StoreRemember.remember(viewModelStoreOf(owner), composer);
+                ModelFactory storeFor = StoreRemember.remember(viewModelStoreOf(owner), composer);
                 ModelExtras extrasFor = creationExtrasOf(owner);
-                viewModel2 = (SettingsViewModel) AppUtils.resolveViewModel(ClassRefs.of(SettingsViewModel.class), owner, storeFor, extrasFor, composer);
+                viewModel2 = (SettingsViewModel) AppUtils.createViewModel(new ModelClass(SettingsViewModel.class), owner, storeFor, extrasFor, composer);
                 i = dirty & (-7169);
             }
             composer.endDefaults();
@@ -303,13 +303,13 @@ public abstract class CxcpUtils {
             String title = ActionHelper.stringResource(R.string.settings_title, composer);
 
             final IntentSet intents = uiState.intents;
-            ContentLambda content = ComposableLambdas.create(1993163877, new ScaffoldContent(uiState, onRetry, onSubscriptionSubmit, loadCertificatePack, intents, onSelectCardForVpn, onSelectCertificateP12), composer);
+            ComposableBlock content = ComposableLambdas.create(1993163877, new ScaffoldContent(uiState, onRetry, onSubscriptionSubmit, loadCertificatePack, intents, onSelectCardForVpn, onSelectCertificateP12), composer);
 
             modifier2 = EmptyModifier.INSTANCE;
             // dirty2 & 112 passes the onOpenSubscription slot through in the same position. dirty2
             // >> 9 & 896 moves bits 16-18 to the third slot, where modifier2 is passed, and
             // 1572864 marks the content slot.
-            AppUtils.TitledScreen(title, onOpenSubscription, modifier2, 0, null, false, content, composer, dirty2 & 112 | 1572864 | dirty2 >> 9 & 896, 56);
+            AppUtils.SurfaceCard(title, onOpenSubscription, modifier2, 0, null, false, content, composer, dirty2 & 112 | 1572864 | dirty2 >> 9 & 896, 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -330,7 +330,7 @@ public abstract class CxcpUtils {
         } else {
             NameNode sub = uiState.subscription;
             String title = ActionHelper.stringResource(R.string.settings_section_subscription, composer);
-            AppUtils.Section(title, null, ComposableLambdas.create(-844897178, new SubscriptionContent(uiState, sub, loadCertificatePack, onUpdateSubscription, onOpenSubscription), composer), composer, 384);
+            AppUtils.OptionalTitleBlock(title, null, ComposableLambdas.create(-844897178, new SubscriptionContent(uiState, sub, loadCertificatePack, onUpdateSubscription, onOpenSubscription), composer), composer, 384);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -528,7 +528,7 @@ public abstract class CxcpUtils {
     /**
      * Owners that are not a DefaultsProvider get DefaultModelStore.INSTANCE.
      */
-    public static final ModelStore viewModelStoreOf(InputSource owner6) {
+    public static final ModelFactory viewModelStoreOf(InputSource owner6) {
         if(owner6 instanceof DefaultsProvider)
             return ((DefaultsProvider) owner6).getDefaultStore();
         return DefaultModelStore.INSTANCE;
@@ -755,5 +755,15 @@ public abstract class CxcpUtils {
         // The unchecked cast is erased at runtime, so the original throwable is rethrown
         // unchanged.
         throw (T) thrown;
+    }
+
+    /** Splits a share link into its parts (UrlParts.parse), or null when it has no host. */
+    public static UrlParts parseUrl(String link) {
+        return UrlParts.parse(link);
+    }
+
+    /** Percent-decodes a URL component, keeping '+'; text that does not decode is returned as is. */
+    public static String decodeUrlComponent(String text) {
+        return UrlParts.decode(text);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Defaults {
     public static final Defaults INSTANCE;
-    public static final BindingWrapper SERIALIZER;
+    public static final kotlin.Lazy SERIALIZER;
 
     static {
         Defaults defaults = new Defaults();

@@ -5,7 +5,7 @@ public final class DelegatingAction extends BaseAction implements ActionListener
 
     @Override
     public final void dispatch(EventSink event) {
-        delegate.apply(event);
+        delegate.invoke(event);
         event.proceed();
     }
 }

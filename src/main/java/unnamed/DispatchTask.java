@@ -18,6 +18,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class DispatchTask implements Job {
     public final byte kind;
     public final Object payload;
@@ -64,8 +72,8 @@ public final class DispatchTask implements Job {
                             snapshotApplier.removedValues = objectList2;
                         }
                         ValueHolder2 valueHolder2 = (ValueHolder2) objectList2.get(i3);
-                        ModifierNode o = (ModifierNode) compositionNode.nodes.head;
-                        if (o.attached) {
+                        ModifierNode o = (ModifierNode) compositionNode.nodes.node;
+                        if (o.isAttached) {
                             SnapshotApplier.applyNode(o, valueHolder2);
                         }
                     }
@@ -80,14 +88,14 @@ public final class DispatchTask implements Job {
                     Object[] objArr2 = objectList4.items;
                     int i4 = objectList4.size;
                     while (i < i4) {
-                        ModifierNode anchor = (RecomposeScope) objArr2[i];
+                        ModifierNode anchor = (ModifierNode) objArr2[i];
                         ObjectList objectList5 = snapshotApplier.insertedValues;
                         if (objectList5 == null) {
                             objectList5 = new ObjectList();
                             snapshotApplier.insertedValues = objectList5;
                         }
                         ValueHolder2 valueHolder22 = (ValueHolder2) objectList5.get(i);
-                        if (anchor.attached) {
+                        if (anchor.isAttached) {
                             SnapshotApplier.applyNode(anchor, valueHolder22);
                         }
                         i++;
@@ -185,7 +193,7 @@ public final class DispatchTask implements Job {
                             slotTable.flushing = true;
                             try {
                                 SlotArray slotArray = slotTable.entries;
-                                Object[] objArr3 = slotArray.slots;
+                                Object[] objArr3 = slotArray.items;
                                 int i5 = slotArray.size;
                                 for (int i6 = 0; i6 < i5; i6++) {
                                     SlotEntry slotEntry = (SlotEntry) objArr3[i6];
@@ -229,7 +237,7 @@ public final class DispatchTask implements Job {
                 } while (slotTable.needsRetry());
                 return Unit.INSTANCE;
             case 20:
-                NodeHolder nodeHolder = ((NodeProvider) this.payload).get();
+                ControlMap.Owner nodeHolder = (ControlMap.Owner) ((NodeProvider) this.payload).get();
                 CompositionNode compositionNode2 = nodeHolder.node;
                 if (nodeHolder.version != ((SlotArray) ((CompositionData) compositionNode2.getData()).table).size) {
                     ControlMap controlMap = nodeHolder.controls;
@@ -276,7 +284,7 @@ public final class DispatchTask implements Job {
                 RefFunction refFunction = new RefFunction(1, headerSource, HeaderSource.class, "header", "header(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 26);
                 body.getClass();
                 UrlParser urlParser = UrlParser.INSTANCE;
-                String replace = StringUtils.replace(StringUtils.trim(body).toString(), "");
+                String replace = StringUtils.replace(StringUtils.trim(body).toString(), "\uFEFF", "");
                 ProtocolType2 protocolTypeDetectType = UrlParser.detectType(replace);
                 Pair2 subscriptionContent;
                 switch (protocolTypeDetectType.ordinal()) {
@@ -285,7 +293,7 @@ public final class DispatchTask implements Job {
                         jsonElementParseJson.getClass();
                         JsonArray jsonArray = (JsonArray) jsonElementParseJson;
                         ArrayList arrayList = new ArrayList();
-                        for (JsonElement it2 : (List<JsonElement>) jsonArray.items) {
+                        for (JsonElement it2 : (List<JsonElement>) jsonArray) {
                             JsonObject jsonObject = it2 instanceof JsonObject ? (JsonObject) it2 : null;
                             ProxyNodeWrapper proxyNodeWrapper = jsonObject != null ? new ProxyNodeWrapper(jsonObject) : null;
                             if (proxyNodeWrapper != null) {
@@ -352,11 +360,11 @@ public final class DispatchTask implements Job {
                         if (parsed instanceof FailureResult) {
                             parsed = null;
                         }
-                        LinkProfile linkProfile = (LinkProfile) parsed;
+                        ParsedLink linkProfile = (ParsedLink) parsed;
                         if (linkProfile == null) {
                             profileNode = null;
                         } else {
-                            ProxyProtocol protocol = linkProfile.protocol;
+                            ProtocolType protocol = linkProfile.protocol;
                             int port = linkProfile.port;
                             String host = linkProfile.host;
                             String displayName = linkProfile.name;
@@ -364,16 +372,16 @@ public final class DispatchTask implements Job {
                                 displayName = new StringBuilder(host).append(":").append(port).toString();
                             }
                             NameInfo nameInfo = NameParser.parse(displayName);
-                            ServerCategory category = NameParser.categorize(nameInfo, false);
+                            HostKind category = NameParser.categorize(nameInfo, false);
                             String id = IdGenerator.fromParts(displayName, host, String.valueOf(port), protocol.name());
-                            String title = nameInfo.title;
+                            String title = nameInfo.display;
                             String categoryName = category.name().toLowerCase(Locale.ROOT);
-                            String badge = nameInfo.badge;
+                            String badge = nameInfo.trafficMultiplier;
                             SecurityType security = linkProfile.security;
                             TransportType transport = linkProfile.transport;
                             List extras = linkProfile.extras;
-                            String region = nameInfo.region;
-                            boolean special = nameInfo.special;
+                            String region = nameInfo.countryCode;
+                            boolean special = nameInfo.lte;
                             ServerProfile serverProfile = new ServerProfile(id, title, categoryName, badge, protocol, security, transport, null, extras, region, special, 128);
                             ProfileSource linkSource = ProfileSource.LINK;
                             JsonObject outbound = linkProfile.outbound;
@@ -386,7 +394,7 @@ public final class DispatchTask implements Job {
                             return subscriptionResult;
                         }
                         JsonObject config = ((ProxyNodeWrapper) proxyNode).json;
-                        ArrayList outbounds = XrayConfig.outbounds(config);
+                        ArrayList outbounds = XrayConfigUtils.getProxyOutbounds(config);
                         if (outbounds.isEmpty()) {
                             profileNode = null;
                         } else {
@@ -394,24 +402,23 @@ public final class DispatchTask implements Job {
                             JsonPrimitive remarksPrimitive = remarks instanceof JsonPrimitive ? (JsonPrimitive) remarks : null;
                             String name;
                             if (remarksPrimitive != null) {
-                                JsonFormat defaultJson = JsonElements.DEFAULT_JSON;
                                 name = !(remarksPrimitive instanceof JsonNull) ? remarksPrimitive.getContent() : null;
                             } else {
                                 name = null;
                             }
                             if (name == null) {
-                                name = XrayConfig.address((JsonObject) ListUtils.first(outbounds));
+                                name = XrayConfigUtils.getServerAddress((JsonObject) outbounds.get(0));
                                 if (name == null) {
                                     name = "Xray";
                                 }
                             }
                             NameInfo xrayNameInfo = NameParser.parse(name);
-                            JsonObject balancerJson = XrayConfig.balancer(config);
+                            JsonObject balancerJson = XrayConfigUtils.selectDefaultOutbound(config);
                             BalancerInfo balancer;
                             if (balancerJson == null) {
                                 balancer = null;
                             } else {
-                                ArrayList balancerOutbounds = XrayConfig.outbounds(config);
+                                ArrayList balancerOutbounds = XrayConfigUtils.getProxyOutbounds(config);
                                 JsonObject strategyJson = JsonUtils.getObject(balancerJson, "strategy");
                                 String strategyType;
                                 String rawType;
@@ -441,10 +448,10 @@ public final class DispatchTask implements Job {
                                 }
                                 int outboundCount = balancerOutbounds.size();
                                 String fallbackTag = JsonUtils.getString(balancerJson, "fallbackTag");
-                                List outboundTags = XrayConfig.tags(balancerOutbounds);
+                                List outboundTags = XrayConfigUtils.tags(balancerOutbounds);
                                 balancer = new BalancerInfo(strategy, outboundCount, fallbackTag, outboundTags);
                             }
-                            ServerCategory xrayCategory = NameParser.categorize(xrayNameInfo, balancer != null);
+                            HostKind xrayCategory = NameParser.categorize(xrayNameInfo, balancer != null);
                             JsonObject singleOutbound = (JsonObject) (outbounds.size() == 1 ? outbounds.get(0) : null);
                             if (singleOutbound == null || balancer != null) {
                                 singleOutbound = null;
@@ -452,7 +459,7 @@ public final class DispatchTask implements Job {
                             ArrayList addresses = new ArrayList();
                             int outboundTotal = outbounds.size();
                             for (int k = 0; k < outboundTotal; k++) {
-                                String address = XrayConfig.address((JsonObject) outbounds.get(k));
+                                String address = XrayConfigUtils.getServerAddress((JsonObject) outbounds.get(k));
                                 if (address != null) {
                                     addresses.add(address);
                                 }
@@ -462,20 +469,20 @@ public final class DispatchTask implements Job {
                             idParts.add(name);
                             spreadBuilder.addSpread(addresses.toArray(new String[0]));
                             String xrayId = IdGenerator.fromParts((String[]) idParts.toArray(new String[idParts.size()]));
-                            String xrayTitle = xrayNameInfo.title;
+                            String xrayTitle = xrayNameInfo.display;
                             String xrayCategoryName = xrayCategory.name().toLowerCase(Locale.ROOT);
-                            String xrayBadge = xrayNameInfo.badge;
-                            ProxyProtocol xrayProtocol = singleOutbound != null ? XrayConfig.protocol(singleOutbound) : ProxyProtocol.XRAY_JSON;
-                            SecurityType xraySecurity = singleOutbound != null ? XrayConfig.security(singleOutbound) : SecurityType.NONE;
-                            TransportType xrayTransport = singleOutbound != null ? XrayConfig.transport(singleOutbound) : TransportType.NONE;
+                            String xrayBadge = xrayNameInfo.trafficMultiplier;
+                            ProtocolType xrayProtocol = singleOutbound != null ? XrayConfigUtils.getProtocolType(singleOutbound) : ProtocolType.XRAY_JSON;
+                            SecurityType xraySecurity = singleOutbound != null ? XrayConfigUtils.getSecurityType(singleOutbound) : SecurityType.NONE;
+                            TransportType xrayTransport = singleOutbound != null ? XrayConfigUtils.getTransportType(singleOutbound) : TransportType.NONE;
                             if (balancer == null) {
                                 if (singleOutbound == null) {
-                                    balancer = new BalancerInfo(defaultStrategy, outbounds.size(), null, XrayConfig.tags(outbounds));
+                                    balancer = new BalancerInfo(defaultStrategy, outbounds.size(), null, XrayConfigUtils.tags(outbounds));
                                 } else {
                                     balancer = null;
                                 }
                             }
-                            ServerProfile xrayProfile = new ServerProfile(xrayId, xrayTitle, xrayCategoryName, xrayBadge, xrayProtocol, xraySecurity, xrayTransport, balancer, null, xrayNameInfo.region, xrayNameInfo.special, 256);
+                            ServerProfile xrayProfile = new ServerProfile(xrayId, xrayTitle, xrayCategoryName, xrayBadge, xrayProtocol, xraySecurity, xrayTransport, balancer, null, xrayNameInfo.countryCode, xrayNameInfo.lte, 256);
                             profileNode = new ProfileNode(xrayProfile, ProfileSource.XRAY_JSON, config, addresses, name);
                         }
                     }
@@ -483,13 +490,13 @@ public final class DispatchTask implements Job {
                         arrayList2.add(profileNode);
                     }
                 }
-                String userInfo = (String) refFunction.get("subscription-userinfo");
+                String userInfo = (String) refFunction.invoke("subscription-userinfo");
                 Map map;
                 if (userInfo != null) {
-                    Iterable entries = StringUtils.split(userInfo, new char[]{}, 6);
+                    Iterable entries = StringUtils.split(userInfo, new char[]{';'}, 6);
                     ArrayList pairs = new ArrayList();
                     for (String entry : (Iterable<String>) entries) {
-                        List keyValue = StringUtils.split(entry, new char[]{}, 2);
+                        List keyValue = StringUtils.split(entry, new char[]{'='}, 2);
                         if (keyValue.size() != 2) {
                             keyValue = null;
                         }
@@ -517,9 +524,9 @@ public final class DispatchTask implements Job {
                     map = null;
                 }
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = java.util.Collections.emptyMap();
                 }
-                String titleHeader = (String) refFunction.get("profile-title");
+                String titleHeader = (String) refFunction.invoke("profile-title");
                 String profileTitle;
                 if (titleHeader != null) {
                     String trimmedTitle = StringUtils.trim(titleHeader).toString();
@@ -542,7 +549,7 @@ public final class DispatchTask implements Job {
                 Long total = totalValue != null && totalValue.longValue() > 0L ? totalValue : null;
                 Long expireValue = (Long) map.get("expire");
                 Long expire = expireValue != null && expireValue.longValue() > 0L ? expireValue : null;
-                String intervalHeader = (String) refFunction.get("profile-update-interval");
+                String intervalHeader = (String) refFunction.invoke("profile-update-interval");
                 Integer updateInterval;
                 Number intervalNumber;
                 if (intervalHeader != null && (intervalNumber = NumberParser.parseNumber(StringUtils.trim(intervalHeader).toString())) != null) {
@@ -550,7 +557,7 @@ public final class DispatchTask implements Job {
                 } else {
                     updateInterval = null;
                 }
-                String supportHeader = (String) refFunction.get("support-url");
+                String supportHeader = (String) refFunction.invoke("support-url");
                 String supportUrl;
                 if (supportHeader != null) {
                     String trimmedSupport = StringUtils.trim(supportHeader).toString();
@@ -558,7 +565,7 @@ public final class DispatchTask implements Job {
                 } else {
                     supportUrl = null;
                 }
-                String announceHeader = (String) refFunction.get("announce");
+                String announceHeader = (String) refFunction.invoke("announce");
                 String announce;
                 if (announceHeader != null) {
                     String trimmedAnnounce = StringUtils.trim(announceHeader).toString();
@@ -573,7 +580,7 @@ public final class DispatchTask implements Job {
                 } else {
                     announce = null;
                 }
-                String announceUrlHeader = (String) refFunction.get("announce-url");
+                String announceUrlHeader = (String) refFunction.invoke("announce-url");
                 String announceUrl;
                 if (announceUrlHeader != null) {
                     String trimmedAnnounceUrl = StringUtils.trim(announceUrlHeader).toString();
@@ -581,7 +588,7 @@ public final class DispatchTask implements Job {
                 } else {
                     announceUrl = null;
                 }
-                String webPageHeader = (String) refFunction.get("profile-web-page-url");
+                String webPageHeader = (String) refFunction.invoke("profile-web-page-url");
                 String webPageUrl;
                 if (webPageHeader != null) {
                     String trimmedWebPage = StringUtils.trim(webPageHeader).toString();
@@ -589,29 +596,31 @@ public final class DispatchTask implements Job {
                 } else {
                     webPageUrl = null;
                 }
-                String refillHeader = (String) refFunction.get("subscription-refill-date");
+                String refillHeader = (String) refFunction.invoke("subscription-refill-date");
                 Long refillDate;
                 if (refillHeader == null || (refillDate = StringParsing.toLong(StringUtils.trim(refillHeader).toString())) == null
                         || refillDate.longValue() <= 0L) {
                     refillDate = null;
                 }
-                SubscriptionInfo subscriptionInfo = new SubscriptionInfo(profileTitle, upload, download, total, expire, updateInterval, supportUrl, announce, announceUrl, webPageUrl, refillDate);
+                // The web page goes into share, the announce link into info and its text into msg; the URL
+                // and the update time are filled in by SubscriptionManager.applyConfig.
+                SubscriptionInfo subscriptionInfo = new SubscriptionInfo(profileTitle != null ? profileTitle : "Example", "", upload, download, total, expire, webPageUrl, null, null, announceUrl, announce, supportUrl, null);
                 // Profiles sharing a name get a "-<n>" suffix from the second occurrence on.
                 HashMap nameCounts = new HashMap();
                 ArrayList uniqueNodes = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
                 int nodeCount = arrayList2.size();
                 for (int k = 0; k < nodeCount; k++) {
                     ProfileNode node = (ProfileNode) arrayList2.get(k);
-                    String nodeName = node.profile.name;
+                    String nodeName = node.node.id;
                     Integer one = 1;
                     SumFunction sumFunction = SumFunction.INSTANCE;
                     Object count = nameCounts.merge(nodeName, one, new SumMerger());
                     int occurrence = ((Number) count).intValue();
                     if (occurrence != 1) {
-                        ServerProfile original = node.profile;
-                        String renamed = original.name + "-" + occurrence;
-                        ServerProfile renamedProfile = new ServerProfile(renamed, original.title, original.category, original.badge, original.protocol, original.security, original.transport, original.balancer, original.hosts, original.region, original.special);
-                        node = new ProfileNode(renamedProfile, node.source, node.config, node.addresses, node.originalName);
+                        ServerProfile original = node.node;
+                        String renamed = original.id + "-" + occurrence;
+                        ServerProfile renamedProfile = new ServerProfile(renamed, original.name, original.type, original.variant, original.protocol, original.security, original.transport, original.balancer, original.unsupported, original.country, original.special);
+                        node = new ProfileNode(renamedProfile, node.source, node.config, node.addresses, node.title);
                     }
                     uniqueNodes.add(node);
                 }

@@ -51,7 +51,7 @@ public final class DispatchTask2 implements DisposeHandle {
                 ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 break;
             case 5:
-                for (PageItem item : (List<PageItem>) ((ValueHolder) target).getValue()) {
+                for (PageItem item : (List<PageItem>) ((ObservableValue) target).getValue()) {
                     ((PageHost) argument).getPages().attach(item);
                 }
                 break;

@@ -41,7 +41,7 @@ public final class DispatchingInvoker implements s21 {
     @Override
     public final Object i(Object p1, Object p2) {
         byte kind = this.kind;
-        vp3 kind2 = vp3.a;
+        Object kind2 = vp3.a;
         int endIndex = this.endIndex;
         int startIndex = this.startIndex;
         // All three kinds run the same render call with the same arguments.

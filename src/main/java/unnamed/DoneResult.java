@@ -25,6 +25,6 @@ public final class DoneResult implements Result {
 
     @Override
     public final String toString() {
-        return ParamUtils.format("Done(fresh=", ")", freshCount);
+        return ParamUtils.wrapInt("Done(fresh=", ")", freshCount);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This captures nine arguments and replays them into StepRunner.run on each invoke, adding the
  * composer and fresh change flags.
@@ -29,7 +31,7 @@ public final class DrawStepLambda implements Step {
 
     @Override
     public final Object invoke(Object updatedState, Object newScale) {
-        ComposeContext composer = (ComposeContext) updatedState;
+        UiComposer composer = (UiComposer) updatedState;
         ((Integer) newScale).intValue();
         // The second argument is cast but its value is ignored, and a non-Integer throws
         // ClassCastException. The flags always come from changedFlags(1).

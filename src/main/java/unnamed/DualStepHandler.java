@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualStepHandler implements Step {
    public final byte kind;
    public final UpdateInfo source;

@@ -11,4 +11,17 @@ public interface EventSink extends LayoutOwner {
     default void emit() {
         accept(Event.INSTANCE);
     }
+
+    /** The same as emit, under the names other call sites use. */
+    default void finish() {
+        emit();
+    }
+
+    default void prepare() {
+        emit();
+    }
+
+    default void proceed() {
+        emit();
+    }
 }

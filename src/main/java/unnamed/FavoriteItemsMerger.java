@@ -6,7 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class FavoriteItemsMerger extends FunctionAdapter implements ContentRenderer {
+import kotlin.coroutines.Continuation;
+
+public final class FavoriteItemsMerger extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function3 {
    @Override
    public final Object invoke(Object groupsArg, Object favoritesArg, Object continuationArg) {
       Iterable groups = (List)groupsArg;
@@ -35,7 +37,7 @@ public final class FavoriteItemsMerger extends FunctionAdapter implements Conten
 
       for(int i = 0; i < groupCount; ++i) {
          Object group = regularGroups.get(i);
-         MutableCollections.addAll(((HostGroup)group).hosts, allHosts);
+         MutableCollections.addAll(((HostGroup)group).nodes, allHosts);
       }
 
       List favoriteHosts = new ArrayList();

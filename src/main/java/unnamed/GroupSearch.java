@@ -121,7 +121,7 @@ public final class GroupSearch extends SuspendLambdaBase implements SixArgFuncti
         break;
       }
       autoObj = autoIterator.next();
-    } while (((ServerGroup) autoObj).type != GroupType.AUTO);
+    } while (((ServerGroup) autoObj).type != HostKind.AUTO);
     ServerGroup autoGroup = (ServerGroup) autoObj;
     List autoServers = autoGroup != null ? autoGroup.servers : null;
     EmptyListImpl empty = EmptyListImpl.INSTANCE;
@@ -136,7 +136,7 @@ public final class GroupSearch extends SuspendLambdaBase implements SixArgFuncti
         break;
       }
       favoritesObj = favoritesIterator.next();
-    } while (((ServerGroup) favoritesObj).type != GroupType.FAVORITES);
+    } while (((ServerGroup) favoritesObj).type != HostKind.FAVORITES);
     ServerGroup favoritesGroup = (ServerGroup) favoritesObj;
     List favoriteServers = favoritesGroup != null ? favoritesGroup.servers : null;
     List favoritesList = favoriteServers == null ? empty : favoriteServers;

@@ -21,7 +21,7 @@ public final class IconSource implements Job {
     @Override
     public final Object get() {
         byte b = this.selector;
-        vp3 unit = vp3.a;
+        Object unit = vp3.a;
         switch (b) {
             case 0:
                 // Cases 0 to 8 build named icons from SVG path strings, plus rect or circle shapes
@@ -77,7 +77,7 @@ public final class IconSource implements Job {
                 } else {
                     // Off the main thread: fetch the main thread's Choreographer by blocking on it
                     gh0 main = ll0.a;
-                    choreographer = (Choreographer) BlockingRunner.runBlocking(EmptyCoroutine.INSTANCE, new UiDispatcherInit(2, null, (byte) 0));
+                    choreographer = (Choreographer) BlockingRunner.runBlocking(main, new UiDispatcherInit(2, null, (byte) 0));
                 }
                 // The handler is always bound to the main looper, whichever thread calls.
                 Handler handler = Streams.createHandler(Looper.getMainLooper());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This draws a shadow fill and a stroked path. When showArrow is set, it then draws a horizontal
  * bar with a centre line at a height taken from progress.
@@ -32,7 +34,7 @@ public final class IndicatorArcDrawer implements DrawOperation {
     }
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         CanvasScope drawScope = (CanvasScope) scope;
         // The shadow uses a fixed color at 0.62 alpha, independent of the painters.
         long shadowColor = ColorUtils.withAlpha(0.62F, ComposeUtils.color(4278518795L));

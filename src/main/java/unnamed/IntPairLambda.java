@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntPairLambda implements ChannelHandle {
     public final int first;
     public final int second;

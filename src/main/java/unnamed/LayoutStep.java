@@ -54,14 +54,14 @@ public final class LayoutStep implements DrawOperation {
                 }
                 break;
             case 1:
-                aa1 horizontalScrollLayoutModifier = (aa1) this.first;
-                ci1 measureScope = (wx1) this.second;
+                HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) this.first;
+                MeasureContext measureScope = (MeasureContext) this.second;
                 BufferHolder bufferHolder = (BufferHolder) this.third;
                 int i2 = this.number;
                 BufferOps bufferOps = (BufferOps) read;
-                ScrollerPosition scrollerPosition = horizontalScrollLayoutModifier.a;
-                LayoutResultHolder layoutResultHolder = (LayoutResultHolder) horizontalScrollLayoutModifier.d.get();
-                RectF4 computeRect = NodeRegistry.computeRect(bufferOps, horizontalScrollLayoutModifier.b, horizontalScrollLayoutModifier.c, layoutResultHolder != null ? layoutResultHolder.result : null, measureScope.getLayoutDirection() == pm1.Rtl, bufferHolder.width);
+                ScrollerPosition scrollerPosition = horizontalScrollLayoutModifier.scrollerPosition;
+                LayoutResultHolder layoutResultHolder = (LayoutResultHolder) horizontalScrollLayoutModifier.textLayoutResultProvider.invoke();
+                RectF4 computeRect = NodeRegistry.computeRect(bufferOps, horizontalScrollLayoutModifier.cursorOffset, horizontalScrollLayoutModifier.transformedText, layoutResultHolder != null ? layoutResultHolder.result : null, measureScope.getLayoutDirection() == pm1.Rtl, bufferHolder.width);
                 scrollerPosition.scroll(zb2.Horizontal, computeRect, i2, bufferHolder.width);
                 // The child is shifted left by the rounded position value, so larger values reveal
                 // content further right.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dalladex.app.R;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         // All fields are copied into locals once; each branch casts only those its mode stored.
         byte currentMode = this.mode;
-        Producer nodeFactory = CompositionNode.factory;
+        NodeConstructor nodeFactory = CompositionNode.factory;
         GradientFactory emptyMarker = ComposerConstants.EMPTY;
         Callback callback = this.onBack;
         Unit unit = Unit.INSTANCE;
@@ -86,11 +87,11 @@ public final class LogsAndReportScreen implements ContentRenderer {
                     //1-level filters
                     UiModifier shadowScope = ScrollModifiers.scrollable(ScrollModifiers.rememberScroll(context2));
                     SpacedArrangement shape = new SpacedArrangement(8.0f, new Logger((byte) 1));
-                    VerticalAlign centerAlign = UiConstants.centerVertically;
+                    VerticalAlignment centerAlign = UiConstants.centerVertically;
                     RowLayoutPolicy background = RowPolicies.rowPolicy(shape, centerAlign, context2, 6);
                     // The current compound key hash is reduced to an int and stored on the node.
                     int hash = Long.hashCode(context2.compoundKeyHash);
-                    LocalValueMap effect = context2.currentLocals();
+                    LocalsMap effect = context2.currentLocals();
                     UiModifier rowModifier = AppUiUtils.rememberModifier(context2, shadowScope);
                     UiNodeDefaults.INSTANCE.getClass();
                     // Node emission order: start a reusable node, then create it on first
@@ -158,7 +159,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                         SpacedArrangement shape2 = new SpacedArrangement(8.0f, new Logger((byte) 1));
                         RowLayoutPolicy background2 = RowPolicies.rowPolicy(shape2, centerAlign, context2, 6);
                         int int2 = Long.hashCode(context2.compoundKeyHash);
-                        LocalValueMap effect2 = context2.currentLocals();
+                        LocalsMap effect2 = context2.currentLocals();
                         UiModifier rowModifier2 = AppUiUtils.rememberModifier(context2, shadowScope2);
                         context2.startReusableNode();
                         if (context2.inserting) {
@@ -171,7 +172,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                         HashUtils.setKeyHash(int2, context2, UiConstants.setCompositeKeyHash, context2);
                         NodeRegistry.set(UiConstants.setModifier, context2, rowModifier2);
                         String copy = ActionHelper.string(R.string.logs_copy, context2);
-                        VectorIcon value = (VectorIcon) AppIcons.copyIcon.getValue();
+                        ld1 value = (ld1) AppIcons.copyIcon.getValue();
                         // The action captures both the handler and the lines, so a change in
                         // either rebuilds it; | evaluates both checks on every pass.
                         boolean f5 = context2.changed(onCopy) | context2.changedInstance(lines);
@@ -180,20 +181,20 @@ public final class LogsAndReportScreen implements ContentRenderer {
                             o11 = new LogAction(onCopy, lines, (byte) 0);
                             context2.updateRememberedValue(o11);
                         }
-                        SettingsComposables.StatusRow(copy, value, false, (Callback) o11, context2, 0, 4);
+                        SettingsComposables.StatusRow(copy, value, false, (c21) o11, context2, 0, 4);
                         String share = ActionHelper.string(R.string.logs_share, context2);
-                        VectorIcon shareIcon = AppIcons.sendIcon();
+                        ld1 shareIcon = AppIcons.sendIcon();
                         boolean f6 = context2.changed(onShare) | context2.changedInstance(lines);
                         Object o13 = context2.rememberedValue();
                         if (f6 || o13 == emptyMarker) {
                             o13 = new LogAction(onShare, lines, (byte) 1);
                             context2.updateRememberedValue(o13);
                         }
-                        SettingsComposables.StatusRow(share, shareIcon, false, (Callback) o13, context2, 0, 4);
+                        SettingsComposables.StatusRow(share, shareIcon, false, (c21) o13, context2, 0, 4);
                         String clear = ActionHelper.string(R.string.logs_clear, context2);
-                        VectorIcon clearIcon = (VectorIcon) AppIcons.clearIcon.getValue();
+                        ld1 clearIcon = (ld1) AppIcons.clearIcon.getValue();
                         // Clear passes onBack itself, without a remembered wrapper.
-                        SettingsComposables.StatusRow(clear, clearIcon, false, callback, context2, 0, 4);
+                        SettingsComposables.StatusRow(clear, clearIcon, false, (c21) callback, context2, 0, 4);
                         context2.end(true);
                     }
                     Spacers.spacer(context2, SizeModifiers.height(base, 14.0f));
@@ -259,7 +260,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                                 UiModifier padding = Paddings.paddingAll(NodeCleaner.clip(SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0f), 150.0f, 0.0f, 2), AppShapes.rounded), 14.0f);
                                 BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
                                 int intA = Long.hashCode(context2Two.compoundKeyHash);
-                                LocalValueMap locals = context2Two.currentLocals();
+                                LocalsMap locals = context2Two.currentLocals();
                                 UiModifier rowModifier = AppUiUtils.rememberModifier(context2Two, padding);
                                 UiNodeDefaults.INSTANCE.getClass();
                                 context2Two.startReusableNode();
@@ -318,9 +319,9 @@ public final class LogsAndReportScreen implements ContentRenderer {
                                     second3 = new StateUpdate(contactState, (byte) 9);
                                     context2Two.updateRememberedValue(second3);
                                 }
-                                DrawOperation second2 = (DrawOperation) second3;
+                                e21 second2 = (e21) second3;
                                 String contactHint = ActionHelper.string(R.string.report_contact, context2Two);
-                                VectorIcon contactIcon = AppIcons.sendIcon();
+                                ld1 contactIcon = AppIcons.sendIcon();
                                 SettingsComposables.EditField(text1, second2, contactHint, contactIcon, null, 0, context2Two, 0, 48);
                                 Spacers.spacer(context2Two, SizeModifiers.height(base, 12.0f));
                                 // The options block is a remembered lambda over optionState.

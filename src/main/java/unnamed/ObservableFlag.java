@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObservableFlag implements FlagSource {
-    public final StateValue flagState;
+    public final StateHolder flagState;
 
     public final boolean getFlagState() {
         // The read goes through the state, which starts false and must hold a non-null Boolean.

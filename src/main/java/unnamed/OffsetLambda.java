@@ -9,10 +9,10 @@ public final class OffsetLambda extends LambdaBase implements ActionInterface {
     public final long offset;
 
     public OffsetLambda(final OffsetOwner owner, final long offset, final byte kind) {
+        super(1);
         this.kind = kind;
         this.owner = owner;
         this.offset = offset;
-        super(1);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class OffsetLambda extends LambdaBase implements ActionInterface {
                             ErrorReporter.fail();
                             return null;
                         }
-                        final AnchorInfo c = owner.endTarget.data.sizeInfo;
+                        final OffsetOwner.SizeChange c = owner.endTarget.data.sizeInfo;
                         if (c != null) {
                             final long size = ((PackedOffset) c.transform.invoke(new PackedOffset(offset))).value;
                             final Interpolator interpolator = owner.getInterpolator();
                             interpolator.getClass();
-                            final Direction direction = Direction.Ltr;
+                            final pm1 direction = pm1.Ltr;
                             final long aligned = interpolator.align(offset, size, direction);
                             final Interpolator secondaryInterpolator = owner.secondaryInterpolator;
                             secondaryInterpolator.getClass();
@@ -58,7 +58,7 @@ public final class OffsetLambda extends LambdaBase implements ActionInterface {
                 if (anchor2 == Anchor.PostExit && owner.endTarget.data.offsetHandle == null) {
                     n3 = owner.lastPlacement.value;
                 } else {
-                    final Handle b = owner.startTarget.data.offsetHandle;
+                    final OffsetOwner.Slide b = owner.startTarget.data.offsetHandle;
                     long n4;
                     // A missing handle or function counts as zero, for both the start and end
                     // targets.
@@ -72,7 +72,7 @@ public final class OffsetLambda extends LambdaBase implements ActionInterface {
                     } else {
                         n4 = 0L;
                     }
-                    final Handle b2 = owner.endTarget.data.offsetHandle;
+                    final OffsetOwner.Slide b2 = owner.endTarget.data.offsetHandle;
                     long n5;
                     if (b2 != null) {
                         final ActionInterface a3 = b2.function;
@@ -112,7 +112,7 @@ public final class OffsetLambda extends LambdaBase implements ActionInterface {
                             ErrorReporter.fail();
                             return null;
                         }
-                        final AnchorInfo c2 = owner.endTarget.data.sizeInfo;
+                        final OffsetOwner.SizeChange c2 = owner.endTarget.data.sizeInfo;
                         if (c2 != null) {
                             final ActionInterface b3 = c2.transform;
                             if (b3 != null) {
@@ -121,7 +121,7 @@ public final class OffsetLambda extends LambdaBase implements ActionInterface {
                         }
                     }
                 } else {
-                    final AnchorInfo c3 = owner.startTarget.data.sizeInfo;
+                    final OffsetOwner.SizeChange c3 = owner.startTarget.data.sizeInfo;
                     if (c3 != null) {
                         final ActionInterface b4 = c3.transform;
                         if (b4 != null) {

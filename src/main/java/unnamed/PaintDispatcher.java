@@ -24,7 +24,7 @@ public final class PaintDispatcher implements DrawOperation {
         int index = 0;
         // Every branch that draws or checks returns this one shared instance, so callers get no
         // per-call result.
-        VoidResult done = VoidResult.INSTANCE;
+        Object done = VoidResult.INSTANCE;
         switch (opcode) {
             case 0: {
                 ((EventSink) arg).emit();
@@ -41,7 +41,7 @@ public final class PaintDispatcher implements DrawOperation {
             case 3: {
                 // TV devices (leanback) get their own style
                 LocalScope localScope = (LocalScope) arg;
-                LocalKey contextKey = AndroidLocals.localContext;
+                LocalKey contextKey = AndroidLocals.LocalContext;
                 Object style;
                 if (!((Context) LocalLookup.read(localScope, contextKey)).getPackageManager()
                         .hasSystemFeature("android.software.leanback")) {

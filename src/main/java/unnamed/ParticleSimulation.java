@@ -312,7 +312,7 @@ public final class ParticleSimulation implements DrawOperation {
                     // The callback receives the cell before the session exists. cell.value is
                     // assigned only after launch, so the callback reads null from the cell until
                     // then.
-                    final Callback callback = new Callback(source, first, cell, (byte) 20);
+                    final Callback callback = () -> cell.value;
                     final Launcher launcher = host.launcher;
                     launcher.start(owner, scope, callback, second);
                     final Session session = new Session(host, launcher);

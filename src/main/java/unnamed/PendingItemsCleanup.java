@@ -15,13 +15,13 @@ public final class PendingItemsCleanup extends ke3 implements Step {
     public final ActionDispatcher dispatcher;
 
     public PendingItemsCleanup(FetchTarget stateStore, SessionRepository sessionRepo, PageItem targetItem, ItemSet itemSet, DrawingConfig pendingItems, ActionDispatcher dispatcher, wc0 continuation) {
+        super(2, continuation);
         this.stateStore = stateStore;
         this.sessionRepo = sessionRepo;
         this.targetItem = targetItem;
         this.itemSet = itemSet;
         this.pendingItems = pendingItems;
         this.dispatcher = dispatcher;
-        super(2, continuation);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PendingItemsCleanup extends ke3 implements Step {
     public final Object i(Object obj, Object obj2) {
         ge0 coroutineScope = (ge0) obj;
         PendingItemsCleanup missingReader = (PendingItemsCleanup) t((wc0) obj2, coroutineScope);
-        vp3 unit = vp3.a;
+        Object unit = vp3.a;
         missingReader.v(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.LinkedHashMap;
 
-public final class PendingResultDropper extends NodeCleaner {
+public final class PendingResultDropper {
     public final ResultRegistry registry;
     public final String requestKey;
     public final ComposeUtils contract;
@@ -58,6 +58,6 @@ public final class PendingResultDropper extends NodeCleaner {
         if (resultRegistry.observers.get(str) == null) {
             return;
         }
-        Logger.fail();
+        Logger.fail("An observer is still registered for request " + str);
     }
 }

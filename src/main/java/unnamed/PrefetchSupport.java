@@ -24,7 +24,7 @@ public abstract class PrefetchSupport {
      * Both branches open and close a group, each with its own key, so the group structure stays
      * balanced on either path.
      */
-    public static final void prefetch(TextHolder textSource, PrefetchSpec input, PrefetchScope scope, List extensions, boolean selectAll, ComposeContext context) {
+    public static final void prefetch(TextHolder textSource, PrefetchSpec input, PrefetchScope scope, List extensions, boolean selectAll, UiComposer context) {
         Executor executor = (Executor) context.consume(PrefetchSupport.dispatcher);
         // No prefetch is scheduled when no executor is supplied or when shouldRunParallel returns
         // false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,12 +9,12 @@ import java.util.Map;
  * Kind 0 writes the TLS fields; any other kind writes serverName, fingerprint, publicKey, shortId
  * and the reality extras. Query values that cannot be applied are added to link.requiredFeatures.
  */
-public final class RealityTlsConfigurer implements DrawOperation {
+public final class RealityTlsConfigurer implements ActionInterface {
    public final byte kind;
    public final String serverName;
-   public final SessionConfig params;
+   public final ql3 params;
 
-   public RealityTlsConfigurer(String serverName, SessionConfig params, byte kind) {
+   public RealityTlsConfigurer(String serverName, ql3 params, byte kind) {
       this.kind = kind;
       this.serverName = serverName;
       this.params = params;
@@ -23,12 +24,12 @@ public final class RealityTlsConfigurer implements DrawOperation {
    public final Object invoke(Object arg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      SessionConfig link = this.params;
+      ql3 link = this.params;
       String name = this.serverName;
       switch(kind) {
          case 0: {
             Map query = (Map)link.config;
-            JsonObjectWriter json = (JsonObjectWriter)arg;
+            PropertyBuilder json = (PropertyBuilder)arg;
             json.getClass();
             // serverName comes from the given name first, then a non-empty "host", then
             // link.frameRateRange.
@@ -43,7 +44,7 @@ public final class RealityTlsConfigurer implements DrawOperation {
                }
             }
 
-            ComposeUtils.putString(json, "serverName", name);
+            ComposeUtils.addStringProperty(json, "serverName", name);
             ArrayList warnings = (ArrayList)link.requiredFeatures;
             String fingerprint = (String)query.get("fp");
             if (fingerprint != null) {
@@ -52,7 +53,7 @@ public final class RealityTlsConfigurer implements DrawOperation {
                }
 
                if (fingerprint != null) {
-                  ComposeUtils.putString(json, "fingerprint", fingerprint);
+                  ComposeUtils.addStringProperty(json, "fingerprint", fingerprint);
                }
             }
 
@@ -105,7 +106,7 @@ public final class RealityTlsConfigurer implements DrawOperation {
             }
 
             if (pinnedHash != null) {
-               ComposeUtils.putString(json, "pinnedPeerCertSha256", pinnedHash);
+               ComposeUtils.addStringProperty(json, "pinnedPeerCertSha256", pinnedHash);
             }
 
             String verifyName = (String)query.get("vcn");
@@ -115,7 +116,7 @@ public final class RealityTlsConfigurer implements DrawOperation {
                }
 
                if (verifyName != null) {
-                  ComposeUtils.putString(json, "verifyPeerCertByName", verifyName);
+                  ComposeUtils.addStringProperty(json, "verifyPeerCertByName", verifyName);
                }
             }
 
@@ -131,17 +132,17 @@ public final class RealityTlsConfigurer implements DrawOperation {
                }
 
                if (ech != null) {
-                  ComposeUtils.putString(json, "echConfigList", ech);
+                  ComposeUtils.addStringProperty(json, "echConfigList", ech);
                }
             }
 
             return unit;
          }
          default: {
-            JsonObjectWriter json = (JsonObjectWriter)arg;
+            PropertyBuilder json = (PropertyBuilder)arg;
             json.getClass();
             // Unlike kind 0, the "host" query value is not consulted here.
-            ComposeUtils.putString(json, "serverName", name == null ? (String)link.frameRateRange : name);
+            ComposeUtils.addStringProperty(json, "serverName", name == null ? (String)link.frameRateRange : name);
             Map query = (Map)link.config;
             String fingerprint = (String)query.get("fp");
             if (fingerprint != null) {
@@ -157,14 +158,14 @@ public final class RealityTlsConfigurer implements DrawOperation {
                fingerprint = "chrome";
             }
 
-            ComposeUtils.putString(json, "fingerprint", fingerprint);
+            ComposeUtils.addStringProperty(json, "fingerprint", fingerprint);
             String publicKey = (String)query.get("pbk");
             // publicKey is always written, as empty when "pbk" is absent.
-            ComposeUtils.putString(json, "publicKey", publicKey == null ? "" : publicKey);
+            ComposeUtils.addStringProperty(json, "publicKey", publicKey == null ? "" : publicKey);
             String shortId = (String)query.get("sid");
             // shortId is written even when empty, unlike the other optional fields.
             if (shortId != null) {
-               ComposeUtils.putString(json, "shortId", shortId);
+               ComposeUtils.addStringProperty(json, "shortId", shortId);
             }
 
             String spiderX = (String)query.get("spx");
@@ -174,7 +175,7 @@ public final class RealityTlsConfigurer implements DrawOperation {
                }
 
                if (spiderX != null) {
-                  ComposeUtils.putString(json, "spiderX", spiderX);
+                  ComposeUtils.addStringProperty(json, "spiderX", spiderX);
                }
             }
 
@@ -185,7 +186,7 @@ public final class RealityTlsConfigurer implements DrawOperation {
                }
 
                if (verifyKey != null) {
-                  ComposeUtils.putString(json, "mldsa65Verify", verifyKey);
+                  ComposeUtils.addStringProperty(json, "mldsa65Verify", verifyKey);
                }
             }
 

@@ -15,7 +15,7 @@ public final class ResourceFont {
 
     /**
      * equals compares resId, weight, style and loadingStrategy. weight may be null here, but
-     * hashCode reads weight.value.
+     * hashCode reads weight.weight.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -33,7 +33,7 @@ public final class ResourceFont {
     public final int hashCode() {
         // Folds resId, weight and style with factor 31, adds a constant 0 step, then adds
         // loadingStrategy's value hash.
-        int hash = ((this.resId * 31) + this.weight.value) * 31;
+        int hash = ((this.resId * 31) + this.weight.weight) * 31;
         int styleHash = DataClassUtils.hashStep(0, DataClassUtils.hashStep(this.style, hash, 31), 31);
         return this.loadingStrategy.value.hashCode() + styleHash;
     }

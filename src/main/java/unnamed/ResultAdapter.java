@@ -23,7 +23,7 @@ public final class ResultAdapter implements u21 {
 
     @Override
     public final Object r(Object first, Object second, Object third, Object fourth) {
-        vp3 unit = vp3.a;
+        Object unit = vp3.a;
         switch (this.kind) {
             case 0: {
                 eb owner = (eb) this.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -41,7 +42,7 @@ public final class RoutingComposables implements ContentRenderer {
       byte selector = kind;
       Alignment startArrangement = AlignmentConstants.start;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      SplitMode allApps = SplitMode.ALL_APPS;
+      SplitTunnelingMode allApps = SplitTunnelingMode.ALL_APPS;
       // Default label for the routing row. Case 10 keeps it for ordinal 0 and replaces it for
       // ordinals 1 and 2.
       int routingLabel = R.string.routing_from_panel;
@@ -162,7 +163,7 @@ public final class RoutingComposables implements ContentRenderer {
                TextStyle titleStyle = ((ThemeValues) composer.consume(typographyKey)).title;
                UiModifier nameModifier = ModifierFactory.defaultModifier();
                TextComposables.Text(name, nameModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-               Number expiresAt = subscription.expiresAt;
+               Number expiresAt = subscription.expire;
                if (expiresAt == null) {
                   composer.startReplaceGroup(1499204139);
                   composer.end(false);
@@ -241,7 +242,7 @@ public final class RoutingComposables implements ContentRenderer {
                   composer.startReplaceGroup(1726619158);
                   Object[] formatArgs = new Object[2];
                   formatArgs[0] = usedText;
-                  Long limit = subscription.limit;
+                  Long limit = subscription.total;
                   // Reached only when the subscription is not unlimited, so limit must be set
                   // here; a null limit throws NullPointerException.
                   limit.getClass();
@@ -385,14 +386,14 @@ public final class RoutingComposables implements ContentRenderer {
             // The zero != 0 branch is always false, so this is the same skip test as in the other
             // cases.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-               AppUtils.ToggleRow(ActionHelper.getString(R.string.ping_test_on_open, composer), null, config.testOnOpen, onToggle, composer, 48);
+               AppUtils.ToggleRow(ActionHelper.getString(R.string.ping_test_on_open, composer), null, config.pingOnOpen, onToggle::invoke, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 7: {
-            SplitMode mode = (SplitMode) firstValue;
+            SplitTunnelingMode mode = (SplitTunnelingMode) firstValue;
             ActionInterface onSelect = (ActionInterface) secondValue;
             ScopeHolder scope = (ScopeHolder) firstArg;
             UiComposer composer = (UiComposer) secondArg;
@@ -419,7 +420,7 @@ public final class RoutingComposables implements ContentRenderer {
                AppUtils.Divider(0, composer);
                String exceptTitle = ActionHelper.getString(R.string.split_except, composer);
                String exceptDescription = ActionHelper.getString(R.string.split_except_desc, composer);
-               boolean exceptSelected = mode == SplitMode.EXCEPT_SELECTED;
+               boolean exceptSelected = mode == SplitTunnelingMode.EXCEPT_SELECTED;
                boolean exceptChanged = composer.changed(onSelect);
                Object exceptAction = composer.rememberedValue();
                if (exceptChanged || exceptAction == empty) {
@@ -431,7 +432,7 @@ public final class RoutingComposables implements ContentRenderer {
                AppUtils.Divider(0, composer);
                String onlyTitle = ActionHelper.getString(R.string.split_only, composer);
                String onlyDescription = ActionHelper.getString(R.string.split_only_desc, composer);
-               boolean onlySelected = mode == SplitMode.ONLY_SELECTED;
+               boolean onlySelected = mode == SplitTunnelingMode.ONLY_SELECTED;
                boolean onlyChanged = composer.changed(onSelect);
                Object onlyAction = composer.rememberedValue();
                if (onlyChanged || onlyAction == empty) {
@@ -602,7 +603,7 @@ public final class RoutingComposables implements ContentRenderer {
                // which the next end(true) closes.
                composer.end(true);
                SettingsComposables.StatusRow(ActionHelper.getString(R.string.routing_geo_update, composer),
-                     (IconPainter) Icons.updateIcon.getValue(), state.updating, onUpdate, composer, 0, 0);
+                     (IconPainter) Icons.updateIcon.getValue(), state.updating, onUpdate::invoke, composer, 0, 0);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -650,7 +651,7 @@ public final class RoutingComposables implements ContentRenderer {
                AppUtils.Divider(0, composer);
                IconPainter splitIcon = (IconPainter) Icons.splitIcon.getValue();
                String splitTitle = ActionHelper.getString(R.string.settings_split, composer);
-               SplitMode splitMode = settings.splitMode;
+               SplitTunnelingMode splitMode = settings.splitTunnelingMode;
                int splitOrdinal = splitMode.ordinal();
                int splitLabel;
                // Ordinal 0 is all apps, 1 only selected, 2 except selected.
@@ -672,7 +673,7 @@ public final class RoutingComposables implements ContentRenderer {
                String splitName = ActionHelper.getString(splitLabel, composer);
                // Any mode other than ALL_APPS appends the selected app count, e.g. name · 3.
                // ALL_APPS shows the name alone.
-               String splitValue = splitMode != allApps ? splitName + " \u00b7 " + settings.selectedApps.size() : splitName;
+               String splitValue = splitMode != allApps ? splitName + " \u00b7 " + settings.splitPackages.size() : splitName;
                boolean splitChanged = composer.changed(onOpen);
                Object splitAction = composer.rememberedValue();
                if (splitChanged || splitAction == empty) {
@@ -686,7 +687,7 @@ public final class RoutingComposables implements ContentRenderer {
                String dnsTitle = ActionHelper.getString(R.string.settings_dns, composer);
                DnsConfig dns = settings.dns;
                DnsPreset preset = dns.preset;
-               String dnsUrl = dns.url;
+               String dnsUrl = dns.customValue;
                preset.getClass();
                dnsUrl.getClass();
                int presetOrdinal = preset.ordinal();
@@ -766,7 +767,7 @@ public final class RoutingComposables implements ContentRenderer {
             int fontStyleValue = fontStyle != null ? fontStyle.value : zero;
             FontSynthesisValue fontSynthesis = style.fontSynthesis;
             int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
-            FontLoader loader = (FontLoader) adapter.loader;
+            FontLoader loader = (FontLoader) adapter.value;
             LoadedFont loaded = ((FontResolverImpl) loader.resolver).resolve(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
             Typeface typeface;
             // A result that is not a ResolvedFont is pushed onto the loader cache as a new entry

@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Holds the domain rule lists for routing and the builders that turn a profile's config into the
  * JSON handed to the client or the full service.
@@ -104,7 +108,7 @@ public abstract class RoutingConfigs {
     * unchanged, and any other ordinal ends in noBranchMatched with null returned.
     */
    public static JsonObject buildClientConfig(ProfileNode profile, RoutingSettings routingSettings) {
-      JsonObject config = profile.baseConfig;
+      JsonObject config = profile.config;
       switch (profile.mode.ordinal()) {
          case 0:
             config = buildBaseConfig(config, routingSettings);
@@ -133,7 +137,7 @@ public abstract class RoutingConfigs {
     * and policy sections.
     */
    public static JsonObject buildFullConfig(ProfileNode profile, ServiceSettings serviceSettings, RoutingSettings routingSettings) {
-      JsonObject baseConfig = profile.baseConfig;
+      JsonObject baseConfig = profile.config;
       switch (profile.mode.ordinal()) {
          case 0:
             baseConfig = buildBaseConfig(baseConfig, routingSettings);

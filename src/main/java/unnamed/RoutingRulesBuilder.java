@@ -18,9 +18,9 @@ public final class RoutingRulesBuilder implements ActionInterface {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte b = this.variant;
-        vp3 unit = vp3.a;
+        Object unit = vp3.a;
         RoutingMode mode = RoutingMode.EXCEPT_RU;
         RoutingMode routingMode = this.routingMode;
         switch (b) {
@@ -29,11 +29,10 @@ public final class RoutingRulesBuilder implements ActionInterface {
                 // Throws NullPointerException on null input; the same applies in the other
                 // branches.
                 params.getClass();
-                // 8190 has the low 13 bits set except bit 0. This matches routingMode being the
-                // only non-placeholder argument.
-                return SettingsSnapshot.copy(params, routingMode, null, null, null, null, null, false, false, false, false, null, false, false, 8190);
+                // copy(routingMode = routingMode): every other field is taken from params.
+                return new SettingsSnapshot(routingMode, params.splitTunnelingMode, params.splitPackages, params.dns, params.autoUpdateIntervalHours, params.killSwitch, params.autoConnect, params.reconnectOnNetworkChange, params.connectOnBoot, params.ping, params.checkUpdates, params.diagnostics, params.language);
             case 1:
-                RuleBuilder rule = (RuleBuilder) input;
+                RuleBuilder rule = new RuleBuilder((PropertyBuilder) input);
                 rule.getClass();
                 // Only EXCEPT_RU gets IPIfNonMatch; every other mode uses AsIs.
                 CertificateUtils.addStringProperty(rule, "domainStrategy", routingMode == mode ? "IPIfNonMatch" : "AsIs");
@@ -50,8 +49,8 @@ public final class RoutingRulesBuilder implements ActionInterface {
                 CertificateUtils.addStringProperty(ruleBuilder, "port", "53");
                 // The UDP port 53 rule is always added first, ahead of every mode-specific rule.
                 CertificateUtils.addStringProperty(ruleBuilder, "outboundTag", "dns-out");
-                DnsServerConfig dnsServerConfig = ruleBuilder.build();
-                ArrayList values = dnsBuilder.elements;
+                DnsServerConfig dnsServerConfig = new DnsServerConfig(ruleBuilder.build());
+                DnsBuilder values = dnsBuilder;
                 values.add(dnsServerConfig);
                 // The protocol block rule is added only in FROM_PANEL mode.
                 if (routingMode == RoutingMode.FROM_PANEL) {

@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.dalladex.app.R;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every member is static, so this class only groups the scanner screen's composable functions and
@@ -210,7 +214,7 @@ public abstract class ScannerScreenKt
             }
             // The only key passed is the constant UnitValue.INSTANCE.
             EffectUtils.launchedEffect(
-                    (ChannelHandle) permissionState, composer, UnitValue.INSTANCE);
+                    (Function2) permissionState, composer, UnitValue.INSTANCE);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             dirty = composer.changed(context);
             Object onResume = composer.rememberedValue();
@@ -615,14 +619,14 @@ public abstract class ScannerScreenKt
     public static final String decodeFromSources(ImageSource source, DecoderInput input) {
         // The three attempts always run in this fixed order, and later ones run only if earlier
         // ones produce no text.
-        Iterator iterator = AppUiUtils.listOf(new ValueSink[]{
+        Iterator iterator = AppUiUtils.listOf(new Function0[]{
                 new DecoderAttempt(input, (byte) 0),
                 new DecoderAttempt(input, (byte) 1),
                 new DecoderAttempt(input, (byte) 2)
         }).iterator();
 
         while (iterator.hasNext()) {
-            ValueSink decodeSource = (ValueSink) iterator.next();
+            Function0 decodeSource = (Function0) iterator.next();
             Object result;
             // Any Throwable from building or decoding a source is caught, so one failing attempt
             // only moves on to the next.

@@ -4,7 +4,7 @@ package unnamed;
  * This element creates and updates a SelectionNode. It compares interactionSource and role by
  * reference, and indication through equalsSafe.
  */
-final class SelectionElement extends NodeElement {
+final class SelectionElement extends ModifierNodeElement {
 
     public final InteractionHandle interactionSource;
     public final IndicationSpec indication;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +29,7 @@ public final class SelectionRunner implements Step {
     }
 
     @Override
-    public final Object run(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer context2 = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // The incoming value is unboxed but not used. A fixed flag value of 1 is passed instead.

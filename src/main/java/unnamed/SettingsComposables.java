@@ -54,7 +54,7 @@ public abstract class SettingsComposables {
             // returns true. The loader is rebuilt when any of the three inputs changes.
             boolean invalid = composer.f(iconLoader) | composer.h(app) | composer.d(sizePx);
             Object remembered = composer.K();
-            u9 empty = m80.a;
+            Object empty = m80.a;
             // K() returns the stored slot, and m80.a marks a slot that was never filled. A new
             // value is built and stored with f0 only in that case or when an input changed.
             // Otherwise the stored object is reused as is.
@@ -220,7 +220,7 @@ public abstract class SettingsComposables {
             kp1.e(composer, i8.R(12.0F));
             // dirty >> 3 & 0xe moves the selected slot (bits 4-6) into the first-parameter slot:
             // 32 becomes 4, and 16 becomes 2.
-            ht1.b(selected, null, composer, dirty >> 3 & 0xe);
+            AppUtils.SelectionDot(selected, null, composer, dirty >> 3 & 0xe);
             composer.p(true);
         } else {
             composer.Q();
@@ -253,7 +253,7 @@ public abstract class SettingsComposables {
         // As in AppRow, the body is skipped only when state, onClick and onAction all returned
         // false and bit 0 is clear.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Integer autoUpdate = state.settings.autoUpdate;
+            Integer autoUpdate = state.settings.autoUpdateIntervalHours;
             AnnouncementBox announcement = state.announcement;
             // The interval is null when there is no announcement. The section content receives
             // both this interval and the stored autoUpdate.
@@ -261,7 +261,7 @@ public abstract class SettingsComposables {
             // dirty & 0x70 passes the onClick slot through unshifted, because onClick is the
             // second parameter here and in ht1.l. 0x180000 fills the seventh slot, where the q14.H
             // lambda sits.
-            ht1.l(os1.v(R.string.auto_update_title, composer), onClick, null, 0, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.auto_update_title, composer), onClick::invoke, null, 0, null, false,
                     q14.H(1299713382, new t33(updateInterval, autoUpdate, onAction, state, (byte) 0), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
@@ -296,7 +296,7 @@ public abstract class SettingsComposables {
         // Four slots: mask 0x493, and the all-false value is 1170 (2|16|128|1024).
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             DnsConfig dnsConfig = state.settings.dns;
-            ht1.l(os1.v(R.string.settings_dns, composer), onClick, null, 0, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.settings_dns, composer), onClick::invoke, null, 0, null, false,
                     q14.H(975460128, new w33(dnsConfig, onAction, onCustomDns, (byte) 0), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
@@ -436,7 +436,7 @@ public abstract class SettingsComposables {
             dirty |= composer.h(onAction) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ht1.l(os1.v(R.string.settings_language, composer), onClick, null, 0, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.settings_language, composer), onClick::invoke, null, 0, null, false,
                     q14.H(1456663014, new y33(state, onAction, (byte) 1), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
@@ -475,7 +475,7 @@ public abstract class SettingsComposables {
         // Five slots: mask 0x2493, and the all-false value is 9362 (2|16|128|1024|8192).
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             PingConfig pingConfig = state.settings.ping;
-            ht1.l(os1.v(R.string.settings_ping, composer), onClick, null, 0, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.settings_ping, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-795303206, new jo1(pingConfig, onUrl, onTimeout, onOpen, (byte) 3), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
@@ -512,8 +512,8 @@ public abstract class SettingsComposables {
             dirty |= composer.h(onUpdate) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            RoutingMode routingMode = state.settings.routing;
-            ht1.l(os1.v(R.string.settings_routing, composer), onClick, null, 0, null, false,
+            RoutingMode routingMode = state.settings.routingMode;
+            AppUtils.SurfaceCard(os1.v(R.string.settings_routing, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-674973572, new jo1(routingMode, onAction, state, onUpdate, (byte) 2), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
@@ -536,9 +536,9 @@ public abstract class SettingsComposables {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The switch map turns the enum ordinal into cases 1-11, so the case numbers do not
             // depend on the declaration order of SettingsPage.
-            int pageCase = f43.$SwitchMap$com$dalladex$app$ui$settings$SettingsPage[page.ordinal()];
-            vp3 unit = vp3.a;
-            u9 empty = m80.a;
+            int pageCase = SettingsPageSwitchMap.$SwitchMap$com$dalladex$app$ui$settings$SettingsPage[page.ordinal()];
+            Object unit = vp3.a;
+            Object empty = m80.a;
             switch (pageCase) {
                 case 1:
                     {
@@ -762,7 +762,7 @@ public abstract class SettingsComposables {
                             composer.f0(ref);
                             remembered2 = ref;
                         }
-                        ht1.h(state, onClick, onSend, (c21) remembered2, composer, dirty >> 3 & 0x7e);
+                        AppUtils.SettingsRequestSection(state.request, onClick::invoke, onSend, ((c21) remembered2)::invoke, composer, dirty >> 3 & 0x7e);
                         composer.p(false);
                         break;
                     }
@@ -861,15 +861,14 @@ public abstract class SettingsComposables {
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
-                mv3 owner = du1.a(composer);
+                InputSource owner = LocalOwners.current(composer);
                 // Without an owner the method returns after c.s, before the restart scope is set.
                 if (owner == null) {
                     c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                iv3 extras = eg0.A(tu1.l(owner), composer);
-                se0 koinScope = tu1.k(owner);
-                viewModel = (SettingsViewModel) ht1.L(fq2.a(SettingsViewModel.class), owner, extras, koinScope, composer);
+                ModelFactory storeFor = StoreRemember.remember(CxcpUtils.viewModelStoreOf(owner), composer);
+                viewModel = (SettingsViewModel) AppUtils.createViewModel(new ModelClass(SettingsViewModel.class), owner, storeFor, CxcpUtils.creationExtrasOf(owner), composer);
             }
             composer.q();
             f22 uiState = fq.p(viewModel.uiState, composer);
@@ -990,7 +989,7 @@ public abstract class SettingsComposables {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onUpdate) ? 2048 : 1024) : dirty;
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            SplitMode splitMode = state.settings.split;
+            SplitTunnelingMode splitMode = state.settings.splitTunnelingMode;
             // The key array is empty, so nothing here invalidates the saved state; it survives
             // changes to state and split mode.
             Object[] saveKeys = new Object[0];
@@ -1001,7 +1000,7 @@ public abstract class SettingsComposables {
                 composer.f0(remembered);
             }
             f22 savedState = (f22) rs1.C(saveKeys, (c21) remembered, composer);
-            ht1.l(os1.v(R.string.settings_split, composer), onClick, null, 0, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.settings_split, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-83139631, new bv1(splitMode, state, savedState, onAction, onUpdate), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
@@ -1048,7 +1047,7 @@ public abstract class SettingsComposables {
         // Seven slots: mask 0x92493, and the all-false value is 599186 (0x92492).
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             SettingsSnapshot settingsSnapshot = state.settings;
-            ht1.l(os1.v(R.string.settings_vpn, composer), onClick, null, 0, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.settings_vpn, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-2083892783, new xu1(settingsSnapshot, onKillSwitch, onAutoConnect, onReconnect, onConnectOnBoot, onLogs), composer), composer,
                     dirty & 0x70 | 0x180000, 60);
         } else {

@@ -59,7 +59,7 @@ public abstract class SettingsScreens {
                 composer.f0(remembered);
             }
             f22 savedState = (f22) rs1.C(inputs, (c21) remembered, composer);
-            AppUtils.SurfaceCard(os1.v(R.string.settings_about, composer), onBack, null, 31, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.settings_about, composer), (NoArgCallback) onBack::invoke, null, 31, null, false,
                     q14.H(-171725595, new bv1(state, onAction, onSelect, current, savedState), composer), composer,
                     dirty & 0x70 | 0x180c00, 52);
         } else {
@@ -192,7 +192,7 @@ public abstract class SettingsScreens {
                 }
                 filtered.add(item);
             }
-            AppUtils.SurfaceCard(os1.v(R.string.settings_logs, composer), onBack, null, 23, null, false,
+            AppUtils.SurfaceCard(os1.v(R.string.settings_logs, composer), (NoArgCallback) onBack::invoke, null, 23, null, false,
                     q14.H(-2061822690, new xu1(selectedLevel, onCopy, logs, onExport, onClear, filtered), composer), composer,
                     dirty2 & 0x70 | 0x180c00, 52);
         } else {

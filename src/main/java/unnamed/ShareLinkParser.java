@@ -8,6 +8,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Turns share links into a ParsedLink holding a proxy outbound JSON. Each parse method returns
  * null when a required part is missing or cannot be parsed.
@@ -17,6 +25,9 @@ public abstract class ShareLinkParser {
      * Hysteria2 query keys that this parser consumes itself.
      */
     public static final Set reservedParams = SetBuilders.setOf(new String[]{"sni", "insecure", "obfs", "obfs-password", "pinSHA256", "mport", "alpn", "fp"});
+
+    /** Link schemes that have a parse method here (DispatchTask kind 21 picks it by scheme). */
+    public static final Set SCHEMES = SetBuilders.setOf(new String[]{"vless", "vmess", "trojan", "ss", "hysteria2", "hy2"});
 
     /**
      * arrayList collects the names of parameters that were given but could not be applied. It is
@@ -65,7 +76,7 @@ public abstract class ShareLinkParser {
                 if (str4 != null && str4.length() != 0) {
                     Map<String, JsonElement> mutableJsonMap = new LinkedHashMap<>();
                     ParamUtils.addTypeEntry("salamander", mutableJsonMap, "type");
-                    JsonBuilder jsonBuilder = new JsonBuilder();
+                    PropertyBuilder jsonBuilder = new PropertyBuilder();
                     ComposeUtils.addStringProperty(jsonBuilder, "password", str4);
                     JsonObject jsonObject = jsonBuilder.build();
                     mutableJsonMap.put("settings", (JsonElement) jsonObject);
@@ -81,14 +92,14 @@ public abstract class ShareLinkParser {
         if (z) {
             Map<String, JsonElement> mutableJsonMap2 = new LinkedHashMap<>();
             ParamUtils.addTypeEntry("udphop", mutableJsonMap2, "type");
-            JsonBuilder jsonBuilder2 = new JsonBuilder();
+            PropertyBuilder jsonBuilder2 = new PropertyBuilder();
             ComposeUtils.addStringProperty(jsonBuilder2, "mode", "intervalRemote");
             ComposeUtils.addStringProperty(jsonBuilder2, "remotePorts", replace);
             JsonObject jsonObject2 = jsonBuilder2.build();
             mutableJsonMap2.put("settings", (JsonElement) jsonObject2);
             arrayList2.add(new JsonObject(mutableJsonMap2));
         }
-        JsonList jsonList = new JsonList(arrayList2);
+        JsonArray jsonList = new JsonArray(arrayList2);
         Iterable iterable = map.keySet();
         ArrayList arrayList3 = new ArrayList();
         // Collects the query keys that are not in reservedParams.
@@ -114,7 +125,7 @@ public abstract class ShareLinkParser {
         if (CertPinningUtils.isTrue(map.get("insecure")) && str8 == null) {
             arrayList.add("insecure");
         }
-        JsonBuilder jsonBuilder3 = new JsonBuilder();
+        PropertyBuilder jsonBuilder3 = new PropertyBuilder();
         String serverName = map.get("sni");
         // An absent or empty sni falls back to the link host.
         if (serverName == null || serverName.length() <= 0) {
@@ -130,24 +141,24 @@ public abstract class ShareLinkParser {
             ComposeUtils.addStringProperty(jsonBuilder3, "fingerprint", str10);
         }
         JsonObject jsonObject3 = jsonBuilder3.build();
-        JsonBuilder jsonBuilder4 = new JsonBuilder();
+        PropertyBuilder jsonBuilder4 = new PropertyBuilder();
         ComposeUtils.addStringProperty(jsonBuilder4, "network", "hysteria");
         ComposeUtils.addStringProperty(jsonBuilder4, "security", "tls");
         jsonBuilder4.put(jsonObject3, "tlsSettings");
-        JsonBuilder jsonBuilder5 = new JsonBuilder();
+        PropertyBuilder jsonBuilder5 = new PropertyBuilder();
         ComposeUtils.addIntProperty(jsonBuilder5, "version", 2);
         String str11 = parseUrl.userInfo;
         // Missing user info gives an empty auth string, not a missing field.
         ComposeUtils.addStringProperty(jsonBuilder5, "auth", str11 == null ? "" : str11);
         jsonBuilder4.put(jsonBuilder5.build(), "hysteriaSettings");
         // finalmask is written only when at least one mask was built.
-        if (!jsonList.values.isEmpty()) {
+        if (!jsonList.isEmpty()) {
             Map<String, JsonElement> mutableJsonMap3 = new LinkedHashMap<>();
             mutableJsonMap3.put("udp", jsonList);
             jsonBuilder4.put(new JsonObject(mutableJsonMap3), "finalmask");
         }
         JsonObject jsonObject4 = jsonBuilder4.build();
-        JsonBuilder jsonBuilder6 = new JsonBuilder();
+        PropertyBuilder jsonBuilder6 = new PropertyBuilder();
         ComposeUtils.addStringProperty(jsonBuilder6, "address", str);
         ComposeUtils.addIntProperty(jsonBuilder6, "port", intValue);
         ComposeUtils.addIntProperty(jsonBuilder6, "version", 2);
@@ -188,7 +199,7 @@ public abstract class ShareLinkParser {
             Object decoded;
             try {
                 // keep literal '+' characters when decoding
-                decoded = URLDecoder.decode(StringHelpers.replace(fragment, "+", "%2B"), CharsetConstants.charset);
+                decoded = URLDecoder.decode(StringHelpers.replace(fragment, "+", "%2B"), CharsetConstants.UTF_8);
             } catch (Throwable th) {
                 decoded = new ParseFailure(th);
             }
@@ -200,7 +211,7 @@ public abstract class ShareLinkParser {
         // Drops the fragment, then the query, then everything up to the last '/'. This leaves
         // either "userinfo@host:port" or a base64 blob.
         String substringAfterLastChar = StringExtras.substringAfterLastChar(StringExtras.substringBeforeChar(StringExtras.substringBeforeChar(substringAfterOr, '#'), '?'), '/');
-        ValuePair pair;
+        Pair pair;
         if (StringExtras.contains(substringAfterLastChar, '@')) {
             int index = StringExtras.findChar(substringAfterLastChar, '@', 0, 6);
             String userInfo = index == -1 ? substringAfterLastChar : substringAfterLastChar.substring(0, index);
@@ -215,7 +226,7 @@ public abstract class ShareLinkParser {
                     return null;
                 }
             }
-            pair = new ValuePair(credentials, StringExtras.substringAfterChar(substringAfterLastChar, '@'));
+            pair = new Pair(credentials, StringExtras.substringAfterChar(substringAfterLastChar, '@'));
         } else {
             // With no '@', the whole body must be base64, or the link is rejected.
             String decodedLink = AppUtils.decodeBase64(substringAfterLastChar);
@@ -224,7 +235,7 @@ public abstract class ShareLinkParser {
             }
             int index = StringExtras.findChar(decodedLink, '@', 0, 6);
             String credentials = index == -1 ? decodedLink : decodedLink.substring(0, index);
-            pair = new ValuePair(credentials, StringExtras.substringAfterChar(decodedLink, '@'));
+            pair = new Pair(credentials, StringExtras.substringAfterChar(decodedLink, '@'));
         }
         String str4 = (String) pair.first;
         String str5 = (String) pair.second;
@@ -248,7 +259,7 @@ public abstract class ShareLinkParser {
         // Only the presence of "plugin=" is checked. Plugin options are never applied, and
         // "plugin" is recorded.
         List listOf = StringExtras.contains(query, "plugin=", false) ? AppUiUtils.listOf("plugin") : EmptyItemList.INSTANCE;
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        PropertyBuilder jsonBuilder = new PropertyBuilder();
         ComposeUtils.addStringProperty(jsonBuilder, "address", host);
         ComposeUtils.addIntProperty(jsonBuilder, "port", intOrNull);
         ComposeUtils.addStringProperty(jsonBuilder, "method", substringBeforeChar);
@@ -281,8 +292,8 @@ public abstract class ShareLinkParser {
         }
         int intValue = port.intValue();
         String security = map.get("security");
-        SessionConfig sessionConfig = new SessionConfig(map.get("type"), security == null ? "tls" : security, map, host);
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        ql3 sessionConfig = new ql3(map.get("type"), security == null ? "tls" : security, map, host);
+        PropertyBuilder jsonBuilder = new PropertyBuilder();
         ComposeUtils.addStringProperty(jsonBuilder, "address", host);
         ComposeUtils.addIntProperty(jsonBuilder, "port", port);
         ComposeUtils.addStringProperty(jsonBuilder, "password", str2);
@@ -326,8 +337,8 @@ public abstract class ShareLinkParser {
             return null;
         }
         int intValue = port.intValue();
-        SessionConfig sessionConfig = new SessionConfig(map.get("type"), map.get("security"), map, host);
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        ql3 sessionConfig = new ql3(map.get("type"), map.get("security"), map, host);
+        PropertyBuilder jsonBuilder = new PropertyBuilder();
         ComposeUtils.addStringProperty(jsonBuilder, "address", host);
         ComposeUtils.addIntProperty(jsonBuilder, "port", port);
         ComposeUtils.addStringProperty(jsonBuilder, "id", str2);
@@ -370,7 +381,7 @@ public abstract class ShareLinkParser {
         if (decodeBase64 == null) {
             return null;
         }
-        JsonElement parsed = (JsonElement) JsonHolder.INSTANCE.parse(JsonTypes.OBJECT, decodeBase64);
+        JsonElement parsed = Json.Default.parseToJsonElement(decodeBase64);
         if (parsed instanceof JsonObject) {
             jsonObject = (JsonObject) parsed;
         } else {
@@ -390,7 +401,7 @@ public abstract class ShareLinkParser {
         if (stringField2 == null) {
             return null;
         }
-        // Rebuilds share-link style parameters so that SessionConfig reads vmess the same way as
+        // Rebuilds share-link style parameters so that the session config (ql3) reads vmess the same way as
         // query strings.
         ParamMap mutableMap = new ParamMap();
         String stringField3 = getStringField(jsonObject, "path");
@@ -423,8 +434,8 @@ public abstract class ShareLinkParser {
             mutableMap.put("headerType", stringField8);
         }
         ParamMap builtMap = mutableMap.build();
-        SessionConfig sessionConfig = new SessionConfig(getStringField(jsonObject, "net"), getStringField(jsonObject, "tls"), builtMap, stringField);
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        ql3 sessionConfig = new ql3(getStringField(jsonObject, "net"), getStringField(jsonObject, "tls"), builtMap, stringField);
+        PropertyBuilder jsonBuilder = new PropertyBuilder();
         ComposeUtils.addStringProperty(jsonBuilder, "address", stringField);
         ComposeUtils.addIntProperty(jsonBuilder, "port", parseIntOrNull);
         ComposeUtils.addStringProperty(jsonBuilder, "id", stringField2);
@@ -444,8 +455,8 @@ public abstract class ShareLinkParser {
         if (jsonElement == null) {
             return null;
         }
-        DnsValue dnsValue = DnsValueFactory.toDnsValue(jsonElement);
-        String asString = dnsValue instanceof DnsNullMarker ? null : dnsValue.asString();
+        JsonPrimitive dnsValue = JsonElementKt.getJsonPrimitive(jsonElement);
+        String asString = dnsValue instanceof JsonNull ? null : dnsValue.getContent();
         if (asString == null || asString.length() <= 0) {
             return null;
         }

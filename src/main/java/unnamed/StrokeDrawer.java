@@ -20,7 +20,7 @@ public final class StrokeDrawer
     }
 
     @Override
-    public final Object draw(Object receiver) {
+    public final Object invoke(Object receiver) {
         float end;
         qo0 scope = (qo0) receiver;
         // The size is packed into a long, with height in the low 32 bits and width in the high 32.

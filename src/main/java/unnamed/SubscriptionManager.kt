@@ -5,6 +5,7 @@ import android.util.Log
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -29,22 +31,22 @@ class SubscriptionManager(
     private val context: Context, // context для ресурсов
     private val coreController: CoreController, // контроллер ядра
     private val profileStore: SettingsRepository, // настройки
-    private val scope: CoroutineScope, // скоуп
+    @JvmField val scope: CoroutineScope, // скоуп
 ) : SubscriptionSource {
 
-    private val urls = SubscriptionUrls(
+    @JvmField val urls = SubscriptionUrls(
         "sub1.example,sub2.example,sub3.example,sub4.example"
             .split(',').map { it.trim() }.filter { it.isNotEmpty() },
     ) // список адресов подписки
 
-    private val subscriptionDir = File(context.filesDir, "subscription") // папка подписки
-    private val prefs =
+    @JvmField val subscriptionDir = File(context.filesDir, "subscription") // папка подписки
+    @JvmField val prefs =
         context.getSharedPreferences("subscription", Context.MODE_PRIVATE) // префы подписки
 
     private val settingsState = MutableStateFlow<SubscriptionInfo?>(null) // настройки подписки
     override val settings = settingsState.asStateFlow() // публичные настройки
 
-    private val groupsState = MutableStateFlow<List<ServerConfig>>(emptyList()) // список групп
+    private val groupsState = MutableStateFlow<List<HostGroup>>(emptyList()) // список групп
     override val groups = groupsState.asStateFlow() // публичные группы
 
     private val selectedState =
@@ -87,12 +89,12 @@ class SubscriptionManager(
                 )
                 // узлы авто-группы и избранные, которые ещё есть в подписке
                 val offlineNodes = groups.value.firstOrNull { g -> g.kind == HostKind.AUTO }
-                    ?.nodes ?: emptyList()
-                val offlineNames = offlineNodes.map { n -> n.id }
+                    ?.nodes.orEmpty()
+                val offlineNames = offlineNodes.map { n -> (n as HostEntry).id }
                 // Favorites missing from the subscription are not checked, but they stay in the
                 // set.
                 val favoriteNames = favorites.value.filter { f ->
-                    groups.value.any { g -> g.nodes.any { n -> n.id == f } }
+                    groups.value.any { g -> g.nodes.any { n -> (n as HostEntry).id == f } }
                 }
                 val checkNames = (offlineNames + favoriteNames).distinct()
                 if (checkNames.isNotEmpty()) {
@@ -143,7 +145,7 @@ class SubscriptionManager(
         val owner =
             storedSelected?.takeIf { name -> name in validNames }
                 ?: result.groups()
-                    .firstOrNull()?.nodes?.firstOrNull()?.id
+                    .firstOrNull()?.nodes?.firstOrNull()?.let { (it as HostEntry).id }
 
         selectedState.value = owner
         // Prunes names of nodes that are gone, so the map never outgrows the current subscription.
@@ -169,7 +171,14 @@ class SubscriptionManager(
         withContext(Dispatchers.IO) {
             runCatching {
                 val source = urls.fetch(url)
-                applyConfig(url, source, System.currentTimeMillis())
+                source.result.value // parsed before anything is stored, so a broken body is not kept
+                val updated = System.currentTimeMillis()
+                // Stored the way the restore in init reads it back.
+                subscriptionDir.mkdirs()
+                File(subscriptionDir, "body.txt").writeText(source.body)
+                File(subscriptionDir, "headers.json").writeText(Json.encodeToString(source.headers))
+                prefs.edit().putString("url", url).putLong("updated", updated).apply()
+                applyConfig(url, source, updated)
                 // applyConfig has just set this value, so the check returns the fresh result.
                 checkNotNull(subscriptionManager)
             }
@@ -198,10 +207,9 @@ class SubscriptionManager(
     }
 
     /** Настройки маршрутизации для пробы через ядро, из ProfileStore. */
-    fun currentSettings(): RoutingSettings =
-        profileStore.settings.current.value.let { RoutingSettings(it.tunnelRouting, it.mux) }
+    fun currentSettings(): RoutingSettings = RoutingSettings.of(profileStore.settings.value)
 
-    override fun findNode(name: String): ProtocolConfig? =
+    override fun findNode(name: String): ProfileNode? =
         subscriptionManager?.entries?.firstOrNull { it.node.id == name }
 
     /**
@@ -210,14 +218,14 @@ class SubscriptionManager(
      * затем по домену верхнего уровня адреса; при неудаче null.
      */
     fun resolveCountry(
-        server: ProtocolConfig,
+        server: ProfileNode,
         name: String,
     ): Pair2<String>? {
-        val tags = OutboundConfig.outbounds(server.config)
+        val tags = XrayConfigUtils.getOutbounds(server.config).filterIsInstance<JsonObject>()
         // No outbound tagged with name means there is nothing to resolve, so the result is null.
         val tag = tags.firstOrNull { (it["tag"] as? JsonPrimitive)?.content == name } ?: return null
 
-        val address = OutboundConfig.serverAddress(tag) ?: return null
+        val address = XrayConfigUtils.getServerAddress(tag) ?: return null
 
         val units = subscriptionManager?.entries.orEmpty()
         // Only country nodes count: the type must be "countries" and the country must be present.
@@ -243,7 +251,7 @@ class SubscriptionManager(
         // returns null.
         val fallBack =
             countryCache.getOrPut(address) {
-                val probe = DefaultDomains.build(server, currentSettings()).toString()
+                val probe = RoutingConfigs.buildClientConfig(server, currentSettings()).toString()
                 runCatching {
                     coreController.start()
                     val loc = (

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.dalladex.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds several three-argument lambdas. kind chooses the body, and captured is the
@@ -140,7 +143,7 @@ public final class SwitchLambda implements ContentRenderer {
                 UrlPart part;
                 // A PathSegment argument or an optional descriptor element becomes a query part. A
                 // required argument of any other kind goes into the path.
-                if (!(path instanceof PathSegment) && !((Serializer) route.serializer).getDescriptor().isOptional(intValue)) {
+                if (!(path instanceof PathSegment) && !((Serializer) route.serializer).getDescriptor().isElementOptional(intValue)) {
                     part = UrlPart.PATH;
                 } else {
                     part = UrlPart.QUERY;
@@ -182,7 +185,7 @@ public final class SwitchLambda implements ContentRenderer {
                         value8 = new StateLambda(toggle, (byte) 7);
                         context5.updateRememberedValue(value8);
                     }
-                    AppUtils.ToggleRow(stringResource, stringResource2, b8, (ActionInterface) value8, context5, 0);
+                    AppUtils.ToggleRow(stringResource, stringResource2, b8, (OneArgCallback) value8, context5, 0);
                 } else {
                     context5.skipToGroupEnd();
                 }

@@ -73,7 +73,7 @@ public abstract class TextIndents extends ListFactory {
       // Blank first and last lines are dropped
       if ((index != 0 && index != lastIndex) || !StringUtils.isBlank(line)) {
         if (minIndent < 0) {
-          Logger.countError(ParamUtils.wrapInt("Requested character count ", " is less than zero.", minIndent));
+          Logger.failArgument(ParamUtils.wrapInt("Requested character count ", " is less than zero.", minIndent));
           return null;
         }
         // Lines shorter than the indent, such as blank interior lines, become empty instead of

@@ -4,7 +4,7 @@ package unnamed;
  * This element creates a PrefetchNode that carries prefetchState. On update it only swaps that
  * state into the existing node.
  */
-final class TraversablePrefetchStateModifierElement extends NodeElement {
+final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
     public final SlotState prefetchState;
 
     public TraversablePrefetchStateModifierElement(SlotState slotState) {

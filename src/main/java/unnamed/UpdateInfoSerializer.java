@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for UpdateInfo with eight elements, all optional. Absent elements keep their
  * defaults, and the presence mask records which elements were read.

@@ -21,6 +21,8 @@ import java.security.MessageDigest;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of two steps chosen by label. Step 1 only acts when latestReleaseState holds a
  * Downloaded, and step 0 hands one over only after the checksum and signature checks pass.
@@ -39,7 +41,7 @@ public final class UpdateInstaller extends ke3 implements Step {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.label;
-        vp3 unit = vp3.a;
+        Object unit = vp3.a;
         ge0 coroutineScope = (ge0) scope;
         wc0 continuation2 = (wc0) continuation;
         switch (kind) {
@@ -72,7 +74,7 @@ public final class UpdateInstaller extends ke3 implements Step {
             byte b = 0;
             switch (kind) {
                 case 0:
-                    vp3 unit = vp3.a;
+                    Object unit = vp3.a;
                     NodeRegistry.throwOnFailure(result);
                     UpdateChecker manager = this.manager;
                     UpdateInfo info = UpdateSelector.select((UpdateState) manager.latestReleaseState.getValue());
@@ -83,7 +85,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                         ReleaseAsset asset = (ReleaseAsset) info.assets.get(manager2.releaseSource.assetKey);
                         if (asset != null) {
                             UpdateChecker manager3 = this.manager;
-                            manager3.latestReleaseState.j(null, new DownloadProgress(info, 0.0f));
+                            manager3.latestReleaseState.setValue(new DownloadProgress(info, 0.0f));
                             // Every earlier download is removed first, so the cache holds at most
                             // the APK for this version, named from "Brightline-", the version and
                             // ".apk".
@@ -109,14 +111,14 @@ public final class UpdateInstaller extends ke3 implements Step {
                                     url = baseUrl + url;
                                 }
                                 requestBuilder.url(url);
-                                HttpCall executable = new HttpCall(releaseSource.client, new mh(requestBuilder));
+                                HttpCall executable = new HttpCall(releaseSource.client, new HttpRequest(requestBuilder));
                                 HttpResponse httpResponse = executable.execute();
                                 boolean checksumMatches;
                                 try {
                                     HttpResponse response = httpResponse;
                                     // An unsuccessful response becomes an IOException, so it is
                                     // reported below as a NETWORK error.
-                                    if (!response.successful) {
+                                    if (!response.response.isSuccessful()) {
                                         throw new IOException("HTTP " + response.code);
                                     }
                                     long totalSize2 = response.body.c();
@@ -157,7 +159,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                                                 // changes, not on every 64 KiB read.
                                                 if (percent != lastPercent) {
                                                     lastPercent = percent;
-                                                    manager4.latestReleaseState.j(null, new DownloadProgress(info, percent / 100.0f));
+                                                    manager4.latestReleaseState.setValue(new DownloadProgress(info, percent / 100.0f));
                                                 }
                                             }
                                         } catch (Throwable th) {
@@ -182,7 +184,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                                     // an empty checksum in the release skips the check
                                     checksumMatches = asset.checksum.length() <= 0 || actual.equalsIgnoreCase(asset.checksum);
                                     if (!checksumMatches) {
-                                        manager4.latestReleaseState.j(null, new UpdateError(info, ErrorKind.CHECKSUM));
+                                        manager4.latestReleaseState.setValue(new UpdateError(info, ErrorKind.CHECKSUM));
                                     }
                                 } catch (Throwable th3) {
                                     Closeables.closeWithPrimary(httpResponse, th3);
@@ -196,11 +198,11 @@ public final class UpdateInstaller extends ke3 implements Step {
                                 }
                             } catch (IOException e2) {
                                 Log.w("BrightlineUpdate", "download", e2);
-                                this.manager.latestReleaseState.j(null, new UpdateError(info, ErrorKind.NETWORK));
+                                this.manager.latestReleaseState.setValue(new UpdateError(info, ErrorKind.NETWORK));
                                 break;
                             }
                             UpdateChecker manager5 = this.manager;
-                            y83 stateFlow = manager5.latestReleaseState;
+                            MutableStateFlow<UpdateState> stateFlow = manager5.latestReleaseState;
                             Context applicationContext2 = manager5.context;
                             PackageManager pm = applicationContext2.getPackageManager();
                             String path = file.getPath();
@@ -228,8 +230,8 @@ public final class UpdateInstaller extends ke3 implements Step {
                                 } catch (Throwable th) {
                                     installed = null;
                                 }
-                                Set<String> ours = UpdateChecker.signatureSha256Hashes(installed);
-                                Set<String> theirs = UpdateChecker.signatureSha256Hashes(parsed);
+                                Set<String> ours = UpdateChecker.signingCertificateDigests(installed);
+                                Set<String> theirs = UpdateChecker.signingCertificateDigests(parsed);
                                 // The advertised fingerprint is normalised by dropping colons and
                                 // lowercasing, so "AB:CD" becomes "abcd". An empty value means no
                                 // advertised certificate is required.
@@ -254,17 +256,17 @@ public final class UpdateInstaller extends ke3 implements Step {
                             }
                             // Any failed check, including an unparsable or foreign package, is
                             // reported as SIGNATURE.
-                            stateFlow.j(null, ok ? new Downloaded(info, file) : new UpdateError(info, ErrorKind.SIGNATURE));
+                            stateFlow.setValue(ok ? new Downloaded(info, file) : new UpdateError(info, ErrorKind.SIGNATURE));
                         }
                         break;
                     }
                     break;
                 default:
-                    vp3 unit2 = vp3.a;
+                    Object unit2 = vp3.a;
                     NodeRegistry.throwOnFailure(result);
                     UpdateChecker manager6 = this.manager;
-                    y83 latestState = manager6.latestReleaseState;
-                    y83 mutableStateFlow = manager6.latestReleaseState;
+                    MutableStateFlow<UpdateState> latestState = manager6.latestReleaseState;
+                    MutableStateFlow<UpdateState> mutableStateFlow = manager6.latestReleaseState;
                     Context context = manager6.context;
                     Object oldValue2 = latestState.getValue();
                     // Installing is only possible from the Downloaded state. In any other state
@@ -275,7 +277,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                         UpdateInfo i = it.info;
                         // Installing is set before the session work starts, and any Exception
                         // afterwards replaces it with an INSTALL error.
-                        mutableStateFlow.j(null, new Installing(i));
+                        mutableStateFlow.setValue(new Installing(i));
                         try {
                             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
                             // Mode 1 is MODE_FULL_INSTALL, and setAppPackageName ties the session
@@ -328,7 +330,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                             session.close();
                         } catch (Exception e) {
                             Log.w("BrightlineUpdate", "install", e);
-                            mutableStateFlow.j(null, new UpdateError(i, ErrorKind.INSTALL));
+                            mutableStateFlow.setValue(new UpdateError(i, ErrorKind.INSTALL));
                         }
                     }
                     break;

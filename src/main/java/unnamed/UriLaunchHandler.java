@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriLaunchHandler implements e21 {
+public final class UriLaunchHandler implements e21, DrawOperation {
 
     public final byte kind;
     public final UriViewModel owner;
@@ -10,7 +10,7 @@ public final class UriLaunchHandler implements e21 {
     @Override
     public final Object k(Object p1) {
         byte kind = this.kind;
-        vp3 result = vp3.a;
+        Object result = vp3.a;
         UriViewModel owner = this.owner;
         // A null uri is ignored. Kind 0 launches ViewModelTask variant 6 and any other kind
         // launches UriTask, both with 3 as the last argument.

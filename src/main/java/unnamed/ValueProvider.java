@@ -21,7 +21,7 @@ public final class ValueProvider
             case 1:
                 return new ColorStop(ColorStop.b);
             case 0:
-                return new ColorStop(ComposeUtils.toColorLong(1308617531));
+                return new ColorStop(ComposeUtils.color(1308617531));
             default:
 
         }

@@ -6,7 +6,7 @@ public final class VideoUsageController implements FrameObserver {
     /**
      * onFrame never touches this counter; reset sets it back to 0.
      */
-    public final MutableInt videoUsage = ComposeUtils.boxInt(0);
+    public final IntBox videoUsage = ComposeUtils.boxInt(0);
 
     @Override // unnamed.FrameObserver
     public final void onFrame(FrameInfo frameInfo) {

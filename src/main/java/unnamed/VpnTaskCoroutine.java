@@ -31,11 +31,11 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
     public final Object third;
 
     public VpnTaskCoroutine(Object obj, Object obj2, Object obj3, wc0 wc, byte b) {
+        super(2, wc);
         this.kind = b;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
-        super(2, wc);
     }
 
     /**
@@ -43,16 +43,16 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
      * t before v runs.
      */
     public VpnTaskCoroutine(Object obj, Object obj2, wc0 wc, byte b) {
+        super(2, wc);
         this.kind = b;
         this.second = obj;
         this.third = obj2;
-        super(2, wc);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.kind;
-        vp3 a = vp3.a;
+        kotlin.Unit a = vp3.a;
         ge0 ge = (ge0) obj;
         wc0 wc = (wc0) obj2;
         switch (b) {
@@ -127,12 +127,12 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     ConnectivityProbe connectivityProbe = (ConnectivityProbe) this.second;
                     Network network = (Network) this.third;
                     try {
-                        connectivityProbe.clientFactory.getClass();
+                        connectivityProbe.client.getClass();
                         e92 client = NetworkClientFactory.create(network);
                         gr2 gr = new gr2();
-                        gr.c("https://www.cloudflare.com/cdn-cgi/trace");
+                        gr.c(System.getProperty("dalladex.trace.url", "https://www.cloudflare.com/cdn-cgi/trace"));
                         gr.a("User-Agent", "OrbitTunnel");
-                        mh request = new mh(gr);
+                        okhttp3.Request request = gr.build();
                         cp2 call = new cp2(client, request);
                         qs2 qs = call.c();
                         try {
@@ -156,7 +156,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             }
                             Map trace = fx1.C(fields);
                             // Joins the "loc" and "ip" fields of the trace with a single space.
-                            String joined = w40.H0(lk.X(new String[]{(String) trace.get("loc"), (String) trace.get("ip")}), " ", null, null, null, 62);
+                            String joined = w40.H0(ArrayUtils.listOfNotNull(new String[]{(String) trace.get("loc"), (String) trace.get("ip")}), " ", null, null, null, 62);
                             result = oa3.j0(joined, 80);
                         } catch (Throwable th) {
                             try {
@@ -210,13 +210,13 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     ge0 scope = (ge0) this.first;
                     // Both children start UNDISPATCHED, so each runs in the caller until its first
                     // suspension, in this order. Only the second launch's result is returned.
-                    je0 je = je0.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart je = je0.UNDISPATCHED;
                     qw1.x(scope, null, je, new LaunchTaskCoroutine((bj2) this.second, (rh3) this.third, null, (byte) 1), 1);
                     return qw1.x(scope, null, je, new LaunchTaskCoroutine((bj2) this.second, (rh3) this.third, null, (byte) 2), 1);
                 }
                 case 4: {
                     // Tries each known host in turn until one answers.
-                    List list = xr0.U;
+                    List list = java.util.Collections.emptyList();
                     qo1.K(obj);
                     BaseUrlProvider provider = (BaseUrlProvider) this.first;
                     // The stored value is a comma-separated host list. When the preference is
@@ -274,7 +274,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             e92 client = ((BaseUrlProvider) this.first).httpClient;
                             gr2 gr = (gr2) ((e21) this.second).k(s + (String) this.third);
                             gr.getClass();
-                            mh request = new mh(gr);
+                            okhttp3.Request request = gr.build();
                             qs = new cp2(client, request).c();
                             target = (BaseUrlProvider) this.first;
                         } catch (HttpStatusException e1) {
@@ -382,15 +382,15 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     String url = (String) this.third;
                     Object outcome;
                     try {
-                        SubscriptionFetcher fetcher = subscriptionManager.fetcher;
-                        File dir = subscriptionManager.dir;
+                        SubscriptionUrls fetcher = subscriptionManager.urls;
+                        File dir = subscriptionManager.subscriptionDir;
                         // The URL is trimmed before fetching and before being stored, so both use
                         // the same form.
-                        FetchedSubscription fetched = fetcher.fetch(oa3.k0(url).toString());
+                        HeaderSource fetched = fetcher.fetch(oa3.k0(url).toString());
                         // Nothing is written, stored or applied unless the subscription lists at
                         // least one server. An empty list becomes an IllegalArgumentException and
                         // is returned as a failure.
-                        if (!((ParsedSubscription) fetched.parsed.getValue()).servers.isEmpty()) {
+                        if (!((SubscriptionResult) fetched.result.getValue()).entries.isEmpty()) {
                             dir.mkdirs();
                             jv0.V(new File(dir, "body.txt"), fetched.body);
                             File headersFile = new File(dir, "headers.json");
@@ -399,11 +399,11 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             wg2 b2 = d.b;
                             ma3 a3 = ma3.a;
                             jv0.V(headersFile, d.b(new k71(a3, a3, (byte) 1), headers));
-                            // One timestamp goes to both prefs and applySubscription so the two
+                            // One timestamp goes to both prefs and applyConfig so the two
                             // agree.
                             long currentTimeMillis = System.currentTimeMillis();
                             subscriptionManager.prefs.edit().putString("url", oa3.k0(url).toString()).putLong("updated", currentTimeMillis).apply();
-                            subscriptionManager.applySubscription(oa3.k0(url).toString(), fetched, new Long(currentTimeMillis));
+                            subscriptionManager.applyConfig(oa3.k0(url).toString(), fetched, new Long(currentTimeMillis));
                             qw1.x(subscriptionManager.scope, null, null, new BackgroundTaskCoroutine(subscriptionManager, null, (byte) 20), 3);
                             outcome = vp3.a;
                         } else {

@@ -95,7 +95,7 @@ public abstract class da1 extends rz1 implements xm3, aj2, a90 {
     public final void Y0() {
         if (k0) {
             k0 = false;
-            if (h0) {
+            if (isAttached) {
                 dq2 found = new dq2();
                 gq1.y(this, new f7(found, (byte) 2));
                 da1 node = (da1) found.U;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * so two overlapping calls cannot both pass the throttles below.
  */
 class PanelUpdateChecker(
-    val context: Context,
+    @JvmField val context: Context,
     val storage: UpdateChecker,
     val remoteConfig: NewsRepository,
     val connectionMonitor: ConnectionMonitor,
@@ -22,7 +22,9 @@ class PanelUpdateChecker(
     val diagnosticsClient: BaseUrlProvider,
     val networkProbe: ConnectivityProbe,
     val networkInfo: NetworkInfo,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val channels: NotificationChannels,
+    @JvmField val eventPoller: PanelEventPoller,
 ) {
     @Volatile var lastCheckMillis: Long = 0L
     @Volatile var lastReportMillis: Long = 0L
@@ -34,10 +36,10 @@ class PanelUpdateChecker(
             connectionMonitor.store.state.value?.let { connectionMonitor.apply(it) }
             val now = System.currentTimeMillis()
 
-            val prefs0 = appStatus.update.value
+            val prefs0 = appStatus.settings.value
             // Reports go out at most once every 50 minutes. The timestamp is set before the
             // attempt, so a failed report also waits the full interval.
-            if (prefs0.reportEnabled && now - lastReportMillis >= 50 * 60_000L) {
+            if (prefs0.diagnostics && now - lastReportMillis >= 50 * 60_000L) {
                 lastReportMillis = now
                 // Diagnostics are best effort; any failure is ignored.
                 try {
@@ -60,9 +62,9 @@ class PanelUpdateChecker(
             }
 
             // Settings are read again here, so a change made while diagnostics ran still applies.
-            val prefs1 = appStatus.update.value
+            val prefs1 = appStatus.settings.value
             // Without config checks, the update check and its notification are skipped.
-            if (!prefs1.checkEnabled) return true
+            if (!prefs1.checkUpdates) return true
             // Within 30 seconds of the last successful refresh, the refresh is skipped and counted
             // as success.
             val configChanged = if (now - lastCheckMillis < 30_000L) {
@@ -81,14 +83,14 @@ class PanelUpdateChecker(
                 storage.checkForUpdate()
             }
 
-            val info = storage.updateState.value as? UpdateInfo
+            val info = storage.latestReleaseFlow.value as? UpdateAvailable
             if (forced && info != null) {
-                val newVer = info.release.version
+                val newVer = info.release.versionCode
                 // Each version is notified once. The version is stored before posting, so a failed
                 // post is not retried.
                 if (prefs.getInt("update_notified", 0) < newVer) {
                     prefs.edit { putInt("update_notified", newVer) }
-                    val title = notifier.context.getString(R.string.notif_update_title, info.release.title ?: "")
+                    val title = notifier.context.getString(R.string.notif_update_title, info.release.versionName ?: "")
                     val body = notifier.context.getString(R.string.notif_update_text)
                     notifier.notify(16, "updates", title, body, null)
                 }

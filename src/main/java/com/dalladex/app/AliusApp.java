@@ -108,7 +108,7 @@ public final class AliusApp extends Application implements ComponentHolder {
             throw null;
         }
         notifier.init();
-        Coroutines.launch(notifier.scope, null, null, new BackgroundTask(notifier, null, (byte) 4), 3);
+        Coroutines.launch(notifier.scope, null, null, new BackgroundTask(notifier, null, (byte) 20), 3);
         AutoUpdate autoUpdater = autoUpdate;
         if (autoUpdater == null) {
             ComposeUtils.throwUninitialized("autoUpdate");

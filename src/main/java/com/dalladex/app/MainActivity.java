@@ -32,7 +32,7 @@ import unnamed.SubscriptionManager;
 import unnamed.SystemBars;
 import unnamed.ComposeHostView;
 import unnamed.SystemBarsBase;
-import unnamed.RetainedComponentHolder;
+import unnamed.RetainedComponentManager;
 import unnamed.ViewModelKeys;
 import unnamed.AutoConnect;
 import unnamed.SystemBarsApi26;
@@ -47,7 +47,7 @@ import unnamed.SystemBarsApi29;
 import unnamed.SystemBarsApi30;
 import unnamed.ModelStore;
 import unnamed.FlowExtensions;
-import unnamed.SubscriptionState;
+import unnamed.SubscriptionInfo;
 import unnamed.SystemBarsApi35;
 import unnamed.SystemBarsImpl;
 import unnamed.AutoUpdateTask;
@@ -65,7 +65,6 @@ import unnamed.BarStyle;
 import unnamed.ViewModelFactoryEntryPoint;
 import unnamed.ViewModelDefaults;
 import unnamed.SavedStateOwners;
-import unnamed.BundleConsumer;
 import unnamed.ViewModelKeyMap;
 import unnamed.ModelProvider;
 import unnamed.ClassReference;
@@ -93,7 +92,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
      * creation callback.
      */
     public MainActivity() {
-        ((BundleConsumer) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        savedStateController.registry.registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new ContextListener(this, (byte) 0));
         this.componentLock = new Object();
         this.injected = false;
@@ -102,7 +101,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
 
     @Override
     public final Object component() {
-        return getComponentHolder().component();
+        return getComponentHolder().getGeneratedComponent();
     }
 
     @Override
@@ -115,15 +114,15 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         Object[] keys = new Object[8];
         // Keys and values alternate; four keys fill eight slots, which matches the 4 passed to
         // create.
-        keys[0] = "mj";
+        keys[0] = "unnamed.MainViewModel";
         Boolean present = Boolean.TRUE;
         int flowStable = FlowExtensions.stable;
         keys[1] = present;
-        keys[2] = "t91";
+        keys[2] = "unnamed.SettingsViewModel";
         keys[3] = present;
-        keys[4] = "ea2";
+        keys[4] = "unnamed.UriViewModel";
         keys[5] = present;
-        keys[6] = "u43";
+        keys[6] = "unnamed.OnboardingViewModel";
         keys[7] = present;
         ImmutableArrayMap keyMap = ImmutableArrayMap.create(4, keys);
         ViewModelKeyMap viewModelKeys = new ViewModelKeyMap(keyMap);
@@ -199,13 +198,13 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
             handleIntent(getIntent());
             Intent intent = getIntent();
             // A launch that carries an import link skips auto-connect.
-            if (!ComposeUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+            if (!CommonUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
                 AutoConnect autoConnect = this.autoConnect;
                 if (autoConnect == null) {
                     ComposeUtils.throwUninitialized("autoConnect");
                     throw null;
                 }
-                if (((SettingsSnapshot) autoConnect.settings.state.flow.getValue()).autoConnectOnLaunch) {
+                if (autoConnect.settings.getSettings().getValue().autoConnect) {
                     autoConnect.trigger("launch");
                 }
             }
@@ -271,16 +270,16 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
             throw null;
         }
         SubscriptionManager subscriptionManager = (SubscriptionManager) autoUpdate.subscriptionManager;
-        SubscriptionState state = (SubscriptionState) subscriptionManager.settings.flow.getValue();
+        SubscriptionInfo state = subscriptionManager.getSettings().getValue();
         if (state != null) {
-            Integer intervalHours = AutoUpdate.checkIntervalHours(((SettingsSnapshot) autoUpdate.settings.state.flow.getValue()).autoUpdateInterval, state);
-            // A null interval means no scheduled check. A missing lastUpdatedAt counts as 0, so
+            Integer intervalHours = AutoUpdate.checkIntervalHours(autoUpdate.settings.getSettings().getValue().autoUpdateIntervalHours, state);
+            // A null interval means no scheduled check. A missing update time counts as 0, so
             // the update runs. With 6 hours (21,600,000 ms) and a last update 5 hours ago, nothing
             // runs.
             if (intervalHours != null) {
                 int hours = intervalHours;
                 long currentTimeMillis = System.currentTimeMillis();
-                Long lastUpdatedAt = state.lastUpdatedAt;
+                Long lastUpdatedAt = state.updated;
                 if (currentTimeMillis - (lastUpdatedAt != null ? lastUpdatedAt.longValue() : 0L) >= TimeUnit.HOURS.toMillis(hours)) {
                     Coroutines.launch(autoUpdate.scope, null, null, new AutoUpdateTask(autoUpdate, null, (byte) 0), 3);
                 }
@@ -289,7 +288,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         PanelUpdateChecker panelUpdateChecker = this.panelSync;
         if (panelUpdateChecker != null) {
             // The panel check runs on every start.
-            Coroutines.launch(panelUpdateChecker.scope, null, null, new BackgroundTask(panelUpdateChecker, null, (byte) 14), 3);
+            Coroutines.launch(panelUpdateChecker.scope, null, null, new BackgroundTask(panelUpdateChecker, null, (byte) 21), 3);
         } else {
             ComposeUtils.throwUninitialized("panelSync");
             throw null;
@@ -311,7 +310,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
     }
 
     public final void handleIntent(Intent intent) {
-        if (ComposeUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+        if (CommonUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
             ImportRequests requests = this.importRequests;
             if (requests == null) {
                 ComposeUtils.throwUninitialized("importRequests");
@@ -333,7 +332,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
     public final void createAndInitStateHolder(Bundle bundle) {
         super.onCreate(bundle);
         ActivityComponentHolder holder = getComponentHolder();
-        RetainedComponentHolder retained = holder.retainedHolder;
+        RetainedComponentManager retained = holder.entryPointHolder;
         ViewModelStoreHolder owner = retained.owner;
         MainActivity activity = retained.activity;
         RetainedViewModelFactory factory = new RetainedViewModelFactory(activity, (byte) 0);

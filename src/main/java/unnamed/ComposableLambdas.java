@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose's composable-lambda helpers (ComposableLambdaKt, Modifier.clip) as the plain renderer
+ * needs them, and the app's main-screen content (the activity's ComposableSingletons lambda).
+ * The renderer never skips, so a composable lambda is the block itself: each composition passes a
+ * fresh block with the current captured values, which is what a remembered ComposableLambda would
+ * update itself to.
+ */
+public final class ComposableLambdas {
+    /**
+     * The content MainActivity sets: the import screen (OnboardingScreen) while no subscription is
+     * imported or an import runs, else the home screen, with its view model from the activity's
+     * store and factory. onServerBack (the home screen's way out) only logs here.
+     */
+    public static ComposableContent mainScreen = (composer, changed) -> {
+        ((UiComposer) composer).startGroup(1);
+        boolean onboarding = OnboardingScreen.Content((UiComposer) composer);
+        ((UiComposer) composer).endGroup(false);
+        if (onboarding) {
+            return Unit.INSTANCE;
+        }
+        Callback onServerBack = () -> {
+            Log.i("MainScreen", "back from the home screen: nothing to go back to");
+            return Unit.INSTANCE;
+        };
+        ComposeUtils.ViewModelScreen(onServerBack, null, (UiComposer) composer, 0);
+        return Unit.INSTANCE;
+    };
+
+    private ComposableLambdas() {
+    }
+
+    /** Modifier.clip(shape). */
+    public static UiModifier clip(Object modifier, Object shape) {
+        return UiModifier.with(modifier, new UiModifier.Clip(shape));
+    }
+
+    /** rememberComposableLambda(key, tracked, block): the block. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(int key, Object block, Object composer) {
+        return (T) block;
+    }
+
+    /** The same, under the name other files call it. */
+    public static <T> T remember(int key, Object block, Object composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    /** composableLambda(composer, key, tracked, block): the block. */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Object composer) {
+        return (T) block;
+    }
+
+    /**
+     * A composable lambda with a receiver scope: the block when it is a ComposableBlock, else one
+     * that calls it with (scope, composer, changed), or (composer, changed) for a block without a
+     * scope.
+     */
+    public static ComposableBlock create(int key, Object block, Object composer) {
+        if (block instanceof ComposableBlock) {
+            return (ComposableBlock) block;
+        }
+        return new ComposableBlock() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object invoke(Object scope, Object composer1, Object changed) {
+                if (block instanceof Function3) {
+                    return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer1, changed);
+                }
+                return ((Function2<Object, Object, Object>) block).invoke(composer1, changed);
+            }
+        };
+    }
+}

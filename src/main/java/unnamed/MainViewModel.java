@@ -1,0 +1,420 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The home screen's view model. It follows the app's subscription (servers, selection and
+ * favourites of SubscriptionManager, when the application has one) and keeps the rest of the
+ * screen's state itself: the connection, pings, the search query, the LTE hint, the what's-new
+ * list and the speed-test lookup. Selection and favourites are saved under the keys
+ * SubscriptionManager restores them from.
+ */
+public class MainViewModel extends LifecycleModel implements UpdateController {
+    private static final String TAG = "MainViewModel";
+    /** The public-IP lookup; the system property points runs at a local server. */
+    private static final String TRACE_URL_PROPERTY = "dalladex.trace.url";
+    private static final String TRACE_URL = "https://cloudflare.com/cdn-cgi/trace";
+    private static final String VPN_SERVICE = "com.dalladex.app.vpn.DallaDexService";
+    private static final String ACTION_CONNECT = "com.dalladex.app.vpn.CONNECT";
+    private static final String ACTION_DISCONNECT = "com.dalladex.app.vpn.DISCONNECT";
+
+    public final Application application;
+    private final SharedPreferences subscriptionPrefs;
+    private final SharedPreferences uiPrefs;
+    private final MutableStateFlow<MainState> state;
+    public final StateFlow<MainState> uiState;
+    public final MutableStateFlow<UpdateInfo> updateInfo;
+    public final MutableStateFlow<Response> response;
+    public final MutableStateFlow<Set<String>> favorites;
+    public final MutableStateFlow<List<String>> whatsNewItems;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final ExecutorService io = Executors.newCachedThreadPool();
+    private final List<kotlinx.coroutines.Job> collectors = new ArrayList<>();
+    private String selectedId;
+
+    public MainViewModel(Application application) {
+        this.application = application;
+        this.subscriptionPrefs = application.getSharedPreferences("subscription", Context.MODE_PRIVATE);
+        this.uiPrefs = application.getSharedPreferences("main_ui", Context.MODE_PRIVATE);
+        Set<String> savedFavorites = subscriptionPrefs.getStringSet("favorites", null);
+        this.favorites = StateFlowKt.MutableStateFlow(savedFavorites != null ? new LinkedHashSet<>(savedFavorites) : Collections.emptySet());
+        this.selectedId = subscriptionPrefs.getString("selected", null);
+        this.state = StateFlowKt.MutableStateFlow(MainState.EMPTY.withLteHint(!uiPrefs.getBoolean("lte_hint_dismissed", false) && onCellular()));
+        this.uiState = state;
+        this.updateInfo = StateFlowKt.MutableStateFlow(null);
+        this.response = StateFlowKt.MutableStateFlow(Response.IDLE);
+        this.whatsNewItems = StateFlowKt.MutableStateFlow(null);
+        followSubscription();
+    }
+
+    // ---- subscription -----------------------------------------------------------------------
+
+    /**
+     * Follows the application's SubscriptionManager (AliusApp.autoUpdate.subscriptionManager) when
+     * there is one: its groups are the server list, its selection and favourites are merged in.
+     * It is looked up by name because the manager is Kotlin wiring this class does not depend on.
+     */
+    private void followSubscription() {
+        Object manager = field(field(application, "autoUpdate"), "subscriptionManager");
+        if (manager == null) {
+            return;
+        }
+        collect(getter(manager, "getGroups"), value -> setServers(value instanceof List ? castServers((List<?>) value) : Collections.emptyList()));
+        collect(getter(manager, "getSelected"), value -> {
+            if (value instanceof String && selectedId == null) {
+                selectedId = (String) value;
+                setServers(state.getValue().servers);
+            }
+        });
+        collect(getter(manager, "getFavorites"), value -> {
+            if (value instanceof Set && !((Set<?>) value).isEmpty()) {
+                Set<String> merged = new LinkedHashSet<>(favorites.getValue());
+                for (Object id : (Set<?>) value) {
+                    merged.add(String.valueOf(id));
+                }
+                favorites.setValue(merged);
+            }
+        });
+    }
+
+    private interface ValueAction {
+        void accept(Object value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void collect(Object flow, ValueAction action) {
+        if (!(flow instanceof kotlinx.coroutines.flow.Flow)) {
+            return;
+        }
+        Function2<Object, Continuation<? super Unit>, Object> onEach = (value, continuation) -> {
+            action.accept(value);
+            return Unit.INSTANCE;
+        };
+        collectors.add(FlowKt.launchIn(FlowKt.onEach((kotlinx.coroutines.flow.Flow<Object>) flow, onEach), NodeCleaner.EFFECT_SCOPE));
+    }
+
+    /**
+     * The servers of the subscription's groups: each element that is a ServerConfig, and the
+     * ServerConfig entries of a group's {@code nodes} (or {@code hosts}) list, each id once.
+     */
+    private static List<ServerConfig> castServers(List<?> values) {
+        Map<Object, ServerConfig> servers = new LinkedHashMap<>();
+        for (Object value : values) {
+            if (value instanceof ServerConfig) {
+                servers.putIfAbsent(((ServerConfig) value).id, (ServerConfig) value);
+                continue;
+            }
+            Object members = field(value, "nodes");
+            if (members == null) {
+                members = field(value, "hosts");
+            }
+            if (members instanceof List) {
+                for (Object member : (List<?>) members) {
+                    if (member instanceof ServerConfig) {
+                        servers.putIfAbsent(((ServerConfig) member).id, (ServerConfig) member);
+                    }
+                }
+            }
+        }
+        return new ArrayList<>(servers.values());
+    }
+
+    /** Shows these servers; the saved selection stays when it is among them, else the first is selected. */
+    public void setServers(List<ServerConfig> servers) {
+        ServerConfig selected = null;
+        for (ServerConfig server : servers) {
+            if (Objects.equals(MainState.idOf(server), selectedId)) {
+                selected = server;
+            }
+        }
+        if (selected == null && !servers.isEmpty()) {
+            selected = servers.get(0);
+        }
+        state.setValue(state.getValue().withServers(servers, selected));
+    }
+
+    /** A public field of the owner, or its Kotlin getter (getName()); null when it has neither. */
+    private static Object field(Object owner, String name) {
+        if (owner == null) {
+            return null;
+        }
+        try {
+            Field field = owner.getClass().getField(name);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            return getter(owner, "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1));
+        }
+    }
+
+    private static Object getter(Object owner, String name) {
+        try {
+            Method method = owner.getClass().getMethod(name);
+            return method.invoke(owner);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    // ---- servers ------------------------------------------------------------------------------
+
+    /** Selects the server with this id (as the list rows pass it), if it is listed. */
+    public void selectById(Object id) {
+        for (ServerConfig server : state.getValue().servers) {
+            if (Objects.equals(MainState.idOf(server), String.valueOf(id))) {
+                select(server);
+                return;
+            }
+        }
+    }
+
+    /** Selects a server; the choice is saved for the next start. */
+    public void select(ServerConfig server) {
+        if (server == null) {
+            return;
+        }
+        selectedId = MainState.idOf(server);
+        subscriptionPrefs.edit().putString("selected", selectedId).apply();
+        MainState current = state.getValue();
+        state.setValue(current.withServers(current.servers, server));
+    }
+
+    public void toggleFavorite(String id) {
+        Set<String> updated = new LinkedHashSet<>(favorites.getValue());
+        if (!updated.remove(id)) {
+            updated.add(id);
+        }
+        subscriptionPrefs.edit().putStringSet("favorites", new HashSet<>(updated)).apply();
+        favorites.setValue(Collections.unmodifiableSet(updated));
+    }
+
+    public void onQueryChange(String query) {
+        state.setValue(state.getValue().withQuery(query == null ? "" : query));
+    }
+
+    /** The servers whose name contains the query (case-insensitive); all of them for an empty query. */
+    public static List<ServerConfig> filter(Collection<ServerConfig> servers, String query) {
+        List<ServerConfig> shown = new ArrayList<>();
+        String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        for (ServerConfig server : servers) {
+            if (wanted.isEmpty() || (server.name != null && server.name.toLowerCase(java.util.Locale.ROOT).contains(wanted))) {
+                shown.add(server);
+            }
+        }
+        return shown;
+    }
+
+    public void pingAll() {
+        for (ServerConfig server : state.getValue().servers) {
+            ping(server);
+        }
+    }
+
+    public void pingOne(String id) {
+        for (ServerConfig server : state.getValue().servers) {
+            if (Objects.equals(MainState.idOf(server), String.valueOf(id))) {
+                ping(server);
+            }
+        }
+    }
+
+    /** Measures a TCP connect to the server's host and port (443 when none is given). */
+    private void ping(ServerConfig server) {
+        Object id = server.id;
+        putPing(id, ServerState.PENDING);
+        String host = server.host != null ? String.valueOf(server.host) : null;
+        int port = server.endpoint instanceof Number ? ((Number) server.endpoint).intValue() : 443;
+        io.execute(() -> {
+            ServerState result;
+            if (host == null || host.isEmpty()) {
+                result = new ServerState(null, false, true);
+            } else {
+                long start = System.nanoTime();
+                try (Socket socket = new Socket()) {
+                    socket.connect(new InetSocketAddress(host, port), 3000);
+                    result = new ServerState((int) ((System.nanoTime() - start) / 1_000_000L), false, false);
+                } catch (Exception e) {
+                    result = new ServerState(null, false, true);
+                }
+            }
+            ServerState measured = result;
+            main.post(() -> putPing(id, measured));
+        });
+    }
+
+    private void putPing(Object id, ServerState ping) {
+        MainState current = state.getValue();
+        Map<Object, ServerStatus> pings = new LinkedHashMap<>(current.pings);
+        pings.put(id, ping);
+        state.setValue(current.withPings(Collections.unmodifiableMap(pings)));
+    }
+
+    // ---- connection ---------------------------------------------------------------------------
+
+    public boolean isConnectedOrConnecting() {
+        return state.getValue().role.state != RoleInfo.OFF;
+    }
+
+    /** Starts the VPN service for the selected server and shows the connection as up. */
+    public void connect() {
+        MainState current = state.getValue();
+        ServerConfig server = current.selected;
+        if (server == null) {
+            setRole(new RoleInfo(RoleInfo.OFF, application.getString(com.dalladex.app.R.string.home_status_failed), false, 0L, null));
+            return;
+        }
+        setRole(new RoleInfo(RoleInfo.CONNECTING, null, false, 0L, null));
+        Object config = field(server, "config");
+        Intent intent = new Intent(ACTION_CONNECT).setClassName(application, VPN_SERVICE)
+                .putExtra("name", server.name != null ? server.name : MainState.idOf(server))
+                .putExtra("config", config != null ? String.valueOf(config) : "{}");
+        try {
+            application.startService(intent);
+            main.post(() -> setRole(new RoleInfo(RoleInfo.CONNECTED, null, false, System.currentTimeMillis(), new ZoneLabel(0L, 0L))));
+        } catch (RuntimeException e) {
+            Log.w(TAG, "VPN service did not start", e);
+            setRole(new RoleInfo(RoleInfo.OFF, String.valueOf(e.getMessage()), false, 0L, null));
+        }
+    }
+
+    public void disconnect() {
+        try {
+            application.startService(new Intent(ACTION_DISCONNECT).setClassName(application, VPN_SERVICE));
+        } catch (RuntimeException e) {
+            Log.w(TAG, "VPN service did not stop", e);
+        }
+        setRole(RoleInfo.DISCONNECTED);
+    }
+
+    /** The answer to the notification permission request; the connection goes ahead either way. */
+    public void onNotificationPermissionResult(boolean granted) {
+        connect();
+    }
+
+    private void setRole(RoleInfo role) {
+        MainState current = state.getValue();
+        state.setValue(current.withRole(role).withExit(null, false));
+    }
+
+    // ---- banners and overlays -----------------------------------------------------------------
+
+    public void dismissLteHint() {
+        uiPrefs.edit().putBoolean("lte_hint_dismissed", true).apply();
+        state.setValue(state.getValue().withLteHint(false));
+    }
+
+    public void dismissWhatsNew() {
+        whatsNewItems.setValue(null);
+    }
+
+    public void dismissUpdate() {
+        updateInfo.setValue(null);
+    }
+
+    private boolean onCellular() {
+        ConnectivityManager connectivity = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity == null || Build.VERSION.SDK_INT < 23) {
+            return false;
+        }
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
+    }
+
+    /** Looks up the public IP and location (Cloudflare's trace) and publishes it as the response. */
+    public void runSpeedTest() {
+        response.setValue(new Response(true, null, null));
+        String url = System.getProperty(TRACE_URL_PROPERTY, TRACE_URL);
+        io.execute(() -> {
+            Response result;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                long start = System.nanoTime();
+                String ip = null;
+                String loc = null;
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        if (line.startsWith("ip=")) {
+                            ip = line.substring(3);
+                        } else if (line.startsWith("loc=")) {
+                            loc = line.substring(4);
+                        }
+                    }
+                } finally {
+                    connection.disconnect();
+                }
+                long millis = (System.nanoTime() - start) / 1_000_000L;
+                result = new Response(false, (ip != null ? ip : "?") + (loc != null ? " \u00b7 " + loc : "") + " \u00b7 " + millis + " ms", null);
+            } catch (Exception e) {
+                result = new Response(false, null, String.valueOf(e.getMessage()));
+            }
+            Response done = result;
+            main.post(() -> response.setValue(done));
+        });
+    }
+
+    // ---- UpdateController -----------------------------------------------------------------------
+
+    @Override
+    public boolean canInstallUpdates() {
+        return Build.VERSION.SDK_INT < 26 || application.getPackageManager().canRequestPackageInstalls();
+    }
+
+    @Override
+    public void downloadUpdate() {
+        Log.i(TAG, "Update download requested: " + updateInfo.getValue());
+    }
+
+    @Override
+    public void installUpdate() {
+        Log.i(TAG, "Update install requested: " + updateInfo.getValue());
+    }
+
+    @Override
+    protected void onCleared() {
+        for (kotlinx.coroutines.Job job : collectors) {
+            job.cancel(null);
+        }
+        io.shutdownNow();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The onboarding (import) screen: the import sheet drawn from OnboardingViewModel's state, shown
+ * while its input is visible (no subscription yet, or an import's error) or an import runs. Each composition
+ * first takes a link a VIEW intent left pending, which imports it as a typed link.
+ */
+public final class OnboardingScreen {
+    private OnboardingScreen() {
+    }
+
+    /**
+     * Composes the import sheet when the view model shows its input or imports; returns false,
+     * having composed nothing, otherwise (or when there is no view model owner).
+     */
+    public static boolean Content(UiComposer composer) {
+        InputSource storeOwner = ContextProvider.current(composer);
+        if (storeOwner == null) {
+            return false;
+        }
+        ViewModelStoreFactory storeFactory = ViewModelFactories.create(CxcpUtils.viewModelStoreOf(storeOwner), composer);
+        OnboardingViewModel viewModel = (OnboardingViewModel) AppUtils.createViewModel(Reflection.kotlinClass(OnboardingViewModel.class), storeOwner, storeFactory,
+                CxcpUtils.creationExtrasOf(storeOwner), composer);
+        viewModel.takePendingImport();
+        OnboardingUiState state = (OnboardingUiState) PaddingModifiers.collectAsState(viewModel.uiState, composer).getValue();
+        if (!state.isInputVisible && !state.isImporting) {
+            return false;
+        }
+        DrawOperation onValueChange = text -> {
+            viewModel.onInputChange((String) text);
+            return Unit.INSTANCE;
+        };
+        c21 onSubmit = () -> {
+            viewModel.submit();
+            return Unit.INSTANCE;
+        };
+        // The sheet sits at the bottom of the screen; the button is off while an import runs.
+        UiNode.open(composer, UiNode.layout(MeasurePolicy.column(Arrangements.END, null), UiModifier.EMPTY.then(new UiModifier.Fill(1.0F, 1.0F))));
+        new ImportScreen(state.input, onValueChange, state.error, onSubmit, !state.isImporting).invoke(ColumnContentScope.INSTANCE, composer, 0);
+        UiNode.close(composer);
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ModifierNodeElement under its obfuscated name: c() creates the node, d(node) updates it.
+package unnamed;
+
+public abstract class xz1 {
+    public abstract rz1 c();
+
+    public abstract void d(rz1 node);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI ComposeUiNode setter lambda (obfuscated name): see NodeSetter.
+package unnamed;
+
+public class yd extends NodeSetter {
+    public yd(String what) {
+        super(what);
+    }
+}
