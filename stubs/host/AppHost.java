@@ -7,7 +7,7 @@
 //   tap:TEXT        click the view that shows TEXT (or its nearest clickable parent)
 //   type:HINT=TEXT  type TEXT into the field whose hint or text is HINT
 //   back            press back
-//   wait:MS         let the main looper run MS milliseconds of virtual time
+//   wait:MS         let MS milliseconds pass (the main looper and background work)
 package host;
 
 import android.app.Activity;
@@ -64,7 +64,7 @@ public class AppHost {
         }
     }
 
-    private void follow(String step) {
+    private void follow(String step) throws InterruptedException {
         Activity activity = controller.get();
         if (step.startsWith("view:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5)));
@@ -140,10 +140,12 @@ public class AppHost {
         }
     }
 
-    private static void idle(long millis) {
+    /** Runs the main looper; a wait also lets background work (IO threads) run in real time. */
+    private static void idle(long millis) throws InterruptedException {
         ShadowLooper looper = ShadowLooper.shadowMainLooper();
-        if (millis > 0) {
-            looper.idleFor(Duration.ofMillis(millis));
+        for (long waited = 0; waited < millis; waited += 50) {
+            Thread.sleep(50);
+            looper.idleFor(Duration.ofMillis(50));
         }
         looper.idle();
     }

@@ -29,7 +29,7 @@ public abstract class ke3 extends xc0 implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return i(receiver, completion);
+        return i(receiver, asContinuation(completion));
     }
 
     @SuppressWarnings("unchecked")
