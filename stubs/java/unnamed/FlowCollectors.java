@@ -8,4 +8,9 @@ public final class FlowCollectors {
     public static MutableStateHolder mutableStateOf(Object value) {
         return new MutableStateHolder(value);
     }
+
+    /** getMonotonicFrameClock(context): the frame clock that paces animation loops here. */
+    public static FrameTicker of(kotlin.coroutines.CoroutineContext context) {
+        return new FrameTicker();
+    }
 }

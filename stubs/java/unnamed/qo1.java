@@ -20,4 +20,9 @@ public final class qo1 {
     public static void K(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Under the same name Compose animation's CoroutineContext.durationScale: 1 (no scale element here). */
+    public static float n(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
 }

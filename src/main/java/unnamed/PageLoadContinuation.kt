@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.Function2
+import kotlin.Result
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -9,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 // Suspend lambda with three bodies, selected by [state]
-class PageLoadContinuation : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class PageLoadContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * state picks which of the three bodies create and invokeSuspend run. It is fixed at
      * construction and passed on to every instance create makes.

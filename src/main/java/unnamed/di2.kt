@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.Unit
 
 class TextSuggestionTask private constructor(
     private val variant: Byte,

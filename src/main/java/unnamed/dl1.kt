@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.serialization.json.JsonElement
+
 class JsonElementReader(
-    private val parent: Container
-) : suspend (ReaderScope, Unit) -> JsonValue {
+    private val parent: JsonTreeReader
+) : suspend (DeepRecursiveScope<Unit, JsonElement>, Unit) -> JsonElement {
 
     /**
      * The token is only peeked here, so the chosen reader sees it too. Token 6 goes to
      * read(scope), and unlisted tokens fail through the lexer.
      */
-    override suspend fun invoke(scope: ReaderScope, value: Unit): JsonValue {
+    override suspend fun invoke(scope: DeepRecursiveScope<Unit, JsonElement>, value: Unit): JsonElement {
         val container = this.parent
         val startByte = container.lexer.peekToken()
         return when (startByte) {
