@@ -10,9 +10,9 @@ import android.util.Log;
  * given before; without it nothing starts, since asking needs the screen.
  */
 public final class AutoConnect {
-    /** The service class, named so this class does not load it. */
+    /** The service class and its connect action (DallaDexService), named so this class does not load it. */
     public static final String SERVICE_CLASS = "com.dalladex.app.vpn.DallaDexService";
-    public static final String ACTION_CONNECT = "com.dalladex.app.action.CONNECT";
+    public static final String ACTION_CONNECT = "com.dalladex.app.vpn.CONNECT";
     public static final String EXTRA_REASON = "reason";
 
     public final Context context;
