@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                 if (composer.shouldExecute(index & 1, (index & 0x11) != 16)) {
                     IconImage support1 = (IconImage) AppIcons.UPDATE.getValue();
                     String str1 = StringResources.get(R.string.about_check_updates, composer);
-                    UpdateStatus status = route.updateStatus;
+                    UpdateState status = route.updateStatus;
                     String sl;
                     // The idle status shows no subtitle, so null is passed to the item.
                     if (Equality.areEqual(status, UpdateIdle.INSTANCE)) {

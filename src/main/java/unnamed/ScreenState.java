@@ -11,10 +11,10 @@ public final class ScreenState {
     public final String requestStatus;
     public final ServerConfig serverConfig;
     public final SettingsSnapshot settings;
-    public final UpdateStatus updateStatus;
+    public final UpdateState updateStatus;
 
     public ScreenState(boolean active, boolean loading, String requestStatus, ServerConfig serverConfig, SettingsSnapshot settings,
-            UpdateStatus updateStatus) {
+            UpdateState updateStatus) {
         this.active = active;
         this.loading = loading;
         this.requestStatus = requestStatus;

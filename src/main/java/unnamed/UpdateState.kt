@@ -4,7 +4,7 @@ package unnamed
  * Where the app update stands: idle, checking, up to date, a release offered, or failed. The
  * About page shows it and [UpdateChecker] publishes it.
  */
-sealed class UpdateState : UpdateStatus()
+sealed class UpdateState
 
 /** No check has run, or the last one found nothing to offer. */
 object UpdateIdle : UpdateState()
