@@ -18,6 +18,9 @@ import unnamed.ViewModelStoreOwners;
 import unnamed.Logger;
 import unnamed.ContentDefaults;
 import unnamed.PanelUpdateChecker;
+import unnamed.PeriodicRequestBuilder;
+import unnamed.WorkScheduler;
+import com.dalladex.app.data.SubscriptionRefreshWorker;
 import unnamed.RetainedViewModelFactory;
 import unnamed.SettingsSnapshot;
 import unnamed.SystemBarsSetup;
@@ -281,7 +284,14 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                 long currentTimeMillis = System.currentTimeMillis();
                 Long lastUpdatedAt = state.updated;
                 if (currentTimeMillis - (lastUpdatedAt != null ? lastUpdatedAt.longValue() : 0L) >= TimeUnit.HOURS.toMillis(hours)) {
-                    Coroutines.launch(autoUpdate.scope, null, null, new AutoUpdateTask(autoUpdate, null, (byte) 0), 3);
+                    // The first due start schedules the refresh work (it runs at once, then every
+                    // interval); later due starts check once, as before.
+                    WorkScheduler scheduler = WorkScheduler.getInstance(this);
+                    if (scheduler.getUniqueWork("subscription-refresh") == null) {
+                        scheduler.enqueueUnique("subscription-refresh", new PeriodicRequestBuilder(SubscriptionRefreshWorker.class, hours).build());
+                    } else {
+                        Coroutines.launch(autoUpdate.scope, null, null, new AutoUpdateTask(autoUpdate, null, (byte) 0), 3);
+                    }
                 }
             }
         }

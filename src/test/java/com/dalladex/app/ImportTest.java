@@ -143,6 +143,7 @@ public class ImportTest {
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();
         assertEquals(Long.valueOf(fiveHoursAgo), subscriptions.getSettings().getValue().updated);
+        assertNull(unnamed.WorkScheduler.getInstance(app).getUniqueWork("subscription-refresh"));
 
         long sevenHoursAgo = System.currentTimeMillis() - 7 * 3_600_000L;
         subscriptions.applyConfig("https://sub1.example/sub/s1", new HeaderSource(SUBSCRIPTION, java.util.Map.of()), sevenHoursAgo);
@@ -152,6 +153,14 @@ public class ImportTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(subscriptions.getSettings().getValue().updated > sevenHoursAgo);
+        // The due start scheduled the refresh work at the interval, and its run did the refresh.
+        unnamed.WorkScheduler.UniqueWork refresh = unnamed.WorkScheduler.getInstance(app).getUniqueWork("subscription-refresh");
+        assertEquals("com.dalladex.app.data.SubscriptionRefreshWorker", refresh.work.workDefinition.workerClassName);
+        assertEquals(6 * 3_600_000L, refresh.work.workDefinition.intervalMillis);
+        for (int i = 0; i < 60 && refresh.runCount == 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(Boolean.TRUE, refresh.lastResult);
     }
 
     @Test
