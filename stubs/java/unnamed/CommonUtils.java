@@ -89,7 +89,9 @@ public final class CommonUtils {
     }
 
     /**
-     * One server row: name (and subtitle), the status text, a favourite toggle; the row runs onClick.
+     * One server row (the app's ComposeUtils.ServerItem): name (and subtitle) and the status text;
+     * the row runs onSelect (ServerItem's onToggle, the row's click) and the status text onPing
+     * (ServerItem's onClick, its ping indicator).
      *
      * @param server       the server (its name, or fallbackName)
      * @param status       its status (shown through toString when it has one)
@@ -97,14 +99,14 @@ public final class CommonUtils {
      * @param badge        the badge shown for the selected server, or null
      * @param showTag      whether the tag marker shows
      * @param subtitle     a second line, or null
-     * @param onFavorite   the favourite toggle
-     * @param onClick      selects the server
+     * @param onSelect     selects the server
+     * @param onPing       pings the server
      * @param pinned       drawn as pinned
      * @param last         drawn as the last row
      */
     @SuppressWarnings("unchecked")
     public static void serverRow(Object server, Object status, boolean selected, Object badge, boolean showTag, Object subtitle,
-            Object onFavorite, Object onClick, boolean pinned, boolean last, Object composer, int changed, int defaults) {
+            Object onSelect, Object onPing, boolean pinned, boolean last, Object composer, int changed, int defaults) {
         UiComposer uiComposer = (UiComposer) composer;
         uiComposer.startRestartGroup(0x5e7d0);
         ServerConfig config = (ServerConfig) server;
@@ -112,7 +114,7 @@ public final class CommonUtils {
         row.policy = MeasurePolicy.row(null, null);
         row.modifier = UiModifier.with(null, new UiModifier.Fill(1.0F, Float.NaN))
                 .then(new UiModifier.Padding(14.0F, 12.0F, 12.0F, 12.0F))
-                .then(new UiModifier.Click(onClick, true));
+                .then(new UiModifier.Click(onSelect, true));
         if (selected) {
             row.extras.put("selected", Boolean.TRUE);
         }
@@ -139,12 +141,11 @@ public final class CommonUtils {
 
         String statusText = statusText(status);
         if (!statusText.isEmpty()) {
-            UiNode.emit(uiComposer, UiNode.text(statusText));
-        }
-        if (onFavorite != null && !pinned) {
-            UiNode star = UiNode.text("\u2606");
-            star.modifier = UiModifier.with(null, new UiModifier.Click(onFavorite, true));
-            UiNode.emit(uiComposer, star);
+            UiNode ping = UiNode.text(statusText);
+            if (onPing != null) {
+                ping.modifier = UiModifier.with(null, new UiModifier.Click(onPing, true));
+            }
+            UiNode.emit(uiComposer, ping);
         }
         uiComposer.end(true);
         uiComposer.endRestartGroup();

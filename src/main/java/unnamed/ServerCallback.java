@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * A server row's click: hands the row's server id to the list's handler. Selectors 0 and 2 are the
- * favourite handler of the pinned and other rows, 1, 3 and 4 the select handler of the pinned,
- * other and selected rows; all do the same.
+ * row clicks (select) of the pinned and other rows, 1, 3 and 4 the ping indicators of the pinned,
+ * other and selected rows (ServerItem's onToggle and onClick; ListSection passes onSelect into
+ * onSelectFavorite and onPing into onSelectServer); all do the same.
  */
 public final class ServerCallback implements NoArgCallback {
     public final DrawOperation handler;

@@ -222,8 +222,11 @@ class SubscriptionManager(
         name: String,
     ): Pair2<String>? {
         val tags = XrayConfigUtils.getOutbounds(server.config).filterIsInstance<JsonObject>()
-        // No outbound tagged with name means there is nothing to resolve, so the result is null.
-        val tag = tags.firstOrNull { (it["tag"] as? JsonPrimitive)?.content == name } ?: return null
+        // The outbound tagged with name, else the node's own proxy outbound (name is the node's
+        // id, while outbounds are tagged "proxy"; a share link's config is that outbound itself).
+        val tag = tags.firstOrNull { (it["tag"] as? JsonPrimitive)?.content == name }
+            ?: (if (server.source == ProfileSource.LINK) server.config
+            else XrayConfigUtils.getProxyOutbounds(server.config).firstOrNull() as? JsonObject) ?: return null
 
         val address = XrayConfigUtils.getServerAddress(tag) ?: return null
 
@@ -257,7 +260,7 @@ class SubscriptionManager(
                     val loc = (
                         Json.decodeFromString(
                             JsonElement.serializer(),
-                            Libv2ray.probeExit(probe, name, 6_000),
+                            Libv2ray.probeExit(probe, (tag["tag"] as? JsonPrimitive)?.content ?: name, 6_000),
                         ) as JsonObject
                         )["loc"]
                     loc?.jsonPrimitive?.content?.uppercase()

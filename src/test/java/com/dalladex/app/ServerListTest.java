@@ -1,0 +1,118 @@
+package com.dalladex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import unnamed.CoreController;
+import unnamed.HeaderSource;
+import unnamed.HostGroup;
+import unnamed.MainViewModel;
+import unnamed.ServerConfig;
+import unnamed.SettingsRepository;
+import unnamed.SingletonComponent;
+import unnamed.SubscriptionManager;
+
+/** J13 (select, favourite) and J14 (exit-country naming by the address's top-level domain). */
+@RunWith(RobolectricTestRunner.class)
+public class ServerListTest {
+    private StubServer server;
+
+    @Before
+    public void serve() throws Exception {
+        Path root = Files.createTempDirectory("stub");
+        Files.createDirectories(root.resolve("sub"));
+        Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
+        server = new StubServer(root, 0).start();
+        System.setProperty("dalladex.subscription.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("dalladex.subscription.url");
+        server.stop();
+    }
+
+    static SingletonComponent component() {
+        return (SingletonComponent) ((AliusApp) RuntimeEnvironment.getApplication()).component();
+    }
+
+    static String idOf(SubscriptionManager subscriptions, String name) {
+        for (HostGroup group : subscriptions.getGroups().getValue()) {
+            for (Object node : group.nodes) {
+                if (name.equals(((ServerConfig) node).name)) {
+                    return ((ServerConfig) node).id;
+                }
+            }
+        }
+        throw new AssertionError("no server " + name);
+    }
+
+    @Test
+    public void tappingAServerRowSelectsIt() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        SubscriptionManager subscriptions = component().get(SubscriptionManager.class);
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "\u2713 Germany"));
+
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Finland"));
+        ImportTest.waitFor(activity, "\u2713 Finland");
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "\u2713 Finland"));
+        assertEquals(idOf(subscriptions, "Finland"), subscriptions.prefs.getString("selected", null));
+    }
+
+    @Test
+    public void aFavouriteSurvivesARestart() throws Exception {
+        ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        SubscriptionManager subscriptions = component().get(SubscriptionManager.class);
+        String finland = idOf(subscriptions, "Finland");
+        new MainViewModel(RuntimeEnvironment.getApplication()).toggleFavorite(finland);
+
+        assertTrue(new MainViewModel(RuntimeEnvironment.getApplication()).favorites.getValue().contains(finland));
+        SubscriptionManager restarted = new SubscriptionManager(RuntimeEnvironment.getApplication(), component().get(CoreController.class),
+                component().get(SettingsRepository.class), subscriptions.scope);
+        assertTrue(restarted.getFavorites().getValue().contains(finland));
+
+        new MainViewModel(RuntimeEnvironment.getApplication()).toggleFavorite(finland);
+        assertFalse(new MainViewModel(RuntimeEnvironment.getApplication()).favorites.getValue().contains(finland));
+    }
+
+    @Test
+    public void aNodeWithNoCountryIsNamedByItsTopLevelDomain() throws Exception {
+        SubscriptionManager subscriptions = component().get(SubscriptionManager.class);
+        subscriptions.applyConfig("https://sub1.example/sub/s2", new HeaderSource(
+                "vless://11111111-2222-3333-4444-555555555555@node.de:443?security=tls&type=ws#Somewhere\n"
+                        + "trojan://secret@node.com:443?security=tls#Elsewhere\n", Map.of()), null);
+        String de = idOf(subscriptions, "Somewhere");
+        assertEquals("DE", subscriptions.resolveCountry(subscriptions.findNode(de), de).second);
+        String com = idOf(subscriptions, "Elsewhere");
+        assertEquals(null, subscriptions.resolveCountry(subscriptions.findNode(com), com));
+
+        // A restart names the favourite nodes in the background (updateNodes from init).
+        subscriptions.prefs.edit().putString("url", "https://sub1.example/sub/s2").putStringSet("favorites", java.util.Set.of(de)).commit();
+        subscriptions.subscriptionDir.mkdirs();
+        Files.write(subscriptions.subscriptionDir.toPath().resolve("body.txt"),
+                "vless://11111111-2222-3333-4444-555555555555@node.de:443?security=tls&type=ws#Somewhere\n".getBytes(StandardCharsets.UTF_8));
+        SubscriptionManager restarted = new SubscriptionManager(RuntimeEnvironment.getApplication(), component().get(CoreController.class),
+                component().get(SettingsRepository.class), subscriptions.scope);
+        for (int i = 0; i < 100 && !restarted.getNodeNames().getValue().containsKey(de); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Germany", restarted.getNodeNames().getValue().get(de));
+    }
+}
