@@ -11,6 +11,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,12 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowTunBuilder.class)
 public class AppHost {
     private ActivityController<? extends Activity> controller;
     private int shot;
@@ -50,6 +56,9 @@ public class AppHost {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        // the user has consented to the VPN and allowed notifications (the system dialogs are not shown here)
+        ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         controller = Robolectric.buildActivity(type, launch).setup();
         idle(0);
         report("start");
@@ -140,14 +149,41 @@ public class AppHost {
         }
     }
 
-    /** Runs the main looper; a wait also lets background work (IO threads) run in real time. */
+    /**
+     * Runs the main looper; a wait also lets background work (IO threads) run in real time. Services
+     * the app started get their start commands, as Android would deliver them.
+     */
     private static void idle(long millis) throws InterruptedException {
         ShadowLooper looper = ShadowLooper.shadowMainLooper();
         for (long waited = 0; waited < millis; waited += 50) {
             Thread.sleep(50);
             looper.idleFor(Duration.ofMillis(50));
+            startServices();
         }
         looper.idle();
+        startServices();
+        looper.idle();
+    }
+
+    private static final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+
+    /** Delivers each intent the app passed to startService to its service (created once). */
+    @SuppressWarnings("unchecked")
+    static void startServices() {
+        Intent started;
+        while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), started).create();
+                    services.put(name, service);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            service.withIntent(started).startCommand(0, 1);
+        }
     }
 
     private void report(String step) throws Exception {

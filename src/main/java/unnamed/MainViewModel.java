@@ -33,6 +33,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.dalladex.app.vpn.DallaDexService;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -84,6 +86,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         this.response = StateFlowKt.MutableStateFlow(Response.IDLE);
         this.whatsNewItems = StateFlowKt.MutableStateFlow(null);
         followSubscription();
+        collect(DallaDexService.status, value -> main.post(() -> onServiceStatus(value)));
     }
 
     // ---- subscription -----------------------------------------------------------------------
@@ -293,7 +296,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         return state.getValue().role.state != RoleInfo.OFF;
     }
 
-    /** Starts the VPN service for the selected server and shows the connection as up. */
+    /** Starts the VPN service for the selected server; the banner then follows the service's status. */
     public void connect() {
         MainState current = state.getValue();
         ServerConfig server = current.selected;
@@ -305,10 +308,10 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         Object config = field(server, "config");
         Intent intent = new Intent(ACTION_CONNECT).setClassName(application, VPN_SERVICE)
                 .putExtra("name", server.name != null ? server.name : MainState.idOf(server))
+                .putExtra("id", MainState.idOf(server))
                 .putExtra("config", config != null ? String.valueOf(config) : "{}");
         try {
             application.startService(intent);
-            main.post(() -> setRole(new RoleInfo(RoleInfo.CONNECTED, null, false, System.currentTimeMillis(), new ZoneLabel(0L, 0L))));
         } catch (RuntimeException e) {
             Log.w(TAG, "VPN service did not start", e);
             setRole(new RoleInfo(RoleInfo.OFF, String.valueOf(e.getMessage()), false, 0L, null));
@@ -322,6 +325,18 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
             Log.w(TAG, "VPN service did not stop", e);
         }
         setRole(RoleInfo.DISCONNECTED);
+    }
+
+    /** Follows the VPN service: connected from now on, failed with the core's error, or off. */
+    private void onServiceStatus(Object status) {
+        int shown = state.getValue().role.state;
+        if (status == DallaDexService.Status.CONNECTED && shown != RoleInfo.CONNECTED) {
+            setRole(new RoleInfo(RoleInfo.CONNECTED, null, false, System.currentTimeMillis(), new ZoneLabel(0L, 0L)));
+        } else if (status == DallaDexService.Status.FAILED) {
+            setRole(new RoleInfo(RoleInfo.OFF, DallaDexService.error, false, 0L, null));
+        } else if (status == DallaDexService.Status.OFF && shown != RoleInfo.OFF) {
+            setRole(RoleInfo.DISCONNECTED);
+        }
     }
 
     /** The answer to the notification permission request; the connection goes ahead either way. */

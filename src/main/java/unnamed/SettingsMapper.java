@@ -8,11 +8,11 @@ public final class SettingsMapper {
     }
 
     /**
-     * OFF for no state or a stopped service, CONNECTING while the service connects, else ON. A
+     * OFF for no state or a stopped (or failed) service, CONNECTING while the service connects, else ON. A
      * ConnectionState reads through its {@link ConnectionState#switchState()}.
      */
     public static SwitchState switchStateOf(Object state) {
-        if (state == null || state == DallaDexService.Status.OFF) {
+        if (state == null || state == DallaDexService.Status.OFF || state == DallaDexService.Status.FAILED) {
             return SwitchState.OFF;
         }
         if (state == DallaDexService.Status.CONNECTING) {

@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import java.io.IOException;
+import java.net.InetAddress;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,28 +22,42 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
+import com.dalladex.app.AliusApp;
+
+import libv2ray.Libv2ray;
 import unnamed.BackgroundTask;
 import unnamed.ProfileNode;
+import unnamed.RoutingConfigs;
+import unnamed.RoutingSettings;
+import unnamed.SettingsRepository;
+import unnamed.SingletonComponent;
+import unnamed.SubscriptionManager;
 
 /**
- * The app's VpnService: ACTION_CONNECT (EXTRA_NAME, EXTRA_CONFIG) establishes the tun interface for
- * the profile and logs its nodes (BackgroundTask body 1); ACTION_DISCONNECT closes it and stops the
- * service. {@link #status} follows the connection.
+ * The app's VpnService: ACTION_CONNECT (EXTRA_NAME, EXTRA_CONFIG, or EXTRA_ID of a subscription
+ * node) establishes the tun interface for the profile, starts the core with its client config
+ * (RoutingConfigs.buildClientConfig with the routing settings) and logs its nodes (BackgroundTask
+ * body 1); ACTION_DISCONNECT stops the core, closes the tun and stops the service. {@link #status}
+ * follows the connection, {@link #error} says why the last attempt failed.
  */
 public class DallaDexService extends VpnService {
     /** The connection's state, as the notifier and the screens show it. */
     public enum Status {
-        OFF, CONNECTING, CONNECTED
+        OFF, CONNECTING, CONNECTED, FAILED
     }
 
     /** The state of the VPN connection in this process (one service at a time). */
     public static final MutableStateFlow<Status> status = StateFlowKt.MutableStateFlow(Status.OFF);
+    /** Why the last connection attempt failed (with Status.FAILED), or null. */
+    public static volatile String error;
 
     public static final String ACTION_CONNECT = "com.dalladex.app.vpn.CONNECT";
     public static final String ACTION_DISCONNECT = "com.dalladex.app.vpn.DISCONNECT";
     /** Extras of ACTION_CONNECT: the profile's name and its Xray config as JSON text. */
     public static final String EXTRA_NAME = "name";
     public static final String EXTRA_CONFIG = "config";
+    /** Extra of ACTION_CONNECT: the id of a subscription node, whose config is used when it is found. */
+    public static final String EXTRA_ID = "id";
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -63,7 +78,8 @@ public class DallaDexService extends VpnService {
             JsonObject config = JsonElementKt.getJsonObject(
                     Json.Default.parseToJsonElement(intent.getStringExtra(EXTRA_CONFIG)));
             String name = intent.getStringExtra(EXTRA_NAME);
-            connect(new ProfileNode(name != null ? name : "", config));
+            ProfileNode node = intent.getStringExtra(EXTRA_ID) != null ? component().get(SubscriptionManager.class).findNode(intent.getStringExtra(EXTRA_ID)) : null;
+            connect(node != null ? node : new ProfileNode(name != null ? name : "", config));
         }
         return START_STICKY;
     }
@@ -71,21 +87,43 @@ public class DallaDexService extends VpnService {
     /** Opens the tun interface for the profile (a previous one is closed first). */
     public void connect(ProfileNode node) {
         closeTun();
+        Libv2ray.stopLoop();
         profile = node;
+        error = null;
         status.setValue(Status.CONNECTING);
-        tun = new Builder()
-                .setSession(node.info.name)
-                .addAddress("10.10.14.1", 30)
-                .addRoute("0.0.0.0", 0)
-                .addDnsServer("1.1.1.1")
-                .setMtu(1500)
-                .establish();
+        try {
+            // addresses as InetAddress: the String overloads parse with an Android-only InetAddress method
+            tun = new Builder()
+                    .setSession(node.info.name)
+                    .addAddress(InetAddress.getByAddress(new byte[]{10, 10, 14, 1}), 30)
+                    .addRoute(InetAddress.getByAddress(new byte[4]), 0)
+                    .addDnsServer(InetAddress.getByAddress(new byte[]{1, 1, 1, 1}))
+                    .setMtu(1500)
+                    .establish();
+        } catch (IOException e) {
+            tun = null;
+        }
         // establish gives null when the user has not (or no longer) consented to the VPN
-        status.setValue(tun != null ? Status.CONNECTED : Status.OFF);
+        if (tun == null) {
+            status.setValue(Status.OFF);
+            return;
+        }
+        try {
+            RoutingSettings settings = RoutingSettings.of(component().get(SettingsRepository.class).getSettings().getValue());
+            Libv2ray.startLoop(RoutingConfigs.buildClientConfig(node, settings).toString());
+        } catch (RuntimeException e) {
+            Log.w("TunnelApp", "core did not start", e);
+            closeTun();
+            error = String.valueOf(e.getMessage());
+            status.setValue(Status.FAILED);
+            return;
+        }
+        status.setValue(Status.CONNECTED);
         logNodes(node);
     }
 
     public void disconnect() {
+        Libv2ray.stopLoop();
         closeTun();
         profile = null;
         status.setValue(Status.OFF);
@@ -108,6 +146,10 @@ public class DallaDexService extends VpnService {
         }
     }
 
+    private SingletonComponent component() {
+        return (SingletonComponent) ((AliusApp) getApplication()).component();
+    }
+
     @Override
     public void onRevoke() {
         disconnect();
@@ -116,6 +158,7 @@ public class DallaDexService extends VpnService {
 
     @Override
     public void onDestroy() {
+        Libv2ray.stopLoop();
         closeTun();
         status.setValue(Status.OFF);
         CoroutineScopeKt.cancel(scope, null);

@@ -1,0 +1,115 @@
+package com.dalladex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
+
+import com.dalladex.app.vpn.DallaDexService;
+
+import host.ShadowTunBuilder;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import libv2ray.Libv2ray;
+import server.StubServer;
+import unnamed.DnsConfig;
+import unnamed.DnsPreset;
+import unnamed.ProfileNode;
+import unnamed.RoutingConfigs;
+import unnamed.RoutingMode;
+import unnamed.RoutingSettings;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTunBuilder.class)
+public class ConnectTest {
+    private StubServer server;
+    private ServiceController<DallaDexService> service;
+
+    @Before
+    public void serve() throws Exception {
+        Path root = Files.createTempDirectory("stub");
+        Files.createDirectories(root.resolve("sub"));
+        Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
+        server = new StubServer(root, 0).start();
+        System.setProperty("dalladex.subscription.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("dalladex.subscription.url");
+        server.stop();
+    }
+
+    /** Delivers the intents the app passed to startService to the VPN service, as Android would. */
+    private void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started;
+        while ((started = Shadows.shadowOf(app).getNextStartedService()) != null) {
+            if (service == null) {
+                service = Robolectric.buildService(DallaDexService.class, started).create();
+            }
+            service.withIntent(started).startCommand(0, 1);
+        }
+    }
+
+    private void waitFor(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && ImportTest.find(activity.getWindow().getDecorView(), text) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            startServices();
+        }
+        assertNotNull(text + " " + DallaDexService.status.getValue() + " " + DallaDexService.error, ImportTest.find(activity.getWindow().getDecorView(), text));
+    }
+
+    @Test
+    public void connectThenDisconnectMovesTheBannerThroughItsStates() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        waitFor(activity, activity.getString(R.string.home_status_off));
+
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Connect"));
+        waitFor(activity, activity.getString(R.string.home_status_connected));
+        assertEquals(DallaDexService.Status.CONNECTED, DallaDexService.status.getValue());
+        assertTrue(Libv2ray.isRunning());
+
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Disconnect"));
+        waitFor(activity, activity.getString(R.string.home_status_off));
+        assertEquals(DallaDexService.Status.OFF, DallaDexService.status.getValue());
+        assertTrue(!Libv2ray.isRunning());
+    }
+
+    @Test
+    public void exceptRuRoutingSendsRussianDomainsDirect() {
+        JsonObject profile = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement("{\"outbounds\":[{\"tag\":\"proxy\",\"protocol\":\"vless\"}]}"));
+        String config = RoutingConfigs.buildClientConfig(new ProfileNode("p", profile), new RoutingSettings(RoutingMode.EXCEPT_RU, new DnsConfig(DnsPreset.CLOUDFLARE, ""))).toString();
+        String all = RoutingConfigs.buildClientConfig(new ProfileNode("p", profile), new RoutingSettings(RoutingMode.ALL_TRAFFIC, new DnsConfig(DnsPreset.CLOUDFLARE, ""))).toString();
+        assertTrue(config, config.contains("geosite:category-ru") && config.contains("geoip:ru"));
+        assertTrue(all, !all.contains("geosite:category-ru") && !all.contains("geoip:ru"));
+        Libv2ray.checkConfig(config);
+    }
+}
