@@ -1,0 +1,152 @@
+package com.dalladex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import server.StubServer;
+import unnamed.ErrorKind;
+import unnamed.SendStatus;
+import unnamed.SettingsState;
+import unnamed.SettingsViewModel;
+import unnamed.UpdateAvailable;
+import unnamed.UpdateChecker;
+import unnamed.UpdateError;
+import unnamed.UpdateFailed;
+import unnamed.UpdateInstaller;
+
+/** J18 download and checks, J27 partner request, J29 report, J28 clear logs, against StubServer. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutReportTest {
+    private static final byte[] APK = "not really an apk".getBytes(StandardCharsets.UTF_8);
+    private StubServer server;
+    private Path root;
+
+    @BeforeClass
+    public static void holdScheduledWork() {
+        System.setProperty("work.initialDelayMs", "3600000");
+    }
+
+    @AfterClass
+    public static void releaseScheduledWork() {
+        System.clearProperty("work.initialDelayMs");
+    }
+
+    @Before
+    public void serve() throws Exception {
+        root = Files.createTempDirectory("about");
+        Files.createDirectories(root.resolve("api/v1/app"));
+        Files.createDirectories(root.resolve("api/v1/partner"));
+        Files.createDirectories(root.resolve("apk"));
+        Files.write(root.resolve("apk/app.apk"), APK);
+        server = new StubServer(root, 0).start();
+        System.setProperty("dalladex.panel.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("dalladex.panel.url");
+        server.stop();
+    }
+
+    private void release(String sha256) throws Exception {
+        Files.write(root.resolve("api/v1/app/release"), ("{\"version\":\"2.0\",\"versionCode\":99,\"files\":{\"apk\":{\"url\":\"/apk/app.apk\",\"size\":"
+                + APK.length + ",\"sha256\":\"" + sha256 + "\"}}}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static UpdateError download(SettingsViewModel model, UpdateChecker checker) throws Exception {
+        model.checkForUpdates();
+        await(() -> checker.latestReleaseState.getValue() instanceof UpdateAvailable);
+        new UpdateInstaller(checker, null, (byte) 0).v(Unit.INSTANCE);
+        return (UpdateError) checker.latestReleaseState.getValue();
+    }
+
+    @Test
+    public void offeredReleaseIsDownloadedAndRefusedOnAWrongChecksumOrSigner() throws Exception {
+        UpdateChecker checker = PanelTest.component().get(UpdateChecker.class);
+        SettingsViewModel model = PanelTest.component().get(SettingsViewModel.class);
+
+        release("00");
+        UpdateError error = download(model, checker);
+        assertEquals(ErrorKind.CHECKSUM, error.kind);
+        assertTrue(Arrays.equals(APK, Files.readAllBytes(checker.updateCacheDir.toPath().resolve("Brightline-2.0.apk"))));
+        // The About page shows about_check_failed for it.
+        await(() -> model.uiState.getValue().update == UpdateFailed.INSTANCE);
+
+        // The right checksum passes to the signer check, which an unsigned file fails.
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(APK)) {
+            hex.append(String.format("%02x", b));
+        }
+        release(hex.toString());
+        assertEquals(ErrorKind.SIGNATURE, download(model, checker).kind);
+    }
+
+    @Test
+    public void partnerRequestReachesThePanel() throws Exception {
+        SettingsViewModel model = PanelTest.component().get(SettingsViewModel.class);
+        Path posted = root.resolve("api/v1/partner/request.posted");
+        model.sendRequest("@partner", "EU", "usdt", "2", "3");
+        await(() -> Files.exists(posted) && model.uiState.getValue().request.requestStatus != null);
+        String body = Files.readString(posted);
+        assertTrue(body, body.contains("\"telegram\":\"@partner\"") && body.contains("\"region\":\"EU\""));
+        assertEquals("new", model.uiState.getValue().request.requestStatus);
+    }
+
+    @Test
+    public void reportReachesThePanelAndA429IsTooMany() throws Exception {
+        SettingsViewModel model = PanelTest.component().get(SettingsViewModel.class);
+        Path posted = root.resolve("api/v1/report.posted");
+        model.sendReport("it broke", "@me", false);
+        await(() -> model.uiState.getValue().report.status == SendStatus.SENT);
+        assertTrue(Files.readString(posted).contains("\"message\":\"it broke\""));
+
+        Files.writeString(root.resolve("api/v1/report.status"), "429");
+        Files.writeString(root.resolve("api/v1/report.response"), "{\"error\":\"too many\"}");
+        model.sendReport("again", "@me", false);
+        await(() -> model.uiState.getValue().report.status == SendStatus.TOO_MANY);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void clearLogsEmptiesTheList() throws Exception {
+        SettingsViewModel model = PanelTest.component().get(SettingsViewModel.class);
+        Thread.sleep(200);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MutableStateFlow<SettingsState> state = (MutableStateFlow<SettingsState>) model.uiState;
+        state.setValue(state.getValue().withLogs(Arrays.asList("12-15 01:00:00.000 I/Test: one", "12-15 01:00:01.000 W/Test: two")));
+        assertFalse(model.uiState.getValue().logs.isEmpty());
+        model.clearLogs();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.uiState.getValue().logs.isEmpty());
+    }
+}
