@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalladex.app.R;
+
 import kotlin.Unit;
 
 /**
@@ -28,6 +30,14 @@ public final class OnboardingScreen {
         if (!state.isInputVisible && !state.isImporting) {
             return false;
         }
+        if (state.isScannerVisible) {
+            DrawOperation onResult = text -> {
+                viewModel.onScanned((String) text);
+                return Unit.INSTANCE;
+            };
+            ScannerScreenKt.scanScreen(onResult, value -> viewModel.showScanner(false), composer, 0);
+            return true;
+        }
         DrawOperation onValueChange = text -> {
             viewModel.onInputChange((String) text);
             return Unit.INSTANCE;
@@ -39,6 +49,11 @@ public final class OnboardingScreen {
         // The sheet sits at the bottom of the screen; the button is off while an import runs.
         UiNode.open(composer, UiNode.layout(MeasurePolicy.column(Arrangements.END, null), UiModifier.EMPTY.then(new UiModifier.Fill(1.0F, 1.0F))));
         new ImportScreen(state.input, onValueChange, state.error, onSubmit, !state.isImporting).invoke(ColumnContentScope.INSTANCE, composer, 0);
+        c21 onScan = () -> {
+            viewModel.showScanner(true);
+            return Unit.INSTANCE;
+        };
+        ZuiToggleButton.d(os1.v(R.string.scan_title, composer), onScan, null, null, !state.isImporting, 0.0f, composer, 0, 40);
         UiNode.close(composer);
         return true;
     }

@@ -83,6 +83,18 @@ public class OnboardingViewModel extends LifecycleModel {
         uiState.setValue(OnboardingUiState.copy$default(state, false, false, false, text, null, 1 | 2 | 4 | 8));
     }
 
+    /** Opens (the import sheet's scan button) or closes (its close button) the QR scanner. */
+    public final void showScanner(boolean visible) {
+        uiState.setValue(OnboardingUiState.copy$default(uiState.getValue(), false, false, visible, null, null, 1 | 2 | 4 | 16 | 32));
+    }
+
+    /** The scanner decoded a text: it closes and the text is imported as a typed link. */
+    public final void onScanned(String text) {
+        showScanner(false);
+        onInputChange(text);
+        importLink(text);
+    }
+
     /** The submit button: imports the field's text. */
     public final void submit() {
         importLink(uiState.getValue().input);
