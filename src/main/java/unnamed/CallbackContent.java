@@ -19,7 +19,7 @@ public final class CallbackContent implements ComposableBlock {
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         c21 open = () -> callback.invoke();
-        SettingsComposables.StatusRow(StringResources.get(R.string.vpn_system_open, ui), null, false, open, ui, 0, 4);
+        SettingsComposables.StatusRow(StringResources.get(R.string.vpn_system_open, ui), Icons.vpnIcon.getValue(), false, open, ui, 0, 4);
         ListFactory.message(StringResources.get(R.string.vpn_system_desc, ui), ui, 0);
         return kotlin.Unit.INSTANCE;
     }

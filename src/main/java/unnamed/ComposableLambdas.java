@@ -26,8 +26,28 @@ public final class ComposableLambdas {
         if (onboarding) {
             return Unit.INSTANCE;
         }
+        // Where the home screen's settings icon leads: DestSettings (the settings home rows,
+        // RoutingComposables kind 10) or one SettingsPage; back returns one level.
+        UiComposer ui = (UiComposer) composer;
+        Object remembered = ui.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = FlowCollectors.mutableStateOf(DestHome.INSTANCE);
+            ui.updateRememberedValue(remembered);
+        }
+        MutableStateHolder dest = (MutableStateHolder) remembered;
+        Object at = dest.getValue();
+        if (at instanceof com.dalladex.app.ui.settings.SettingsPage) {
+            SettingsComposables.SettingsScreen((com.dalladex.app.ui.settings.SettingsPage) at, () -> { dest.setValue(DestSettings.INSTANCE); return Unit.INSTANCE; }, null, ui, 0);
+            return Unit.INSTANCE;
+        }
+        if (at == DestSettings.INSTANCE) {
+            SettingsSnapshot settings = new SettingsRepository((android.content.Context) ui.consume(AndroidLocals.LocalContext)).getSettings().getValue();
+            new RoutingComposables(settings, (ActionInterface) p -> { dest.setValue(p); return Unit.INSTANCE; }, (byte) 10).invoke(ScopeHolder.INSTANCE, ui, 0);
+            SettingsUi.item(null, ActionHelper.getString(com.dalladex.app.R.string.cd_back, ui), null, (Callback) () -> { dest.setValue(DestHome.INSTANCE); return Unit.INSTANCE; }, ItemDecoration.CHEVRON, ui, 0, 0);
+            return Unit.INSTANCE;
+        }
         Callback onServerBack = () -> {
-            Log.i("MainScreen", "back from the home screen: nothing to go back to");
+            dest.setValue(DestSettings.INSTANCE);
             return Unit.INSTANCE;
         };
         ComposeUtils.ViewModelScreen(onServerBack, null, (UiComposer) composer, 0);

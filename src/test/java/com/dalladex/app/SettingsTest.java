@@ -1,0 +1,161 @@
+package com.dalladex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import unnamed.DnsPreset;
+import unnamed.GeoDataUpdater;
+import unnamed.ProfileNode;
+import unnamed.RoutingConfigs;
+import unnamed.RoutingMode;
+import unnamed.RoutingSettings;
+import unnamed.SettingsRepository;
+import unnamed.SettingsSnapshot;
+import unnamed.SplitTunnelingMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private StubServer server;
+
+    @Before
+    public void serve() throws Exception {
+        Path root = Files.createTempDirectory("stub");
+        Files.createDirectories(root.resolve("sub"));
+        Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
+        server = new StubServer(root, 0).start();
+        System.setProperty("dalladex.subscription.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("dalladex.subscription.url");
+        server.stop();
+    }
+
+    static View described(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(MainActivity activity, String text) throws InterruptedException {
+        View view = ImportTest.find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            view = described(activity.getWindow().getDecorView(), text);
+        }
+        assertNotNull(text, view);
+        ImportTest.click(view);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void routingModeChosenInSettingsIsShownKeptAndBackReturnsHome() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        tap(activity, activity.getString(R.string.settings_routing));
+        tap(activity, activity.getString(R.string.routing_except_ru));
+        ImportTest.waitFor(activity, "never");
+        assertEquals(RoutingMode.EXCEPT_RU, new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue().routingMode);
+        tap(activity, activity.getString(R.string.cd_back));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.routing_except_ru)));
+        tap(activity, activity.getString(R.string.cd_back));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Finland", true));
+    }
+    static String config(SettingsSnapshot settings) {
+        kotlinx.serialization.json.JsonObject profile = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default
+                .parseToJsonElement("{\"outbounds\":[{\"tag\":\"proxy\",\"protocol\":\"vless\"}]}"));
+        return RoutingConfigs.buildClientConfig(new ProfileNode("p", profile), RoutingSettings.of(settings)).toString();
+    }
+
+    @Test
+    public void routingReachesTheBuiltConfig() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        tap(activity, activity.getString(R.string.settings_routing));
+        tap(activity, activity.getString(R.string.routing_except_ru));
+        ImportTest.waitFor(activity, "never");
+        String config = config(new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue());
+        assertTrue(config, config.contains("geoip:ru"));
+    }
+
+    @Test
+    public void dnsAndSplitPagesKeepTheirValuesAndTheVpnPageOpens() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        tap(activity, activity.getString(R.string.settings_dns));
+        tap(activity, activity.getString(R.string.dns_yandex));
+        ImportTest.waitFor(activity, "never");
+        tap(activity, activity.getString(R.string.cd_back));
+        tap(activity, activity.getString(R.string.settings_split));
+        tap(activity, activity.getString(R.string.split_only));
+        ImportTest.waitFor(activity, "never");
+        tap(activity, activity.getString(R.string.cd_back));
+        tap(activity, activity.getString(R.string.settings_vpn));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.vpn_kill_switch)));
+        SettingsSnapshot kept = new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue();
+        assertEquals(DnsPreset.YANDEX, kept.dns.preset);
+        assertEquals(SplitTunnelingMode.ONLY_SELECTED, kept.splitTunnelingMode);
+        String config = config(kept);
+        assertTrue(config, config.contains("yandex"));
+    }
+
+    @Test
+    public void geoUpdateInstallsVerifiedFilesAndRefusesAWrongChecksum() throws Exception {
+        Path mirror = Files.createTempDirectory("geo");
+        for (String name : new String[] {"geoip.dat", "geosite.dat"}) {
+            byte[] body = new byte[2048];
+            java.util.Arrays.fill(body, (byte) name.length());
+            Files.write(mirror.resolve(name), body);
+            String sha = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(body));
+            Files.write(mirror.resolve(name + ".sha256sum"), (sha + "  " + name + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        StubServer geo = new StubServer(mirror, 0).start();
+        System.setProperty(GeoDataUpdater.MIRROR_URL_PROPERTY, geo.url());
+        try {
+            GeoDataUpdater updater = new GeoDataUpdater(RuntimeEnvironment.getApplication());
+            String tag = updater.updateGeoFilesBlocking();
+            assertEquals(tag, updater.readGeoTag());
+            assertEquals(2048L, new java.io.File(updater.getFilesDir(), "geosite.dat").length());
+
+            Files.write(mirror.resolve("geoip.dat.sha256sum"), ("0".repeat(64) + "  geoip.dat\n").getBytes(StandardCharsets.UTF_8));
+            Files.write(mirror.resolve("geoip.dat"), new byte[4096]);
+            try {
+                updater.updateGeoFilesBlocking();
+                fail("a wrong checksum was installed");
+            } catch (IllegalStateException expected) {
+                assertTrue(expected.getMessage(), expected.getMessage().contains("checksum"));
+            }
+            assertEquals(2048L, new java.io.File(updater.getFilesDir(), "geoip.dat").length());
+        } finally {
+            System.clearProperty(GeoDataUpdater.MIRROR_URL_PROPERTY);
+            geo.stop();
+        }
+    }
+}
