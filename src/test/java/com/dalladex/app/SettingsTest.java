@@ -106,7 +106,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void dnsAndSplitPagesKeepTheirValuesAndTheVpnPageOpens() throws Exception {
+    public void dnsSplitAndVpnPagesKeepTheirValues() throws Exception {
         MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
         tap(activity, activity.getString(R.string.cd_settings));
         tap(activity, activity.getString(R.string.settings_dns));
@@ -118,11 +118,13 @@ public class SettingsTest {
         ImportTest.waitFor(activity, "never");
         tap(activity, activity.getString(R.string.cd_back));
         tap(activity, activity.getString(R.string.settings_vpn));
-        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.vpn_kill_switch)));
+        tap(activity, activity.getString(R.string.vpn_kill_switch));
+        ImportTest.waitFor(activity, "never");
         SettingsSnapshot kept = new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue();
         assertEquals(DnsPreset.YANDEX, kept.dns.preset);
         assertEquals(SplitTunnelingMode.ONLY_SELECTED, kept.splitTunnelingMode);
         String config = config(kept);
+        assertEquals(false, kept.killSwitch); // on by default: the tap turned it off
         assertTrue(config, config.contains("yandex"));
     }
 
