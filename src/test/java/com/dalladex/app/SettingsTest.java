@@ -142,6 +142,9 @@ public class SettingsTest {
         System.setProperty(GeoDataUpdater.MIRROR_URL_PROPERTY, geo.url());
         try {
             GeoDataUpdater updater = new GeoDataUpdater(RuntimeEnvironment.getApplication());
+            updater.copyBundledGeoFiles();
+            assertTrue(new String(Files.readAllBytes(new java.io.File(updater.getFilesDir(), "geoip.dat").toPath()), StandardCharsets.UTF_8).startsWith("placeholder geoip.dat"));
+            assertEquals("202610122207", updater.readGeoTag());
             String tag = updater.updateGeoFilesBlocking();
             assertEquals(tag, updater.readGeoTag());
             assertEquals(2048L, new java.io.File(updater.getFilesDir(), "geosite.dat").length());
