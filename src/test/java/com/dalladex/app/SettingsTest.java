@@ -106,7 +106,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void dnsSplitAndVpnPagesKeepTheirValues() throws Exception {
+    public void dnsSplitVpnAndPingPagesKeepTheirValues() throws Exception {
         MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
         tap(activity, activity.getString(R.string.cd_settings));
         tap(activity, activity.getString(R.string.settings_dns));
@@ -120,10 +120,15 @@ public class SettingsTest {
         tap(activity, activity.getString(R.string.settings_vpn));
         tap(activity, activity.getString(R.string.vpn_kill_switch));
         ImportTest.waitFor(activity, "never");
+        tap(activity, activity.getString(R.string.cd_back));
+        tap(activity, activity.getString(R.string.settings_ping));
+        tap(activity, activity.getString(R.string.ping_test_on_open));
+        ImportTest.waitFor(activity, "never");
         SettingsSnapshot kept = new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue();
         assertEquals(DnsPreset.YANDEX, kept.dns.preset);
         assertEquals(SplitTunnelingMode.ONLY_SELECTED, kept.splitTunnelingMode);
         String config = config(kept);
+        assertTrue(kept.ping.pingOnOpen);
         assertEquals(false, kept.killSwitch); // on by default: the tap turned it off
         assertTrue(config, config.contains("yandex"));
     }
