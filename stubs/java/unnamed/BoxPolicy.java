@@ -2,7 +2,7 @@
 // alignment (an Android gravity), laid out as a FrameLayout.
 package unnamed;
 
-public final class BoxPolicy implements UiNode.Layout {
+public class BoxPolicy implements UiNode.Layout {
     public final int gravity;
     public final boolean propagateMinConstraints;
 

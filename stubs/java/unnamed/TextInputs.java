@@ -8,7 +8,7 @@ public final class TextInputs {
     private TextInputs() {
     }
 
-    public static Object field(String value, DrawOperation onValueChange, Object modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
+    public static Object field(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush,
             Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         UiNode field = new UiNode(UiNode.FIELD);
