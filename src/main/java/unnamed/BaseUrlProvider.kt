@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -106,8 +107,19 @@ class BaseUrlProvider(context: Context) {
         throw lastError ?: IOException("no panel host")
     }
 
-    /** GET of a panel path, with host failover. */
-    suspend fun get(path: String): String = withContext(Dispatchers.IO) { execute(path) { it.get() } }
+    /**
+     * GET of a panel path through the host failover of [VpnTaskCoroutine] kind 4, which answers
+     * null (the code logged) when a host answers with a non-success status.
+     */
+    suspend fun get(path: String): String = withContext(Dispatchers.IO) {
+        val request = e21 { url -> gr2().c(url as String).a("User-Agent", USER_AGENT) }
+        val scope = object : ge0 { override val coroutineContext = this@withContext.coroutineContext }
+        val text = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            VpnTaskCoroutine(this@BaseUrlProvider, request, path, null, 4).invoke(scope, continuation)
+        }
+        baseUrl = currentHost
+        text as? String ?: throw IOException("no answer from the panel for $path")
+    }
 
     /** POST of a JSON body to a panel path, with host failover; returns the answer's body. */
     suspend fun post(path: String, body: String): String = withContext(Dispatchers.IO) {
@@ -140,9 +152,6 @@ class BaseUrlProvider(context: Context) {
 
     /** The release the panel offers, read from its JSON (keys as [UpdateInfoSerializer] names them). */
     suspend fun fetchLatestRelease(): UpdateInfo = parseRelease(json.parseToJsonElement(get(RELEASE_PATH)).jsonObject)
-
-    /** A panel answer with a non-success HTTP status (e.g. 429: too many requests). */
-    class HttpStatusException(@JvmField val code: Int) : IOException("HTTP $code")
 
     /** The diagnostics targets the panel asks this device to probe. */
     class DiagPlan(@JvmField val targets: List<ProbeTarget>)

@@ -367,7 +367,7 @@ public class SettingsViewModel extends UriViewModel {
 
     /** Whether a failed panel call was refused as too many (HTTP 429). */
     private static boolean tooMany(Throwable error) {
-        return error instanceof BaseUrlProvider.HttpStatusException && ((BaseUrlProvider.HttpStatusException) error).code == 429;
+        return error instanceof HttpStatusException && ((HttpStatusException) error).code == 429;
     }
 
     /**

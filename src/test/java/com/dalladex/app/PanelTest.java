@@ -116,7 +116,7 @@ public class PanelTest {
         panel.currentHost = "http://127.0.0.1:" + closedPort;
         assertEquals("http://127.0.0.1:" + closedPort, panel.candidateBaseUrls().get(0));
 
-        String release = panel.execute(BaseUrlProvider.RELEASE_PATH, builder -> builder.get());
+        String release = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> panel.get(BaseUrlProvider.RELEASE_PATH, continuation));
         assertTrue(release, release.contains("\"versionCode\":99"));
         assertEquals(server.url(), panel.currentHost);
         assertEquals(server.url(), panel.prefs.getString("last_host", null));
