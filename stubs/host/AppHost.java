@@ -194,6 +194,13 @@ public class AppHost {
         for (String text : shown) {
             System.out.println("  " + text);
         }
+        // the status bar: the notifications the app has posted
+        for (android.app.Notification posted : Shadows.shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            System.out.println("  (notification on " + posted.getChannelId() + ": "
+                    + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
+                    + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ")");
+        }
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
