@@ -2,32 +2,11 @@
 // alignment (an Android gravity), laid out as a FrameLayout.
 package unnamed;
 
-public class BoxPolicy implements UiNode.Layout {
-    public final int gravity;
+public class BoxPolicy extends MeasurePolicy {
     public final boolean propagateMinConstraints;
 
     public BoxPolicy(int gravity, boolean propagateMinConstraints) {
-        this.gravity = gravity;
+        super(UiNode.BOX, gravity, 0.0f, 0);
         this.propagateMinConstraints = propagateMinConstraints;
-    }
-
-    @Override
-    public int axis() {
-        return UiNode.BOX;
-    }
-
-    @Override
-    public int gravity() {
-        return gravity;
-    }
-
-    @Override
-    public float spacingDp() {
-        return 0.0f;
-    }
-
-    @Override
-    public int spread() {
-        return 0;
     }
 }

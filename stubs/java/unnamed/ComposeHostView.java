@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
@@ -97,20 +96,7 @@ public class ComposeHostView extends FrameLayout {
         for (Method method : content.getClass().getMethods()) {
             if (method.getName().equals("invoke") && method.getParameterCount() == 2) {
                 Class<?> second = method.getParameterTypes()[1];
-                try {
-                    method.invoke(content, composer, second == int.class ? (Object) 1 : Integer.valueOf(1));
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+                FunctionReference.invokeMethod(method, content, composer, second == int.class ? (Object) 1 : Integer.valueOf(1));
                 return;
             }
         }

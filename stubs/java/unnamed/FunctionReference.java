@@ -38,27 +38,32 @@ public class FunctionReference extends FunctionRef implements Action, Function1<
     }
 
     /** Calls the receiver's public method of this name taking as many arguments. */
-    private Object call(Object... arguments) {
+    protected Object call(Object... arguments) {
         Class<?> type = owner != null && owner.isInstance(receiver) ? owner : receiver.getClass();
         for (Method method : type.getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == arguments.length) {
-                try {
-                    Object result = method.invoke(receiver, arguments);
-                    return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+                Object result = invokeMethod(method, receiver, arguments);
+                return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
             }
         }
         throw new IllegalStateException("No method " + name + " with " + arguments.length + " arguments on " + type.getName());
+    }
+
+    /** Calls the method as a direct call would: what it throws comes out unwrapped. */
+    public static Object invokeMethod(Method method, Object target, Object... arguments) {
+        try {
+            return method.invoke(target, arguments);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

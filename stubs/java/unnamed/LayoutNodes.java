@@ -14,27 +14,7 @@ public final class LayoutNodes {
 
     /** A column (axis 1) or row (axis 2) policy with the given gravity and spacing in dp. */
     public static UiNode.Layout linear(int axis, int gravity, float spacingDp) {
-        return new UiNode.Layout() {
-            @Override
-            public int axis() {
-                return axis;
-            }
-
-            @Override
-            public int gravity() {
-                return gravity;
-            }
-
-            @Override
-            public float spacingDp() {
-                return spacingDp;
-            }
-
-            @Override
-            public int spread() {
-                return 0;
-            }
-        };
+        return new MeasurePolicy(axis, gravity, spacingDp, 0);
     }
 
     /** A column whose children start at the top left. */

@@ -34,6 +34,14 @@ public class MeasurePolicy implements UiNode.Layout {
         this.spread = spreadKind;
     }
 
+    /** A layout of the axis with its gravity, spacing in dp and spread kind as they are. */
+    public MeasurePolicy(int axis, int gravity, float spacing, int spread) {
+        this.axis = axis;
+        this.gravity = gravity;
+        this.spacing = spacing;
+        this.spread = spread;
+    }
+
     protected MeasurePolicy() {
         this(UiNode.BOX, null, null);
     }

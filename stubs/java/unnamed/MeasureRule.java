@@ -1,41 +1,15 @@
 // Stand-in for Compose foundation's box MeasurePolicy (rememberBoxMeasurePolicy): children stacked
-// in a box, placed by the content alignment. UiNode.build lays it out as a FrameLayout.
+// in a box, placed by the content alignment; a BoxLayoutPolicy under this name.
 package unnamed;
 
-import android.view.Gravity;
-
-public class MeasureRule implements UiNode.Layout {
-    /** The content alignment (a UiNode.Aligned, or null for top start). */
-    public final Object alignment;
-    public final boolean propagateMinConstraints;
-
+public class MeasureRule extends BoxLayoutPolicy {
+    /** A box at the content alignment (a UiNode.Aligned, or null for top start). */
     public MeasureRule(Object alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
+        super(alignment, propagateMinConstraints);
     }
 
     /** A top-start box. */
     public MeasureRule() {
         this(null, false);
-    }
-
-    @Override
-    public int axis() {
-        return UiNode.BOX;
-    }
-
-    @Override
-    public int gravity() {
-        return alignment instanceof UiNode.Aligned ? ((UiNode.Aligned) alignment).gravity() : Gravity.TOP | Gravity.START;
-    }
-
-    @Override
-    public float spacingDp() {
-        return 0.0f;
-    }
-
-    @Override
-    public int spread() {
-        return 0;
     }
 }

@@ -138,12 +138,12 @@ public final class NodeCleaner {
 
     /**
      * Surface(modifier, contentPadding?, content): a column with the modifier (and padding when
-     * {@code contentPadding} is a ZeroPadding) around the content.
+     * {@code contentPadding} is a PaddingSpec) around the content.
      */
     public static void surface(UiModifier modifier, Object contentPadding, Object content, UiComposer composer, int changed, int defaults) {
         UiModifier chain = modifier != null ? modifier : UiModifier.EMPTY;
-        if (contentPadding instanceof ZeroPadding) {
-            chain = chain.then(((ZeroPadding) contentPadding).toElement());
+        if (contentPadding instanceof PaddingSpec) {
+            chain = chain.then(((PaddingSpec) contentPadding).toElement());
         }
         openNode(composer, ColumnLayouts.columnPolicy(null, null, composer, 0), chain);
         call(content, ColumnContentScope.INSTANCE, composer, 6);

@@ -62,17 +62,7 @@ public final class AutoUpdate {
         for (Method method : SubscriptionManager.class.getMethods()) {
             String name = method.getName();
             if ((name.equals("checkSubscription") || name.startsWith("checkSubscription-")) && method.getParameterCount() == 1) {
-                try {
-                    return method.invoke(manager, continuation);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+                return FunctionReference.invokeMethod(method, manager, continuation);
             }
         }
         throw new IllegalStateException("SubscriptionManager has no checkSubscription");

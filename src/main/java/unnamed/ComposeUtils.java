@@ -1924,7 +1924,7 @@ public abstract class ComposeUtils {
         // are full.
         int dirty1 = !context2.changed(onPing) ? 2 : 4;
         if (context2.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            NodeCleaner.surface(SizeModifiers.fillMaxWidth(PaddingCompanion.INSTANCE, 1.0F), new ZeroPadding(0.0F, 0.0F, 0.0F, 0.0F),
+            NodeCleaner.surface(SizeModifiers.fillMaxWidth(PaddingCompanion.INSTANCE, 1.0F), new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F),
                     ComposableLambdas.rememberLambda(1977523706, new ServerListContent(servers, infos, selectedServer, extraById, activeExtra, isPending,
                             filterState, onRefresh, onPing, onSelect, tabIndex), context2), context2, 438, 0);
         } else {

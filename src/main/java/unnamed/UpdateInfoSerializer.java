@@ -54,7 +54,7 @@ public final class UpdateInfoSerializer implements GeneratedSerializer {
         boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
         // notes and fallbacks are compared against this shared empty-list value, and files against
         // the empty-map value.
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
         if (encodeDefaults || !ComposeUtils.equalsSafe(notes, emptyList)) {
             output.encodeSerializableElement(desc, 2, (Serializer) lazy[2].getValue(), notes);
         }

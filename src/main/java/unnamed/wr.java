@@ -8,6 +8,6 @@ public final class wr extends FunctionReference implements t21 {
 
     @Override
     public Object invoke(Object first, Object second, Object third) {
-        return e43.callBound(this, first, second, third);
+        return call(first, second, third);
     }
 }
