@@ -4,7 +4,7 @@
 // Run: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="..."
 // Steps, separated by ';':
 //   view:URL        open a VIEW link (a new intent to the running activity)
-//   tap:TEXT        click the view that shows TEXT (or its nearest clickable parent)
+//   tap:TEXT        click the view that shows TEXT or is described so (or its nearest clickable parent)
 //   type:HINT=TEXT  type TEXT into the field whose hint or text is HINT
 //   back            press back
 //   wait:MS         let MS milliseconds pass (the main looper and background work)
@@ -110,6 +110,9 @@ public class AppHost {
     private static View find(View view, String text, boolean fieldOnly) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
+        }
+        if (!fieldOnly && text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
         }
         if (view instanceof TextView && (!fieldOnly || view instanceof EditText)) {
             TextView textView = (TextView) view;

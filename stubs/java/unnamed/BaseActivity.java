@@ -23,7 +23,7 @@ import kotlin.LazyKt;
  * restored into {@link #savedStateController}.
  */
 public abstract class BaseActivity extends Activity
-        implements InputSource, ViewModelStoreHolder, DefaultsProvider, LifecycleSource {
+        implements InputSource, ViewModelStoreHolder, DefaultsProvider, LifecycleSource, SourceProvider2 {
 
     /** A saved-state provider (SavedStateRegistry.SavedStateProvider). */
     public interface StateProvider {
@@ -107,6 +107,22 @@ public abstract class BaseActivity extends Activity
     private final LifecycleTracker lifecycle = new LifecycleTracker();
     private Context availableContext;
     private ModelStore viewModelStore;
+
+    /** The OnBackPressedDispatcher: with no callback taking a back press, the platform's back. */
+    private final BackCallbackController backDispatcher = new BackCallbackController(super::onBackPressed);
+
+    @Override
+    public BackCallbackController getSource() {
+        return backDispatcher;
+    }
+
+    /** A back press goes to the Compose BackHandlers (latest enabled first), then the dispatcher's callbacks. */
+    @Override
+    public void onBackPressed() {
+        if (!JobUtils.dispatchBack() && !backDispatcher.getController().inputs.dispatchBack()) {
+            backDispatcher.callback.run();
+        }
+    }
 
     /** Runs at once when the context is already available, else at the start of onCreate. */
     public final void addContextListener(ContextListener listener) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +15,7 @@ public final class ComposableLambdas {
     /**
      * The content MainActivity sets: the import screen (OnboardingScreen) while no subscription is
      * imported or an import runs, else the home screen, with its view model from the activity's
-     * store and factory. onServerBack (the home screen's way out) only logs here.
+     * store and factory. onServerBack (the home screen's settings icon) opens the settings home.
      */
     public static ComposableContent mainScreen = (composer, changed) -> {
         ((UiComposer) composer).startGroup(1);
@@ -26,8 +24,8 @@ public final class ComposableLambdas {
         if (onboarding) {
             return Unit.INSTANCE;
         }
-        // Where the home screen's settings icon leads: DestSettings (the settings home rows,
-        // RoutingComposables kind 10) or one SettingsPage; back returns one level.
+        // Where the home screen's settings icon leads: DestSettings (the settings home,
+        // CxcpUtils.ViewModelScreen, whose rows open a SettingsPage); back returns one level.
         UiComposer ui = (UiComposer) composer;
         Object remembered = ui.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
@@ -36,14 +34,24 @@ public final class ComposableLambdas {
         }
         MutableStateHolder dest = (MutableStateHolder) remembered;
         Object at = dest.getValue();
+        Callback back = () -> { dest.setValue(at instanceof com.dalladex.app.ui.settings.SettingsPage ? DestSettings.INSTANCE : DestHome.INSTANCE); return Unit.INSTANCE; };
+        JobUtils.backHandler(at != DestHome.INSTANCE, back, ui, 0);
         if (at instanceof com.dalladex.app.ui.settings.SettingsPage) {
-            SettingsComposables.SettingsScreen((com.dalladex.app.ui.settings.SettingsPage) at, () -> { dest.setValue(DestSettings.INSTANCE); return Unit.INSTANCE; }, null, ui, 0);
+            SettingsComposables.SettingsScreen((com.dalladex.app.ui.settings.SettingsPage) at, back::invoke, null, ui, 0);
             return Unit.INSTANCE;
         }
         if (at == DestSettings.INSTANCE) {
-            SettingsSnapshot settings = new SettingsRepository((android.content.Context) ui.consume(AndroidLocals.LocalContext)).getSettings().getValue();
-            new RoutingComposables(settings, (ActionInterface) p -> { dest.setValue(p); return Unit.INSTANCE; }, (byte) 10).invoke(ScopeHolder.INSTANCE, ui, 0);
-            SettingsUi.item(null, ActionHelper.getString(com.dalladex.app.R.string.cd_back, ui), null, (Callback) () -> { dest.setValue(DestHome.INSTANCE); return Unit.INSTANCE; }, ItemDecoration.CHEVRON, ui, 0, 0);
+            // The home's open operation: a row's SettingsPage opens the page, the support row's link opens a viewer.
+            android.content.Context context = ui.hostContext();
+            DrawOperation open = target -> {
+                if (target instanceof com.dalladex.app.ui.settings.SettingsPage) {
+                    dest.setValue(target);
+                } else {
+                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) target)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                return Unit.INSTANCE;
+            };
+            CxcpUtils.ViewModelScreen(back, open, () -> Unit.INSTANCE, null, ui, 0);
             return Unit.INSTANCE;
         }
         Callback onServerBack = () -> {

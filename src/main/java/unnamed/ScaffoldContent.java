@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.dalladex.app.ui.settings.SettingsPage;
+
 import kotlin.Unit;
 
 /**
- * The settings home page's content: the subscription section, the last refresh error, and the
- * file picker rows the page offers.
+ * The settings home page's content: the subscription section (its auto-update row opens that
+ * page), the last refresh error, the rows of the settings pages (the stored settings from the
+ * app's SettingsRepository) and the file picker rows the page offers. openUrl opens a link or a
+ * SettingsPage.
  */
 public final class ScaffoldContent implements ContentRenderer {
     public final SettingsUiState uiState;
@@ -29,13 +33,20 @@ public final class ScaffoldContent implements ContentRenderer {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        CxcpUtils.SubscriptionSection(0, onSubscriptionSubmit, onRetry, openUrl, composer, uiState);
+        Callback openAutoUpdate = () -> openUrl.invoke(SettingsPage.AUTO_UPDATE);
+        CxcpUtils.SubscriptionSection(0, onSubscriptionSubmit, openAutoUpdate, openUrl, composer, uiState);
         if (uiState.error != null) {
             composer.startGroup(1470330455);
             LayoutNodes.text(composer, uiState.error, 14.0f, Palette.ERROR, 0,
                     UiModifier.EMPTY.then(new UiModifier.Padding(SettingsUi.ROW_PADDING, 8.0f, SettingsUi.ROW_PADDING, 8.0f)));
             composer.end(false);
         }
+        SettingsSnapshot settings = ((SingletonComponent) Coroutines.entryPoint(composer.hostContext().getApplicationContext(), SingletonComponent.class))
+                .get(SettingsRepository.class).getSettings().getValue();
+        new RoutingComposables(settings, (ActionInterface) openUrl::invoke, (byte) 10).invoke(ScopeHolder.INSTANCE, composer, 0);
+        SettingsUi.divider(0, composer);
+        SettingsUi.item(null, SettingsUi.text(composer, com.dalladex.app.R.string.settings_language), CxcpUtils.languageName(settings.language, composer),
+                (Callback) () -> openUrl.invoke(SettingsPage.LANGUAGE), ItemDecoration.CHEVRON, composer, 0, 0);
         if (intents.configFileLabel != null) {
             SettingsUi.item(null, intents.configFileLabel, null, onSelectConfigFile, ItemDecoration.CHEVRON, composer, 0, 0);
             SettingsUi.divider(0, composer);

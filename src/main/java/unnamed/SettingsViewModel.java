@@ -108,14 +108,22 @@ public class SettingsViewModel extends UriViewModel {
                 new RequestState(panel.prefs.getString(REQUEST_STATUS_KEY, null), RequestStatus.IDLE), ReportState.IDLE, UpdateIdle.INSTANCE)
                 .withSubscription(subscription));
         this.uiState = mutableUiState;
+        // The settings home's card: the stored subscription (traffic used is upload plus download) and auto-update interval.
+        this.source = () -> {
+            SubscriptionInfo sub = subscriptions.getSettings().getValue();
+            return new SettingsUiState(sub == null ? null : new NameNode(sub.name, sub.expire, sub.upload + sub.download, sub.total, sub.support, null),
+                    settingsRepository.getSettings().getValue().autoUpdateIntervalHours, IntentSet.NONE, false, null);
+        };
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         // The stored settings and the subscription may change elsewhere (a refresh, the home page).
         FlowKt.launchIn(FlowKt.onEach(settingsRepository.getSettings(), (value, continuation) -> {
             updateUi(current -> current.withSettings((SettingsSnapshot) value));
+            refresh();
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(subscriptions.getSettings(), (value, continuation) -> {
             updateUi(current -> current.withSubscription((SubscriptionInfo) value));
+            refresh();
             return Unit.INSTANCE;
         }), scope);
         // An offer found elsewhere (the home page's check, a download) shows on the About page too.

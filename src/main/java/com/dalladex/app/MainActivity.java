@@ -23,6 +23,7 @@ import unnamed.WorkScheduler;
 import com.dalladex.app.data.SubscriptionRefreshWorker;
 import unnamed.RetainedViewModelFactory;
 import unnamed.SettingsSnapshot;
+import unnamed.SettingsViewModel;
 import unnamed.SystemBarsSetup;
 import unnamed.BackgroundTask;
 import unnamed.ImportRequests;
@@ -37,6 +38,7 @@ import unnamed.ComposeHostView;
 import unnamed.SystemBarsBase;
 import unnamed.RetainedComponentManager;
 import unnamed.ViewModelKeys;
+import unnamed.AppLanguage;
 import unnamed.AutoConnect;
 import unnamed.SystemBarsApi26;
 import unnamed.ViewModelFactory;
@@ -195,6 +197,10 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         impl.adjustCutoutMode(window);
         // This contains the base onCreate call; autoConnect is read only after it.
         createAndInitStateHolder(bundle);
+        // The stored language (AppCompat's app locales) applies to the app and each activity it creates.
+        AppLanguage language = autoConnect.settings.getSettings().getValue().language;
+        SettingsViewModel.applyLanguage(getApplicationContext(), language);
+        SettingsViewModel.applyLanguage(this, language);
         // Only on a fresh start. After recreation the saved state is non-null, so the launch
         // intent is not handled twice and auto-connect does not fire again.
         if (bundle == null) {

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,11 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
+import unnamed.AppLanguage;
 import unnamed.DnsPreset;
 import unnamed.GeoDataUpdater;
 import unnamed.ProfileNode;
@@ -29,6 +33,7 @@ import unnamed.RoutingMode;
 import unnamed.RoutingSettings;
 import unnamed.SettingsRepository;
 import unnamed.SettingsSnapshot;
+import unnamed.SettingsViewModel;
 import unnamed.SplitTunnelingMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +45,8 @@ public class SettingsTest {
         Path root = Files.createTempDirectory("stub");
         Files.createDirectories(root.resolve("sub"));
         Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
+        Files.write(root.resolve("sub/s1.headers"), ("profile-title: Test\nsubscription-userinfo: upload=1048576; download=1048576; total=10485760; expire="
+                + (System.currentTimeMillis() / 1000L + 5 * 86400L - 60L) + "\n").getBytes(StandardCharsets.UTF_8));
         server = new StubServer(root, 0).start();
         System.setProperty("dalladex.subscription.url", server.url());
     }
@@ -167,5 +174,82 @@ public class SettingsTest {
             System.clearProperty(GeoDataUpdater.MIRROR_URL_PROPERTY);
             geo.stop();
         }
+    }
+
+    @Test
+    public void settingsHomeShowsTheCardAutoUpdateIsKeptAndBackReturns() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        View decor = activity.getWindow().getDecorView();
+        assertNotNull(ImportTest.find(decor, "Test"));
+        assertNotNull(ImportTest.find(decor, activity.getResources().getQuantityString(R.plurals.sub_days_left, 5, 5)));
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.sub_traffic, Formatter.formatShortFileSize(activity, 2097152L),
+                Formatter.formatShortFileSize(activity, 10485760L))));
+        String sixHours = activity.getString(R.string.settings_every_hours, 6);
+        tap(activity, activity.getString(R.string.auto_update_title));
+        tap(activity, sixHours);
+        ImportTest.waitFor(activity, "never");
+        assertEquals(Integer.valueOf(6), new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue().autoUpdateIntervalHours);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), sixHours));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.settings_routing)));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Finland", true));
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void languageIsKeptAndAppliedAfterARestart() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        tap(activity, activity.getString(R.string.settings_language));
+        tap(activity, activity.getString(R.string.language_ru));
+        ImportTest.waitFor(activity, "never");
+        assertEquals(AppLanguage.RU, new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue().language);
+        // a restart: the process's resources back at the system's language, then a new activity
+        SettingsViewModel.applyLanguage(RuntimeEnvironment.getApplication(), AppLanguage.SYSTEM);
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Язык", restarted.getString(R.string.settings_language));
+        SettingsViewModel.applyLanguage(RuntimeEnvironment.getApplication(), AppLanguage.SYSTEM);
+    }
+
+    static void fields(View view, java.util.List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    static void type(MainActivity activity, int index, String text) {
+        java.util.List<EditText> found = new java.util.ArrayList<>();
+        fields(activity.getWindow().getDecorView(), found);
+        found.get(index).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void customDnsAndPingValuesAreTrimmedAndABadTimeoutIsRefused() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        tap(activity, activity.getString(R.string.settings_dns));
+        tap(activity, activity.getString(R.string.dns_custom));
+        type(activity, 0, " https://dns.example/dns-query ");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tap(activity, activity.getString(R.string.settings_ping));
+        type(activity, 0, " https://ping.example/204 ");
+        type(activity, 1, "1500");
+        type(activity, 1, "0");
+        type(activity, 1, "soon");
+        SettingsSnapshot kept = new SettingsRepository(RuntimeEnvironment.getApplication()).getSettings().getValue();
+        assertEquals("https://dns.example/dns-query", kept.dns.customValue);
+        assertTrue(config(kept), config(kept).contains("https://dns.example/dns-query"));
+        assertEquals("https://ping.example/204", kept.ping.url);
+        assertEquals(1500, kept.ping.timeoutMs);
     }
 }
