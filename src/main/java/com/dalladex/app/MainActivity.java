@@ -2,6 +2,7 @@ package com.dalladex.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,16 @@ import android.view.Window;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ExtrasMap;
+import unnamed.ConfigImporter;
+import unnamed.VpnTaskCoroutine;
+import unnamed.ge0;
 import unnamed.ComponentHolder;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreOwners;
@@ -331,6 +341,20 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
             if (requests == null) {
                 ComposeUtils.throwUninitialized("importRequests");
                 throw null;
+            }
+            Uri data = intent.getData();
+            if (data != null && ("content".equals(data.getScheme()) || "file".equals(data.getScheme()))) {
+                // A file: VpnTaskCoroutine kind 5 reads its text off the main thread, and the first
+                // link in it waits in pending as a VIEW link does.
+                VpnTaskCoroutine read = new VpnTaskCoroutine(new ConfigImporter(getApplicationContext()), data, null, (byte) 5);
+                Coroutines.launch(autoUpdate.scope, Dispatchers.getIO(), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                    String found = ConfigImporter.firstLink(read.invoke((ge0) scope::getCoroutineContext, continuation));
+                    if (found != null) {
+                        requests.pending.compareAndSet(null, found);
+                    }
+                    return Unit.INSTANCE;
+                }, 3);
+                return;
             }
             String link = CommonUtils.extractImportLink(intent.getDataString());
             if (link != null) {

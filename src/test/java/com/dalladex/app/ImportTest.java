@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -118,6 +120,25 @@ public class ImportTest {
         assertEquals("Test", subscriptions.getSettings().getValue().name);
         assertEquals(Long.valueOf(10L), subscriptions.getSettings().getValue().total);
         assertTrue(subscriptions.subscriptionDir.toPath().resolve("body.txt").toFile().isFile());
+        assertEquals("https://sub1.example/sub/s1", subscriptions.prefs.getString("url", null));
+    }
+
+    @Test
+    public void aTextFileOpenedByViewImportsItsLinkAndOneWithoutALinkNothing() throws Exception {
+        Path empty = Files.createTempFile("nolink", ".txt");
+        Files.write(empty, "no link here\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(empty.toFile()))).setup().get();
+        Thread.sleep(500);
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
+        assertNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.import_error_link)));
+        SubscriptionManager subscriptions = ((SingletonComponent) ((AliusApp) RuntimeEnvironment.getApplication()).component()).get(SubscriptionManager.class);
+        assertNull(subscriptions.getSettings().getValue());
+
+        Path file = Files.createTempFile("sub", ".txt");
+        Files.write(file, "My subscription:\nhttps://sub1.example/sub/s1\n".getBytes(StandardCharsets.UTF_8));
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file.toFile()))).setup().get();
+        waitFor(activity, "Finland");
+        assertNotNull(find(activity.getWindow().getDecorView(), "Finland", true));
         assertEquals("https://sub1.example/sub/s1", subscriptions.prefs.getString("url", null));
     }
 
