@@ -88,11 +88,15 @@ public class OnboardingViewModel extends LifecycleModel {
         uiState.setValue(OnboardingUiState.copy$default(uiState.getValue(), false, false, visible, null, null, 1 | 2 | 4 | 16 | 32));
     }
 
-    /** The scanner decoded a text: it closes and the text is imported as a typed link. */
+    /**
+     * The scanner decoded a text: it closes and the link in it is imported as a typed link; a text
+     * holding no link imports as an empty field, so the sheet says "no link" (scan_no_link).
+     */
     public final void onScanned(String text) {
         showScanner(false);
-        onInputChange(text);
-        importLink(text);
+        String link = CommonUtils.extractImportLink(text);
+        onInputChange(link != null ? link : "");
+        importLink(link != null ? link : "");
     }
 
     /** The submit button: imports the field's text. */

@@ -1,12 +1,16 @@
 package com.dalladex.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
@@ -18,6 +22,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,6 +60,7 @@ public class ScanTest {
     public void stop() {
         System.clearProperty("dalladex.subscription.url");
         CameraPreviewView.setFrame(null);
+        CameraPreviewView.setFlashUnit(true);
         server.stop();
     }
 
@@ -117,5 +124,52 @@ public class ScanTest {
         String notFound = activity.getString(R.string.scan_not_found);
         ImportTest.waitFor(activity, notFound);
         assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), notFound, true));
+    }
+
+    static View torch(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.scan_torch), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void theTorchTogglesWithAFlashUnitAndACodeWithoutALinkShowsNoLink() throws Exception {
+        MainActivity activity = openScanner();
+        ImportTest.click(torch(activity));
+        assertTrue(CameraPreviewView.isTorchOn());
+        ImportTest.click(torch(activity));
+        assertFalse(CameraPreviewView.isTorchOn());
+
+        pick(activity, qr("just some text"));
+        String noLink = activity.getString(R.string.scan_no_link);
+        ImportTest.waitFor(activity, noLink);
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), noLink));
+
+        CameraPreviewView.setFlashUnit(false);
+        assertNull(torch(openScanner()));
+    }
+
+    @Test
+    public void aDeniedCameraOffersTheSettingsPageAndAGrantShowsThePreview() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        View decor = activity.getWindow().getDecorView();
+        ImportTest.click(ImportTest.find(decor, activity.getString(R.string.scan_title)));
+        ShadowLooper.idleMainLooper();
+        // The permission dialog answers (refused) when the activity comes back.
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.scan_no_camera)));
+        ImportTest.click(ImportTest.find(decor, activity.getString(R.string.scan_allow_camera)));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(ImportTest.find(decor, activity.getString(R.string.scan_hint)));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.scan_hint)));
     }
 }
