@@ -127,7 +127,8 @@ public class ImportTest {
     public void aTextFileOpenedByViewImportsItsLinkAndOneWithoutALinkNothing() throws Exception {
         Path empty = Files.createTempFile("nolink", ".txt");
         Files.write(empty, "no link here\n".getBytes(StandardCharsets.UTF_8));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(empty.toFile()))).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(empty.toFile()))).setup();
+        MainActivity activity = controller.get();
         Thread.sleep(500);
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
         assertNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.import_error_link)));
@@ -136,7 +137,7 @@ public class ImportTest {
 
         Path file = Files.createTempFile("sub", ".txt");
         Files.write(file, "My subscription:\nhttps://sub1.example/sub/s1\n".getBytes(StandardCharsets.UTF_8));
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file.toFile()))).setup().get();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file.toFile())));
         waitFor(activity, "Finland");
         assertNotNull(find(activity.getWindow().getDecorView(), "Finland", true));
         assertEquals("https://sub1.example/sub/s1", subscriptions.prefs.getString("url", null));
