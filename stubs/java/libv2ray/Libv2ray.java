@@ -1,6 +1,6 @@
 // Stand-in for the Xray core binding (AndroidLibXrayLite's libv2ray.Libv2ray, a gomobile engine):
 // it is not rebuilt here. It checks the config JSON it is given (a JSON object whose "outbounds",
-// when present, is an array of objects), reports whether a core loop was started or stopped, and
+// when present, is an array of objects, each of a protocol the core knows), reports whether a core loop was started or stopped, and
 // answers an exit probe with no country. It carries no traffic.
 package libv2ray;
 
@@ -12,6 +12,10 @@ import kotlinx.serialization.json.JsonObject;
 public final class Libv2ray {
     private static volatile boolean running;
     private static volatile String envPath;
+
+    /** The outbound protocols of the core. */
+    private static final java.util.Set<String> PROTOCOLS = java.util.Set.of("freedom", "blackhole", "dns", "vless", "vmess", "trojan",
+            "shadowsocks", "socks", "http", "wireguard", "loopback", "hysteria");
 
     private Libv2ray() {
     }
@@ -72,6 +76,10 @@ public final class Libv2ray {
             for (JsonElement outbound : (JsonArray) outbounds) {
                 if (!(outbound instanceof JsonObject)) {
                     throw new IllegalArgumentException("an outbound is not an object");
+                }
+                JsonElement protocol = ((JsonObject) outbound).get("protocol");
+                if (protocol != null && !PROTOCOLS.contains(String.valueOf(protocol).replace("\"", ""))) {
+                    throw new IllegalArgumentException("failed to load outbound config: unknown config id: " + protocol);
                 }
             }
         }

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.dalladex.app.AliusApp;
 import com.dalladex.app.vpn.DallaDexService;
 
 import kotlin.Unit;
@@ -42,6 +43,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * The home screen's view model. It follows the app's subscription (servers, selection and
@@ -72,6 +75,8 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
     private final ExecutorService io = Executors.newCachedThreadPool();
     private final List<kotlinx.coroutines.Job> collectors = new ArrayList<>();
     private String selectedId;
+    private final List<String> newsIds = new ArrayList<>();
+    private final Runnable tick = this::tick;
 
     public MainViewModel(Application application) {
         this.application = application;
@@ -87,6 +92,9 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         this.whatsNewItems = StateFlowKt.MutableStateFlow(null);
         followSubscription();
         collect(DallaDexService.status, value -> main.post(() -> onServiceStatus(value)));
+        if (application instanceof AliusApp) {
+            collect(((SingletonComponent) ((AliusApp) application).component()).get(NewsRepository.class).items, value -> main.post(() -> showNews((JsonArray) value)));
+        }
     }
 
     // ---- subscription -----------------------------------------------------------------------
@@ -209,7 +217,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         }
     }
 
-    /** Selects a server; the choice is saved for the next start. */
+    /** Selects a server; the choice is saved for the next start, and a running session switches to it. */
     public void select(ServerConfig server) {
         if (server == null) {
             return;
@@ -218,6 +226,9 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         subscriptionPrefs.edit().putString("selected", selectedId).apply();
         MainState current = state.getValue();
         state.setValue(current.withServers(current.servers, server));
+        if (isConnectedOrConnecting()) {
+            connect();
+        }
     }
 
     public void toggleFavorite(String id) {
@@ -304,7 +315,10 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
             setRole(new RoleInfo(RoleInfo.OFF, application.getString(com.dalladex.app.R.string.home_status_failed), false, 0L, null));
             return;
         }
-        setRole(new RoleInfo(RoleInfo.CONNECTING, null, false, 0L, null));
+        // a running session switches in place: the service reports connected again, and the banner stays
+        if (!isConnectedOrConnecting()) {
+            setRole(new RoleInfo(RoleInfo.CONNECTING, null, false, 0L, null));
+        }
         Object config = field(server, "config");
         Intent intent = new Intent(ACTION_CONNECT).setClassName(application, VPN_SERVICE)
                 .putExtra("name", server.name != null ? server.name : MainState.idOf(server))
@@ -332,10 +346,21 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         int shown = state.getValue().role.state;
         if (status == DallaDexService.Status.CONNECTED && shown != RoleInfo.CONNECTED) {
             setRole(new RoleInfo(RoleInfo.CONNECTED, null, false, System.currentTimeMillis(), new ZoneLabel(0L, 0L)));
+            main.removeCallbacks(tick);
+            main.postDelayed(tick, 1000L);
         } else if (status == DallaDexService.Status.FAILED) {
             setRole(new RoleInfo(RoleInfo.OFF, DallaDexService.error, false, 0L, null));
         } else if (status == DallaDexService.Status.OFF && shown != RoleInfo.OFF) {
             setRole(RoleInfo.DISCONNECTED);
+        }
+    }
+
+    /** While connected, publishes the state again each second, so the banner's timer recomposes. */
+    private void tick() {
+        MainState current = state.getValue();
+        if (current.role.state == RoleInfo.CONNECTED) {
+            state.setValue(current.withRole(current.role));
+            main.postDelayed(tick, 1000L);
         }
     }
 
@@ -356,7 +381,26 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         state.setValue(state.getValue().withLteHint(false));
     }
 
+    /** What's new: the titles of the panel's news items not dismissed before. */
+    private void showNews(JsonArray items) {
+        Set<String> seen = uiPrefs.getStringSet("seen_news", Collections.emptySet());
+        List<String> fresh = new ArrayList<>();
+        newsIds.clear();
+        for (JsonElement item : items) {
+            String id = NewsRepository.field(item, "id");
+            if (id != null && !seen.contains(id)) {
+                newsIds.add(id);
+                fresh.add(NewsRepository.field(item, "title"));
+            }
+        }
+        whatsNewItems.setValue(fresh.isEmpty() ? null : fresh);
+    }
+
+    /** Closes what's new; the items shown are not shown again. */
     public void dismissWhatsNew() {
+        Set<String> seen = new HashSet<>(uiPrefs.getStringSet("seen_news", Collections.emptySet()));
+        seen.addAll(newsIds);
+        uiPrefs.edit().putStringSet("seen_news", seen).apply();
         whatsNewItems.setValue(null);
     }
 

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -38,10 +40,19 @@ public final class NewsRepository {
     public final KSerializer format = BuiltinSerializersKt.ListSerializer(JsonObject.Companion.serializer());
 
     public final Context context;
+    /** The stored list, as last read from or written to the file (an empty array before any). */
+    public final MutableStateFlow<JsonArray> items;
 
     public NewsRepository(Context context) {
         this.context = context;
         this.file = new File(context.getFilesDir(), "news.json");
+        JsonElement stored = null;
+        try {
+            stored = file.isFile() ? encoder.parseToJsonElement(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)) : null;
+        } catch (IOException | RuntimeException e) {
+            Log.i("NewsRepository", "stored news unreadable: " + e);
+        }
+        this.items = StateFlowKt.MutableStateFlow(stored instanceof JsonArray ? (JsonArray) stored : new JsonArray(List.of()));
     }
 
     /** What {@link #refreshAndNotify} did: whether the panel answered with a list, and how many ids were new. */
@@ -79,6 +90,7 @@ public final class NewsRepository {
                 parent.mkdirs();
             }
             Files.write(file.toPath(), element.toString().getBytes(StandardCharsets.UTF_8));
+            items.setValue((JsonArray) element);
             SharedPreferences prefs = context.getSharedPreferences("news", Context.MODE_PRIVATE);
             Set<String> stored = prefs.getStringSet("notified_ids", null);
             boolean firstRefresh = stored == null;
@@ -106,7 +118,7 @@ public final class NewsRepository {
     }
 
     /** A string field of a news item, or null. */
-    private static String field(JsonElement item, String key) {
+    static String field(JsonElement item, String key) {
         if (!(item instanceof JsonObject)) {
             return null;
         }

@@ -63,6 +63,7 @@ public final class PanelEventPoller {
                 return false;
             }
             write(news.file, element.toString());
+            news.items.setValue((JsonArray) element);
             return true;
         } catch (IOException | RuntimeException e) {
             Log.i("PanelEventPoller", "poll failed: " + e);

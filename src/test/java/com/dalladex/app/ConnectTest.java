@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 
@@ -36,6 +38,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import libv2ray.Libv2ray;
 import server.StubServer;
+import unnamed.ConnectionNotifier;
 import unnamed.DnsConfig;
 import unnamed.DnsPreset;
 import unnamed.ProfileNode;
@@ -60,6 +63,9 @@ public class ConnectTest {
 
     @After
     public void stop() {
+        if (service != null) {
+            service.destroy();
+        }
         System.clearProperty("dalladex.subscription.url");
         server.stop();
     }
@@ -100,6 +106,38 @@ public class ConnectTest {
         ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Disconnect"));
         waitFor(activity, activity.getString(R.string.home_status_off));
         assertEquals(DallaDexService.Status.OFF, DallaDexService.status.getValue());
+        assertTrue(!Libv2ray.isRunning());
+    }
+
+    @Test
+    public void theTimerTicksAndSelectingAServerSwitchesTheRunningSession() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Connect"));
+        waitFor(activity, activity.getString(R.string.home_status_connected));
+        waitFor(activity, "00:00:01");
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        assertEquals(activity.getString(R.string.home_status_connected),
+                Shadows.shadowOf(notifications).getNotification(ConnectionNotifier.NOTIFICATION_ID).extras.getString(Notification.EXTRA_TITLE));
+
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Finland"));
+        waitFor(activity, "\u2713 Finland");
+        startServices();
+        assertEquals("Finland", service.get().profile.info.name);
+        assertEquals(DallaDexService.Status.CONNECTED, DallaDexService.status.getValue());
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Disconnect"));
+    }
+
+    @Test
+    public void aConfigThatDoesNotStartShowsTheFailedBannerWithItsError() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        activity.startService(new Intent(DallaDexService.ACTION_CONNECT).setClass(activity, DallaDexService.class)
+                .putExtra(DallaDexService.EXTRA_CONFIG, "{\"outbounds\":[{\"tag\":\"proxy\",\"protocol\":\"vles\"}]}"));
+        waitFor(activity, activity.getString(R.string.home_status_failed));
+        assertEquals(DallaDexService.Status.FAILED, DallaDexService.status.getValue());
+        assertNotNull(DallaDexService.error, ImportTest.find(activity.getWindow().getDecorView(), DallaDexService.error));
         assertTrue(!Libv2ray.isRunning());
     }
 
