@@ -11,15 +11,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -38,6 +33,7 @@ import com.dalladex.app.vpn.DallaDexService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -55,9 +51,6 @@ import kotlinx.serialization.json.JsonElement;
  */
 public class MainViewModel extends LifecycleModel implements UpdateController {
     private static final String TAG = "MainViewModel";
-    /** The public-IP lookup; the system property points runs at a local server. */
-    private static final String TRACE_URL_PROPERTY = "dalladex.trace.url";
-    private static final String TRACE_URL = "https://cloudflare.com/cdn-cgi/trace";
     private static final String VPN_SERVICE = "com.dalladex.app.vpn.DallaDexService";
     private static final String ACTION_CONNECT = "com.dalladex.app.vpn.CONNECT";
     private static final String ACTION_DISCONNECT = "com.dalladex.app.vpn.DISCONNECT";
@@ -417,37 +410,20 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
     }
 
-    /** Looks up the public IP and location (Cloudflare's trace) and publishes it as the response. */
+    /**
+     * Looks up the public location and IP (the trace lookup of VpnTaskCoroutine kind 0, on the
+     * default network) and publishes it, with the time it took, as the response.
+     */
     public void runSpeedTest() {
         response.setValue(new Response(true, null, null));
-        String url = System.getProperty(TRACE_URL_PROPERTY, TRACE_URL);
+        ConnectivityProbe probe = ((SingletonComponent) ((AliusApp) application).component()).get(ConnectivityProbe.class);
         io.execute(() -> {
-            Response result;
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(5000);
-                connection.setReadTimeout(5000);
-                long start = System.nanoTime();
-                String ip = null;
-                String loc = null;
-                try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        if (line.startsWith("ip=")) {
-                            ip = line.substring(3);
-                        } else if (line.startsWith("loc=")) {
-                            loc = line.substring(4);
-                        }
-                    }
-                } finally {
-                    connection.disconnect();
-                }
-                long millis = (System.nanoTime() - start) / 1_000_000L;
-                result = new Response(false, (ip != null ? ip : "?") + (loc != null ? " \u00b7 " + loc : "") + " \u00b7 " + millis + " ms", null);
-            } catch (Exception e) {
-                result = new Response(false, null, String.valueOf(e.getMessage()));
-            }
-            Response done = result;
+            long start = System.nanoTime();
+            // kind 0 does not suspend: it answers "loc ip", or "" when the lookup failed
+            ge0 receiver = () -> EmptyCoroutineContext.INSTANCE;
+            String found = String.valueOf(new VpnTaskCoroutine(probe, null, (wc0) null, (byte) 0).invoke(receiver, null));
+            long millis = (System.nanoTime() - start) / 1_000_000L;
+            Response done = found.isEmpty() ? new Response(false, null, "Lookup failed") : new Response(false, found + " \u00b7 " + millis + " ms", null);
             main.post(() -> response.setValue(done));
         });
     }
