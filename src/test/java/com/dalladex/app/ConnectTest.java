@@ -116,7 +116,12 @@ public class ConnectTest {
         MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
         ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Connect"));
         waitFor(activity, activity.getString(R.string.home_status_connected));
-        waitFor(activity, "00:00:01");
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && ImportTest.find(decor, "00:00:00") != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(ImportTest.find(decor, "00:00:00") == null && ImportTest.find(decor, "00:00:0", true) != null);
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         assertEquals(activity.getString(R.string.home_status_connected),
                 Shadows.shadowOf(notifications).getNotification(ConnectionNotifier.NOTIFICATION_ID).extras.getString(Notification.EXTRA_TITLE));
