@@ -56,9 +56,9 @@ public class AppHost {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        // the user has consented to the VPN and allowed notifications (the system dialogs are not shown here)
+        // the user has consented to the VPN and allowed notifications and the camera (the system dialogs are not shown here)
         ShadowVpnService.setPrepareResult(null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
         controller = Robolectric.buildActivity(type, launch).setup();
         idle(0);
         report("start");
@@ -94,6 +94,10 @@ public class AppHost {
                 throw new IllegalStateException("no field for " + parts[0]);
             }
             ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
+        } else if (step.startsWith("frame:")) {
+            unnamed.CameraPreviewView.setFrame(android.graphics.BitmapFactory.decodeFile(step.substring(6)));
+        } else if (step.startsWith("pick:")) {
+            unnamed.CameraBinding.setNextContent(Uri.parse(step.substring(5)));
         } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
