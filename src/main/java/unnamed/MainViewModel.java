@@ -84,6 +84,8 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         this.response = StateFlowKt.MutableStateFlow(Response.IDLE);
         this.whatsNewItems = StateFlowKt.MutableStateFlow(null);
         followSubscription();
+        // The update card and dialog show the release the app's UpdateChecker offers or handles.
+        collect(updates() != null ? updates().latestReleaseState : null, value -> main.post(() -> updateInfo.setValue(UpdateInfo.forState((UpdateState) value))));
         collect(DallaDexService.status, value -> main.post(() -> onServiceStatus(value)));
         if (application instanceof AliusApp) {
             collect(((SingletonComponent) ((AliusApp) application).component()).get(NewsRepository.class).items, value -> main.post(() -> showNews((JsonArray) value)));
@@ -437,12 +439,24 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
 
     @Override
     public void downloadUpdate() {
-        Log.i(TAG, "Update download requested: " + updateInfo.getValue());
+        step((byte) 0);
     }
 
     @Override
     public void installUpdate() {
-        Log.i(TAG, "Update install requested: " + updateInfo.getValue());
+        step((byte) 1);
+    }
+
+    /** UpdateInstaller's step 0 (download and verify) or 1 (install), off the main thread. */
+    private void step(byte label) {
+        UpdateChecker checker = updates();
+        if (checker != null) {
+            io.execute(() -> new UpdateInstaller(checker, null, label).v(Unit.INSTANCE));
+        }
+    }
+
+    private UpdateChecker updates() {
+        return application instanceof ComponentHolder ? ((SingletonComponent) ((ComponentHolder) application).component()).get(UpdateChecker.class) : null;
     }
 
     @Override
