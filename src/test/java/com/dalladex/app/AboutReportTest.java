@@ -2,8 +2,11 @@ package com.dalladex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
@@ -25,8 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import com.dalladex.app.data.panel.UpdateInstallReceiver;
+
 import server.StubServer;
 import unnamed.ErrorKind;
+import unnamed.Installing;
 import unnamed.SendStatus;
 import unnamed.SettingsState;
 import unnamed.SettingsViewModel;
@@ -34,6 +40,7 @@ import unnamed.UpdateAvailable;
 import unnamed.UpdateChecker;
 import unnamed.UpdateError;
 import unnamed.UpdateFailed;
+import unnamed.UpdateInfo;
 import unnamed.UpdateInstaller;
 
 /** J18 download and checks, J27 partner request, J29 report, J28 clear logs, against StubServer. */
@@ -60,13 +67,17 @@ public class AboutReportTest {
         Files.createDirectories(root.resolve("api/v1/partner"));
         Files.createDirectories(root.resolve("apk"));
         Files.write(root.resolve("apk/app.apk"), APK);
+        Files.createDirectories(root.resolve("sub"));
+        Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
         server = new StubServer(root, 0).start();
         System.setProperty("dalladex.panel.url", server.url());
+        System.setProperty("dalladex.subscription.url", server.url());
     }
 
     @After
     public void stop() {
         System.clearProperty("dalladex.panel.url");
+        System.clearProperty("dalladex.subscription.url");
         server.stop();
     }
 
@@ -109,6 +120,31 @@ public class AboutReportTest {
         }
         release(hex.toString());
         assertEquals(ErrorKind.SIGNATURE, download(model, checker).kind);
+    }
+
+    @Test
+    public void homeUpdateCardDownloadsIsRefusedByTheSignerAndTheInstallReceiverActs() throws Exception {
+        release("");
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        UpdateChecker checker = PanelTest.component().get(UpdateChecker.class);
+        ImportTest.waitFor(activity, "Update available");
+        SettingsTest.tap(activity, "Update available");
+        SettingsTest.tap(activity, "Download");
+        await(() -> checker.latestReleaseState.getValue() instanceof UpdateError);
+        assertEquals(ErrorKind.SIGNATURE, ((UpdateError) checker.latestReleaseState.getValue()).kind);
+        SettingsTest.tap(activity, activity.getString(R.string.cd_settings));
+        SettingsTest.tap(activity, activity.getString(R.string.settings_about));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.about_check_failed)));
+
+        // The installer's answers: a confirmation screen is started; a failure ends an install with INSTALL.
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        new UpdateInstallReceiver().onReceive(activity, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm));
+        assertEquals(confirm.getAction(), Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+        UpdateInfo info = ((UpdateError) checker.latestReleaseState.getValue()).info;
+        checker.latestReleaseState.setValue(new Installing(info));
+        new UpdateInstallReceiver().onReceive(activity, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE));
+        assertEquals(new UpdateError(info, ErrorKind.INSTALL), checker.latestReleaseState.getValue());
     }
 
     @Test
