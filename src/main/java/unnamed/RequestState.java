@@ -14,10 +14,12 @@ public final class RequestState {
     }
 
     /**
-     * The page state as the settings page content reads it (ScreenContentLambda case 5): only the
-     * request status is set.
+     * The page state as the settings page content reads it (ScreenContentLambda case 5): the
+     * request status, and this state for the form's send status.
      */
     public ScreenState asScreenState() {
-        return new ScreenState(false, false, requestStatus, null, null, null);
+        ScreenState page = new ScreenState(false, false, requestStatus, null, null, null);
+        page.request = this;
+        return page;
     }
 }

@@ -447,9 +447,9 @@ public final class ScreenContentLambda implements ContentRenderer {
                 UiComposer $composer = (UiComposer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 if ($composer.shouldExecute(1 & $changed, ($changed & 0x11) != 16)) {
-                    // A string switch throws NullPointerException on a null requestStatus. Any
-                    // status other than the three listed shows the request form.
-                    switch (request.requestStatus) {
+                    // No status (null) or any status other than the three listed shows the
+                    // request form.
+                    switch (String.valueOf(request.requestStatus)) {
                         case "approved":
                             $composer.startGroup(129427479);
                             SettingsUi.statusMessage(R.string.request_approved_title, R.string.request_approved_text, $composer, 0);

@@ -12,6 +12,8 @@ public final class ScreenState {
     public final ServerConfig serverConfig;
     public final SettingsSnapshot settings;
     public final UpdateState updateStatus;
+    /** The partner request page's state with its send status (RequestState.asScreenState). */
+    public RequestState request;
 
     public ScreenState(boolean active, boolean loading, String requestStatus, ServerConfig serverConfig, SettingsSnapshot settings,
             UpdateState updateStatus) {

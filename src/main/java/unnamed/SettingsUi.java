@@ -5,7 +5,6 @@ import android.view.Gravity;
 
 import com.dalladex.app.R;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -108,58 +107,8 @@ public final class SettingsUi {
         composer.end(false);
     }
 
-    /** What the request form's fields hold between compositions. */
-    static final class RequestFields {
-        String telegram = "";
-        String region = "";
-        String payout = "";
-        String wired = "";
-        String mobile = "";
-    }
-
-    /**
-     * The partner request form: Telegram, region, payout, wired and mobile provider fields and
-     * a send button, which hands the five values to onSubmit. The request is the page state; the
-     * form does not read it.
-     */
+    /** The partner request form: AppUtils.RequestForm with the page's request state (its send status). */
     public static void requestForm(Object request, FormAction onSubmit, UiComposer composer, int changed) {
-        composer.startGroup(-416447617);
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof RequestFields)) {
-            remembered = new RequestFields();
-            composer.updateRememberedValue(remembered);
-        }
-        RequestFields fields = (RequestFields) remembered;
-        LayoutNodes.open(composer, LayoutNodes.linear(UiNode.COLUMN, Gravity.TOP | Gravity.START, 10.0f),
-                UiModifier.EMPTY.then(new UiModifier.Fill(1.0f, Float.NaN)).then(new UiModifier.Padding(ROW_PADDING, 12.0f, ROW_PADDING, 12.0f)));
-        LayoutNodes.text(composer, text(composer, R.string.request_intro), 14.0f, Palette.MUTED, 0, null);
-        field(composer, text(composer, R.string.request_tg), fields.telegram, value -> fields.telegram = value);
-        field(composer, text(composer, R.string.request_region), fields.region, value -> fields.region = value);
-        field(composer, text(composer, R.string.request_payout), fields.payout, value -> fields.payout = value);
-        field(composer, text(composer, R.string.request_wired), fields.wired, value -> fields.wired = value);
-        field(composer, text(composer, R.string.request_mobile), fields.mobile, value -> fields.mobile = value);
-        Buttons.filledButton(text(composer, R.string.request_send), (NoArgCallback) () -> {
-            onSubmit.invoke(fields.telegram.trim(), fields.region.trim(), fields.payout.trim(), fields.wired.trim(), fields.mobile.trim());
-            return Unit.INSTANCE;
-        }, UiModifier.EMPTY.then(new UiModifier.Fill(1.0f, Float.NaN)), null, false, 0.0f, composer, 0, 0);
-        LayoutNodes.close(composer);
-        composer.end(false);
-    }
-
-    private interface TextSink {
-        void accept(String value);
-    }
-
-    private static void field(UiComposer composer, String hint, String value, TextSink sink) {
-        UiNode field = new UiNode(UiNode.FIELD);
-        field.hint = hint;
-        field.text = value;
-        field.singleLine = true;
-        field.modifier = UiModifier.EMPTY.then(new UiModifier.Fill(1.0f, Float.NaN));
-        field.onValueChange = (Function1<Object, Object>) text -> {
-            sink.accept(String.valueOf(text));
-            return Unit.INSTANCE;
-        };
-        LayoutNodes.leaf(composer, field);
+        AppUtils.RequestForm(((ScreenState) request).request, onSubmit, composer, 0);
     }
 }

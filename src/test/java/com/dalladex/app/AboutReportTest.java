@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -148,14 +150,26 @@ public class AboutReportTest {
     }
 
     @Test
-    public void partnerRequestReachesThePanel() throws Exception {
-        SettingsViewModel model = PanelTest.component().get(SettingsViewModel.class);
-        Path posted = root.resolve("api/v1/partner/request.posted");
-        model.sendRequest("@partner", "EU", "usdt", "2", "3");
-        await(() -> Files.exists(posted) && model.uiState.getValue().request.requestStatus != null);
-        String body = Files.readString(posted);
+    public void partnerRequestFormShowsTooManyThenReachesThePanel() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        SettingsTest.tap(activity, activity.getString(R.string.cd_settings));
+        SettingsTest.tap(activity, activity.getString(R.string.settings_request));
+        View decor = activity.getWindow().getDecorView();
+        ((EditText) ImportTest.find(decor, activity.getString(R.string.request_tg))).setText("@partner");
+        ((EditText) ImportTest.find(decor, activity.getString(R.string.request_region))).setText("EU");
+        Files.writeString(root.resolve("api/v1/partner/request.status"), "429");
+        Files.writeString(root.resolve("api/v1/partner/request.response"), "{\"error\":\"too many\"}");
+        SettingsTest.tap(activity, activity.getString(R.string.request_send));
+        ImportTest.waitFor(activity, activity.getString(R.string.report_too_many));
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.report_too_many)));
+
+        Files.delete(root.resolve("api/v1/partner/request.status"));
+        Files.delete(root.resolve("api/v1/partner/request.response"));
+        SettingsTest.tap(activity, activity.getString(R.string.request_send));
+        ImportTest.waitFor(activity, activity.getString(R.string.request_pending_title));
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.request_pending_title)));
+        String body = Files.readString(root.resolve("api/v1/partner/request.posted"));
         assertTrue(body, body.contains("\"telegram\":\"@partner\"") && body.contains("\"region\":\"EU\""));
-        assertEquals("new", model.uiState.getValue().request.requestStatus);
     }
 
     @Test
