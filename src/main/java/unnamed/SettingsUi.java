@@ -81,10 +81,10 @@ public final class SettingsUi {
         composer.end(false);
     }
 
-    /** A row with a title, a description and a switch; onCheckedChange receives the new value. */
+    /** A row with a title, a description and a switch; a tap on either gives onCheckedChange the new value. */
     public static void switchItem(String title, String description, boolean checked, Function1<Object, Object> onCheckedChange, UiComposer composer, int changed) {
         composer.startGroup(-1765140219);
-        LayoutNodes.open(composer, LayoutNodes.ROW, rowModifier(null));
+        LayoutNodes.open(composer, LayoutNodes.ROW, rowModifier((kotlin.jvm.functions.Function0<Object>) () -> onCheckedChange.invoke(!checked)));
         titles(composer, title, description);
         UiNode toggle = new UiNode(UiNode.SWITCH);
         toggle.checked = checked;

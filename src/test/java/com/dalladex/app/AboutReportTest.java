@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import com.dalladex.app.data.panel.UpdateInstallReceiver;
 
@@ -36,6 +37,7 @@ import server.StubServer;
 import unnamed.ErrorKind;
 import unnamed.Installing;
 import unnamed.SendStatus;
+import unnamed.SettingsRepository;
 import unnamed.SettingsState;
 import unnamed.SettingsViewModel;
 import unnamed.UpdateAvailable;
@@ -170,6 +172,26 @@ public class AboutReportTest {
         assertNotNull(ImportTest.find(decor, activity.getString(R.string.request_pending_title)));
         String body = Files.readString(root.resolve("api/v1/partner/request.posted"));
         assertTrue(body, body.contains("\"telegram\":\"@partner\"") && body.contains("\"region\":\"EU\""));
+    }
+
+    @Test
+    public void aboutLinksStartTheirIntentsLicencesShowAndTheAutoCheckSwitchIsKept() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        SettingsTest.tap(activity, activity.getString(R.string.cd_settings));
+        SettingsTest.tap(activity, activity.getString(R.string.settings_about));
+        ShadowApplication app = Shadows.shadowOf(activity.getApplication());
+        String[][] links = {{"about_site", "https://service.example"}, {"about_bot", "https://t.me/example_bot"}, {"about_support", "https://t.me/example_bot"}};
+        for (String[] link : links) {
+            SettingsTest.tap(activity, activity.getString(activity.getResources().getIdentifier(link[0], "string", activity.getPackageName())));
+            Intent started = app.getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            assertEquals(link[1], started.getDataString());
+        }
+        SettingsTest.tap(activity, activity.getString(R.string.about_licenses));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "OkHttp"));
+        SettingsTest.tap(activity, activity.getString(R.string.about_auto_check));
+        ImportTest.waitFor(activity, "never");
+        assertFalse(new SettingsRepository(activity).getSettings().getValue().checkUpdates);
     }
 
     @Test
