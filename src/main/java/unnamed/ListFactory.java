@@ -58,11 +58,11 @@ public abstract class ListFactory {
         composer.startRestartGroup(-1411100002);
         StateValue message = rememberState(composer, "");
         StateValue contact = rememberState(composer, "");
-        StateValue attachLogs = rememberState(composer, Boolean.TRUE);
+        MutableValue attachLogs = AppUtils.rememberMutableState(Boolean.TRUE, composer); // the attach-logs row (SwitchLambda 7) reads a state
         ContentRenderer send = (first, second, third) -> ((kotlin.jvm.functions.Function3) onSend).invoke(first, second, third);
         Callback reset = onReset::invoke;
         LogsAndReportScreen form = new LogsAndReportScreen(reportOf(state), message, reset, contact, send, attachLogs);
-        ComposableBlock content = form::invoke;
+        ComposableBlock content = (scope, ui, flags) -> form.invoke(xu1.SCOPE, ui, flags); // the form is drawn in a layout scope
         AppUtils.SurfaceCard("Report a problem", onBack::invoke, null, 23, null, false, content, composer, 0x180c00, 52);
         composer.endRestartGroup();
     }

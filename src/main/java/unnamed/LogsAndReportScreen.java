@@ -194,7 +194,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                         String clear = ActionHelper.string(R.string.logs_clear, context2);
                         ld1 clearIcon = (ld1) AppIcons.clearIcon.getValue();
                         // Clear passes onBack itself, without a remembered wrapper.
-                        SettingsComposables.StatusRow(clear, clearIcon, false, (c21) callback, context2, 0, 4);
+                        SettingsComposables.StatusRow(clear, clearIcon, false, (c21) callback::invoke, context2, 0, 4);
                         context2.end(true);
                     }
                     Spacers.spacer(context2, SizeModifiers.height(base, 14.0f));
@@ -325,7 +325,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                                 SettingsComposables.EditField(text1, second2, contactHint, contactIcon, null, 0, context2Two, 0, 48);
                                 Spacers.spacer(context2Two, SizeModifiers.height(base, 12.0f));
                                 // The options block is a remembered lambda over optionState.
-                                AppUtils.OptionalTitleBlock(null, null, ComposableLambdas.remember(-1220115809, new SwitchLambda(optionState, (byte) 7), context2Two), context2Two, 390);
+                                AppUtils.OptionalTitleBlock(null, null, (ComposableBlock) (scope, ui, flags) -> new SwitchLambda(optionState, (byte) 7).invoke(xu1.SCOPE, ui, flags), context2Two, 390);
                                 //erreur affiche
                                 switch (st.ordinal()) {
                                     case 3:

@@ -36,7 +36,6 @@ import com.dalladex.app.data.panel.UpdateInstallReceiver;
 import server.StubServer;
 import unnamed.ErrorKind;
 import unnamed.Installing;
-import unnamed.SendStatus;
 import unnamed.SettingsRepository;
 import unnamed.SettingsState;
 import unnamed.SettingsViewModel;
@@ -195,17 +194,28 @@ public class AboutReportTest {
     }
 
     @Test
-    public void reportReachesThePanelAndA429IsTooMany() throws Exception {
-        SettingsViewModel model = PanelTest.component().get(SettingsViewModel.class);
-        Path posted = root.resolve("api/v1/report.posted");
-        model.sendReport("it broke", "@me", false);
-        await(() -> model.uiState.getValue().report.status == SendStatus.SENT);
-        assertTrue(Files.readString(posted).contains("\"message\":\"it broke\""));
+    public void logsPageClearsAndTheReportFormReachesThePanelThenA429IsTooMany() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        View decor = activity.getWindow().getDecorView();
+        SettingsTest.tap(activity, activity.getString(R.string.cd_settings));
+        SettingsTest.tap(activity, activity.getString(R.string.settings_logs));
+        SettingsTest.tap(activity, activity.getString(R.string.logs_clear));
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.logs_empty)));
+        SettingsTest.tap(activity, activity.getString(R.string.cd_back));
+
+        SettingsTest.tap(activity, "Report a problem");
+        ((EditText) ImportTest.find(decor, "")).setText("it broke"); // the message field shows its hint beside it
+        SettingsTest.tap(activity, activity.getString(R.string.report_send));
+        ImportTest.waitFor(activity, activity.getString(R.string.report_another));
+        assertTrue(Files.readString(root.resolve("api/v1/report.posted")).contains("\"message\":\"it broke\""));
 
         Files.writeString(root.resolve("api/v1/report.status"), "429");
         Files.writeString(root.resolve("api/v1/report.response"), "{\"error\":\"too many\"}");
-        model.sendReport("again", "@me", false);
-        await(() -> model.uiState.getValue().report.status == SendStatus.TOO_MANY);
+        SettingsTest.tap(activity, activity.getString(R.string.report_another));
+        ((EditText) ImportTest.find(decor, "")).setText("again");
+        SettingsTest.tap(activity, activity.getString(R.string.report_send));
+        ImportTest.waitFor(activity, activity.getString(R.string.report_too_many));
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.report_too_many)));
     }
 
     @Test
