@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -108,14 +107,8 @@ public final class MainContent implements ContentRenderer {
         }
         Texts.simple(composer, updateUi.lookup != null ? "Speed test \u00b7 " + updateUi.lookup : "Speed test", type.bodyLarge, ColorPalette.TEXT_SECONDARY,
                 UiModifier.EMPTY.then(new UiModifier.Padding(4.0F, 10.0F, 4.0F, 10.0F)).then(new UiModifier.Click(updateCallbacks.onStartSpeedTest, true)));
-        List<ServerConfig> pinned = new ArrayList<>();
-        for (ServerConfig server : state.servers) {
-            if (updateUi.favorites.contains(MainState.idOf(server))) {
-                pinned.add(server);
-            }
-        }
-        ComposeUtils.ListSection(pinned, state.servers, state.selected, state.filter, state.pings, state.exit, state.exitPending, state.servers.size(),
-                onSelect, onExpand, onPingOne, composer, 0);
+        ComposeUtils.ListSection(state.list.favorites, state.servers, state.selected, state.filter, state.pings, state.exit, state.exitPending,
+                state.servers.size(), onSelect, onExpand, onPingOne, composer, 0);
     }
 
     private void allServers(UiComposer composer) {
@@ -129,14 +122,22 @@ public final class MainContent implements ContentRenderer {
                 UiModifier.EMPTY.then(new UiModifier.Padding(8.0F, 6.0F, 8.0F, 6.0F)).then(new UiModifier.Click(onPingAll, true)));
         composer.end(true);
         UiNode search = new UiNode(UiNode.FIELD);
-        search.text = state.query;
+        search.text = state.list.query;
         search.hint = "Search";
         search.singleLine = true;
         search.onValueChange = onQuery;
         search.modifier = UiModifier.EMPTY.then(new UiModifier.Fill(1.0F, Float.NaN));
         UiNode.emit(composer, search);
         Set<String> favorites = updateUi.favorites;
-        for (ServerConfig server : MainViewModel.filter(state.servers, state.query)) {
+        // the rows: the servers of the groups GroupSearch kept for the query, in the subscription's order
+        Set<Object> shown = new HashSet<>();
+        for (Object group : state.list.groups) {
+            shown.addAll(((ServerGroup) group).servers);
+        }
+        for (ServerConfig server : state.servers) {
+            if (!shown.contains(server)) {
+                continue;
+            }
             String id = MainState.idOf(server);
             composer.startGroup(id.hashCode());
             NodeCleaner.openNode(composer, MeasurePolicy.row(null, UiConstants.centerVertically), UiModifier.EMPTY.then(new UiModifier.Fill(1.0F, Float.NaN)));

@@ -13,10 +13,7 @@ import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -49,7 +46,7 @@ import kotlinx.serialization.json.JsonElement;
  * list and the speed-test lookup. Selection and favourites are saved under the keys
  * SubscriptionManager restores them from.
  */
-public class MainViewModel extends LifecycleModel implements UpdateController {
+public class MainViewModel extends LifecycleModel implements UpdateController, HostSource {
     private static final String TAG = "MainViewModel";
     private static final String VPN_SERVICE = "com.dalladex.app.vpn.DallaDexService";
     private static final String ACTION_CONNECT = "com.dalladex.app.vpn.CONNECT";
@@ -68,6 +65,8 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
     private final ExecutorService io = Executors.newCachedThreadPool();
     private final List<kotlinx.coroutines.Job> collectors = new ArrayList<>();
     private String selectedId;
+    /** The subscription's groups (SubscriptionManager's HostGroups), as the list is searched in them. */
+    private List<?> groups = Collections.emptyList();
     private final List<String> newsIds = new ArrayList<>();
     private final Runnable tick = this::tick;
 
@@ -104,7 +103,10 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         if (manager == null) {
             return;
         }
-        collect(getter(manager, "getGroups"), value -> setServers(value instanceof List ? castServers((List<?>) value) : Collections.emptyList()));
+        collect(getter(manager, "getGroups"), value -> {
+            groups = value instanceof List ? (List<?>) value : Collections.emptyList();
+            setServers(castServers(groups));
+        });
         collect(getter(manager, "getSelected"), value -> {
             if (value instanceof String && selectedId == null) {
                 selectedId = (String) value;
@@ -118,6 +120,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
                     merged.add(String.valueOf(id));
                 }
                 favorites.setValue(merged);
+                showList(state.getValue().list.query);
             }
         });
     }
@@ -176,6 +179,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
             selected = servers.get(0);
         }
         state.setValue(state.getValue().withServers(servers, selected));
+        showList(state.getValue().list.query);
     }
 
     /** A public field of the owner, or its Kotlin getter (getName()); null when it has neither. */
@@ -233,22 +237,23 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         }
         subscriptionPrefs.edit().putStringSet("favorites", new HashSet<>(updated)).apply();
         favorites.setValue(Collections.unmodifiableSet(updated));
+        showList(state.getValue().list.query);
     }
 
     public void onQueryChange(String query) {
-        state.setValue(state.getValue().withQuery(query == null ? "" : query));
+        showList(query == null ? "" : query);
     }
 
-    /** The servers whose name contains the query (case-insensitive); all of them for an empty query. */
-    public static List<ServerConfig> filter(Collection<ServerConfig> servers, String query) {
-        List<ServerConfig> shown = new ArrayList<>();
-        String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
-        for (ServerConfig server : servers) {
-            if (wanted.isEmpty() || (server.name != null && server.name.toLowerCase(java.util.Locale.ROOT).contains(wanted))) {
-                shown.add(server);
-            }
-        }
-        return shown;
+    /**
+     * The list for this search text: FavoriteItemsMerger puts the favourites group before the
+     * subscription's groups, GroupSearch keeps the servers matching the text and finds the favourites.
+     */
+    private void showList(String query) {
+        Object merged = new FavoriteItemsMerger(3, this, MainViewModel.class, "mergeFavorites",
+                "mergeFavorites(Ljava/util/List;Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 4)
+                .invoke(groups, favorites.getValue(), null);
+        MainState current = state.getValue();
+        state.setValue(current.withList((ServerListState) new GroupSearch(null).invoke(merged, selectedId, current.pings, query, false, null)));
     }
 
     public void pingAll() {
@@ -265,27 +270,14 @@ public class MainViewModel extends LifecycleModel implements UpdateController {
         }
     }
 
-    /** Measures a TCP connect to the server's host and port (443 when none is given). */
+    /** Measures a TCP connect to the server's host and port (ConnectivityProbe's "host" probe; 443 when none is given). */
     private void ping(ServerConfig server) {
         Object id = server.id;
         putPing(id, ServerState.PENDING);
-        String host = server.host != null ? String.valueOf(server.host) : null;
-        int port = server.endpoint instanceof Number ? ((Number) server.endpoint).intValue() : 443;
+        ConnectivityProbe probe = ((SingletonComponent) ((AliusApp) application).component()).get(ConnectivityProbe.class);
         io.execute(() -> {
-            ServerState result;
-            if (host == null || host.isEmpty()) {
-                result = new ServerState(null, false, true);
-            } else {
-                long start = System.nanoTime();
-                try (Socket socket = new Socket()) {
-                    socket.connect(new InetSocketAddress(host, port), 3000);
-                    result = new ServerState((int) ((System.nanoTime() - start) / 1_000_000L), false, false);
-                } catch (Exception e) {
-                    result = new ServerState(null, false, true);
-                }
-            }
-            ServerState measured = result;
-            main.post(() -> putPing(id, measured));
+            ProbeResult result = probe.probeTarget(new ProbeTarget(0, "host", server.host, server.endpoint), null, null);
+            main.post(() -> putPing(id, new ServerState(result.latencyMs, false, !result.ok)));
         });
     }
 

@@ -3,12 +3,15 @@ package com.dalladex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +76,25 @@ public class ServerListTest {
         ImportTest.waitFor(activity, "\u2713 Finland");
         assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "\u2713 Finland"));
         assertEquals(idOf(subscriptions, "Finland"), subscriptions.prefs.getString("selected", null));
+    }
+
+    @Test
+    public void searchMatchesDetailsAndGroupNamesAndAFavouriteIsPinned() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        View decor = activity.getWindow().getDecorView();
+        SettingsTest.tap(activity, activity.getString(R.string.home_all_servers));
+        // Finland by its protocol (the row's details), both by their group's name ("Other")
+        SettingsTest.type(activity, 0, " trojan ");
+        assertNull(ImportTest.find(decor, "Germany"));
+        SettingsTest.tap(activity, "\u2606");
+        SettingsTest.type(activity, 0, "OTHER");
+        assertNotNull(ImportTest.find(decor, "Germany"));
+        assertNotNull(ImportTest.find(decor, "\u2605"));
+
+        SettingsTest.tap(activity, activity.getString(R.string.cd_back));
+        // the favourite is pinned above the selected server
+        java.util.List<String> home = StartTest.texts(decor);
+        assertTrue(home.contains("Finland") && home.indexOf("Finland") < home.indexOf("\u2713 Germany"));
     }
 
     @Test
