@@ -123,6 +123,13 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
                 showList(state.getValue().list.query);
             }
         });
+        // The subscription's announce header (msg) is the announcement line; its announce-url (info) is what a tap opens.
+        collect(getter(manager, "getSettings"), value -> main.post(() -> {
+            SubscriptionInfo info = (SubscriptionInfo) value;
+            MainState current = state.getValue();
+            state.setValue(current.withAnnouncement(info != null ? info.msg : null, current.announce)
+                    .withLinks(current.supportUrl, info != null && info.info != null ? info.info : current.siteUrl));
+        }));
     }
 
     private interface ValueAction {

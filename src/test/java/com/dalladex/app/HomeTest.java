@@ -1,5 +1,6 @@
 package com.dalladex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,9 +26,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import server.StubServer;
+import com.dalladex.app.data.SubscriptionRefreshWorker;
 
-/** J15 (speed test), J16 (what's new from the panel's news) and J17 (the LTE hint) on the home screen. */
+import server.StubServer;
+import unnamed.SingletonComponent;
+import unnamed.SubscriptionManager;
+
+/** J15 (speed test), J16 (what's new from the panel's news, the subscription's announcement) and J17 (the LTE hint) on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StubServer server;
@@ -68,6 +73,19 @@ public class HomeTest {
         ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Speed test", true));
         ImportTest.waitFor(activity, "Lookup failed");
         assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Lookup failed"));
+    }
+
+    @Test
+    public void theSubscriptionsAnnouncementShowsAndOpensItsLinkAndGoesWithoutTheHeader() throws Exception {
+        Files.write(root.resolve("sub/s1.headers"), "announce: Maintenance tonight\nannounce-url: https://status.example/\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Maintenance tonight");
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Maintenance tonight"));
+        assertEquals("https://status.example/", Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+
+        Files.delete(root.resolve("sub/s1.headers"));
+        new SubscriptionRefreshWorker(activity, ((SingletonComponent) ((AliusApp) activity.getApplication()).component()).get(SubscriptionManager.class)).doWork();
+        ShadowLooper.idleMainLooper();
+        assertNull(ImportTest.find(activity.getWindow().getDecorView(), "Maintenance tonight"));
     }
 
     @Test
