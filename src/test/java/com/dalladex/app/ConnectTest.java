@@ -2,6 +2,8 @@ package com.dalladex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -9,6 +11,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import java.nio.charset.StandardCharsets;
@@ -27,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowVpnService;
 
 import com.dalladex.app.vpn.DallaDexService;
@@ -144,6 +149,55 @@ public class ConnectTest {
         assertEquals(DallaDexService.Status.FAILED, DallaDexService.status.getValue());
         assertNotNull(DallaDexService.error, ImportTest.find(activity.getWindow().getDecorView(), DallaDexService.error));
         assertTrue(!Libv2ray.isRunning());
+    }
+
+    @Test
+    public void autoConnectAndBootConnectTheSelectedServerANetworkChangeRestartsTheCoreAndTheKillSwitchKeepsTheTun() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent connect = new Intent(DallaDexService.ACTION_CONNECT).setClass(app, DallaDexService.class);
+        app.startService(connect);
+        startServices();
+        assertEquals(DallaDexService.Status.OFF, DallaDexService.status.getValue());
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Finland"));
+        waitFor(activity, "\u2713 Finland");
+        StartTest.setVpnOptions(true, true, false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        startServices();
+        assertEquals(DallaDexService.Status.CONNECTED, DallaDexService.status.getValue());
+        assertEquals("Finland", service.get().profile.info.name);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(app).getNextStartedService());
+        StartTest.setVpnOptions(true, true, true);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertEquals("boot", Shadows.shadowOf(app).getNextStartedService().getStringExtra("reason"));
+
+        ParcelFileDescriptor tun = service.get().tun;
+        Libv2ray.stopLoop();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (int network = 1; network <= 2; network++) {
+            Shadows.shadowOf(connectivity).getNetworkCallbacks().iterator().next().onAvailable(ShadowNetwork.newInstance(network));
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(Libv2ray.isRunning());
+        assertSame(tun, service.get().tun);
+
+        String broken = "{\"outbounds\":[{\"protocol\":\"vles\"}]}";
+        app.startService(new Intent(connect).putExtra(DallaDexService.EXTRA_CONFIG, broken));
+        startServices();
+        assertEquals(DallaDexService.Status.FAILED, DallaDexService.status.getValue());
+        assertSame(tun, service.get().tun);
+        StartTest.setVpnOptions(false, true, true);
+        app.startService(new Intent(connect).putExtra(DallaDexService.EXTRA_CONFIG, broken));
+        startServices();
+        assertNull(service.get().tun);
+        app.startService(new Intent(DallaDexService.ACTION_DISCONNECT).setClass(app, DallaDexService.class));
+        startServices();
+        assertTrue(Shadows.shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
 
     @Test

@@ -52,13 +52,14 @@ public class StartTest {
         }
     }
 
-    static void setAutoConnect(boolean on) throws InterruptedException {
+    /** Sets the VPN options: kill switch, auto-connect on launch, connect on boot. */
+    static void setVpnOptions(boolean killSwitch, boolean on, boolean boot) throws InterruptedException {
         AliusApp app = (AliusApp) RuntimeEnvironment.getApplication();
         SettingsRepository settings = ((SingletonComponent) app.component()).get(SettingsRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.update(snapshot -> new unnamed.SettingsSnapshot(
                 snapshot.routingMode, snapshot.splitTunnelingMode, snapshot.splitPackages, snapshot.dns,
-                snapshot.autoUpdateIntervalHours, snapshot.killSwitch, on, snapshot.reconnectOnNetworkChange,
-                snapshot.connectOnBoot, snapshot.ping, snapshot.checkUpdates, snapshot.diagnostics, snapshot.language), continuation));
+                snapshot.autoUpdateIntervalHours, killSwitch, on, snapshot.reconnectOnNetworkChange,
+                boot, snapshot.ping, snapshot.checkUpdates, snapshot.diagnostics, snapshot.language), continuation));
     }
 
     @Test
@@ -87,7 +88,7 @@ public class StartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(Shadows.shadowOf(app).getNextStartedService());
 
-        setAutoConnect(true);
+        setVpnOptions(true, true, false);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("vless://id@host.example:443#Link"));
         Robolectric.buildActivity(MainActivity.class, view).setup();
         assertNull(Shadows.shadowOf(app).getNextStartedService());

@@ -1,7 +1,13 @@
 package com.dalladex.app.vpn;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.net.VpnService;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -30,15 +36,19 @@ import unnamed.ProfileNode;
 import unnamed.RoutingConfigs;
 import unnamed.RoutingSettings;
 import unnamed.SettingsRepository;
+import unnamed.SettingsSnapshot;
 import unnamed.SingletonComponent;
 import unnamed.SubscriptionManager;
 
 /**
  * The app's VpnService: ACTION_CONNECT (EXTRA_NAME, EXTRA_CONFIG, or EXTRA_ID of a subscription
- * node) establishes the tun interface for the profile, starts the core with its client config
+ * node; without a config the selected subscription node, as AutoConnect starts it) establishes
+ * the tun interface for the profile, starts the core with its client config
  * (RoutingConfigs.buildClientConfig with the routing settings) and logs its nodes (BackgroundTask
  * body 1); ACTION_DISCONNECT stops the core, closes the tun and stops the service. {@link #status}
- * follows the connection, {@link #error} says why the last attempt failed.
+ * follows the connection, {@link #error} says why the last attempt failed. With the kill switch on
+ * the tun stays open while the core restarts or after it failed, so no traffic passes outside it;
+ * with reconnect on network change on, a change of the underlying network restarts the core.
  */
 public class DallaDexService extends VpnService {
     /** The connection's state, as the notifier and the screens show it. */
@@ -65,6 +75,8 @@ public class DallaDexService extends VpnService {
     public ParcelFileDescriptor tun;
     /** The profile of the current connection, or null. */
     public ProfileNode profile;
+    /** Follows the underlying network while connected (reconnect on network change), or null. */
+    public ConnectivityManager.NetworkCallback networkCallback;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -80,20 +92,35 @@ public class DallaDexService extends VpnService {
             String name = intent.getStringExtra(EXTRA_NAME);
             ProfileNode node = intent.getStringExtra(EXTRA_ID) != null ? component().get(SubscriptionManager.class).findNode(intent.getStringExtra(EXTRA_ID)) : null;
             connect(node != null ? node : new ProfileNode(name != null ? name : "", config));
+        } else if (ACTION_CONNECT.equals(action)) {
+            // no config (AutoConnect): the node the home screen saved as selected, else the subscription's own choice (its first node)
+            SubscriptionManager subscriptions = component().get(SubscriptionManager.class);
+            ProfileNode node = subscriptions.findNode(String.valueOf(subscriptions.prefs.getString("selected", null)));
+            node = node != null ? node : subscriptions.findNode(String.valueOf(subscriptions.getSelected().getValue()));
+            if (node == null) {
+                Log.i("TunnelApp", "no subscription node to connect (" + intent.getStringExtra("reason") + ")");
+                status.setValue(Status.OFF);
+                stopSelf();
+                return START_NOT_STICKY;
+            }
+            connect(node);
         }
         return START_STICKY;
     }
 
-    /** Opens the tun interface for the profile (a previous one is closed first). */
+    /** Opens the tun interface for the profile (a previous one is closed first, unless the kill switch keeps it). */
     public void connect(ProfileNode node) {
-        closeTun();
+        SettingsSnapshot settings = component().get(SettingsRepository.class).getSettings().getValue();
+        if (!settings.killSwitch) {
+            closeTun();
+        }
         Libv2ray.stopLoop();
         profile = node;
         error = null;
         status.setValue(Status.CONNECTING);
         try {
-            // addresses as InetAddress: the String overloads parse with an Android-only InetAddress method
-            tun = new Builder()
+            // addresses as InetAddress: the String overloads parse with an Android-only InetAddress method; a tun the kill switch kept stays
+            tun = tun != null ? tun : new Builder()
                     .setSession(node.info.name)
                     .addAddress(InetAddress.getByAddress(new byte[]{10, 10, 14, 1}), 30)
                     .addRoute(InetAddress.getByAddress(new byte[4]), 0)
@@ -109,20 +136,59 @@ public class DallaDexService extends VpnService {
             return;
         }
         try {
-            RoutingSettings settings = RoutingSettings.of(component().get(SettingsRepository.class).getSettings().getValue());
-            Libv2ray.startLoop(RoutingConfigs.buildClientConfig(node, settings).toString());
+            Libv2ray.startLoop(RoutingConfigs.buildClientConfig(node, RoutingSettings.of(settings)).toString());
         } catch (RuntimeException e) {
             Log.w("TunnelApp", "core did not start", e);
-            closeTun();
+            if (!settings.killSwitch) {
+                closeTun();
+            }
             error = String.valueOf(e.getMessage());
             status.setValue(Status.FAILED);
             return;
         }
         status.setValue(Status.CONNECTED);
+        if (settings.reconnectOnNetworkChange && networkCallback == null) {
+            followNetwork();
+        }
         logNodes(node);
     }
 
+    /**
+     * Restarts the core for the same profile when the underlying network changes to another one.
+     * The request (internet, not a VPN) follows the system's default network; the app's own default
+     * would be this VPN itself.
+     */
+    private void followNetwork() {
+        Handler main = new Handler(Looper.getMainLooper());
+        networkCallback = new ConnectivityManager.NetworkCallback() {
+            Network current;
+
+            @Override
+            public void onAvailable(Network network) {
+                if (current != null && !current.equals(network)) {
+                    main.post(() -> {
+                        if (profile != null && component().get(SettingsRepository.class).getSettings().getValue().reconnectOnNetworkChange) {
+                            connect(profile);
+                        }
+                    });
+                }
+                current = network;
+            }
+        };
+        getSystemService(ConnectivityManager.class).requestNetwork(new NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN).build(), networkCallback);
+    }
+
+    private void unfollowNetwork() {
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+    }
+
     public void disconnect() {
+        unfollowNetwork();
         Libv2ray.stopLoop();
         closeTun();
         profile = null;
@@ -158,6 +224,7 @@ public class DallaDexService extends VpnService {
 
     @Override
     public void onDestroy() {
+        unfollowNetwork();
         Libv2ray.stopLoop();
         closeTun();
         status.setValue(Status.OFF);
