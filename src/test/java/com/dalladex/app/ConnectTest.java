@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.SettingsRepository;
+import unnamed.SingletonComponent;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -112,6 +117,25 @@ public class ConnectTest {
         waitFor(activity, activity.getString(R.string.home_status_off));
         assertEquals(DallaDexService.Status.OFF, DallaDexService.status.getValue());
         assertTrue(!Libv2ray.isRunning());
+    }
+
+    @Test
+    public void splitTunnellingLetsOnlyTheChosenInstalledAppsThroughTheTun() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        android.content.pm.PackageInfo browser = new android.content.pm.PackageInfo();
+        browser.packageName = "com.example.browser";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(browser);
+        SettingsRepository settings = ((SingletonComponent) ((AliusApp) app).component()).get(SettingsRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.update(s -> new unnamed.SettingsSnapshot(
+                s.routingMode, unnamed.SplitTunnelingMode.ONLY_SELECTED, new java.util.LinkedHashSet<>(java.util.List.of("com.example.browser", "com.example.removed")),
+                s.dns, s.autoUpdateIntervalHours, s.killSwitch, s.autoConnect, s.reconnectOnNetworkChange, s.connectOnBoot, s.ping,
+                s.checkUpdates, s.diagnostics, s.language), continuation));
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Connect"));
+        waitFor(activity, activity.getString(R.string.home_status_connected));
+        assertEquals(java.util.List.of("com.example.browser"), ShadowTunBuilder.last.allowedApplications);
     }
 
     @Test

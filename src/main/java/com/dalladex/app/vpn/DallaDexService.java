@@ -1,6 +1,7 @@
 package com.dalladex.app.vpn;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -37,6 +38,7 @@ import unnamed.RoutingConfigs;
 import unnamed.RoutingSettings;
 import unnamed.SettingsRepository;
 import unnamed.SettingsSnapshot;
+import unnamed.SplitTunnelingMode;
 import unnamed.SingletonComponent;
 import unnamed.SubscriptionManager;
 
@@ -120,12 +122,12 @@ public class DallaDexService extends VpnService {
         status.setValue(Status.CONNECTING);
         try {
             // addresses as InetAddress: the String overloads parse with an Android-only InetAddress method; a tun the kill switch kept stays
-            tun = tun != null ? tun : new Builder()
+            tun = tun != null ? tun : splitTunneling(new Builder()
                     .setSession(node.info.name)
                     .addAddress(InetAddress.getByAddress(new byte[]{10, 10, 14, 1}), 30)
                     .addRoute(InetAddress.getByAddress(new byte[4]), 0)
                     .addDnsServer(InetAddress.getByAddress(new byte[]{1, 1, 1, 1}))
-                    .setMtu(1500)
+                    .setMtu(1500), settings)
                     .establish();
         } catch (IOException e) {
             tun = null;
@@ -185,6 +187,22 @@ public class DallaDexService extends VpnService {
             getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
             networkCallback = null;
         }
+    }
+
+    /** Split tunnelling: only the chosen apps go through the tun, or all but them; an app no longer installed is left out. */
+    private Builder splitTunneling(Builder builder, SettingsSnapshot settings) {
+        for (String app : settings.splitPackages) {
+            try {
+                if (settings.splitTunnelingMode == SplitTunnelingMode.ONLY_SELECTED) {
+                    builder.addAllowedApplication(app);
+                } else if (settings.splitTunnelingMode == SplitTunnelingMode.EXCEPT_SELECTED) {
+                    builder.addDisallowedApplication(app);
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.i("TunnelApp", "split tunnelling: " + app + " is not installed");
+            }
+        }
+        return builder;
     }
 
     public void disconnect() {
