@@ -1,6 +1,6 @@
 // Stand-in for merged helpers: Kotlin's Intrinsics.areEqual, Dagger's map-entry null check, the
 // app's import-link reading of a VIEW intent, and the app's server list row and divider
-// composables (plain nodes: a clickable row with the server name, subtitle and status).
+// composables (plain nodes: a clickable row with the server flag, name, subtitle and status).
 package unnamed;
 
 import android.net.Uri;
@@ -89,7 +89,8 @@ public final class CommonUtils {
     }
 
     /**
-     * One server row (the app's ComposeUtils.ServerItem): name (and subtitle) and the status text;
+     * One server row (the app's ComposeUtils.ServerItem): the flag in ServerItem's showFlag and
+     * showBadges slots (20 and 16 dp), name (and subtitle) and the status text;
      * the row runs onSelect (ServerItem's onToggle, the row's click) and the status text onPing
      * (ServerItem's onClick, its ping indicator).
      *
@@ -101,8 +102,8 @@ public final class CommonUtils {
      * @param subtitle     a second line, or null
      * @param onSelect     selects the server
      * @param onPing       pings the server
-     * @param pinned       drawn as pinned
-     * @param last         drawn as the last row
+     * @param pinned       ServerItem's showFlag: the server's flag at the start
+     * @param last         ServerItem's showBadges: its flag as a small badge
      */
     @SuppressWarnings("unchecked")
     public static void serverRow(Object server, Object status, boolean selected, Object badge, boolean showTag, Object subtitle,
@@ -120,6 +121,9 @@ public final class CommonUtils {
         }
         uiComposer.startNode();
         uiComposer.createNode((Function0<Object>) () -> row);
+        if (config != null && (pinned || last)) {
+            SlotTableSupport.serverFlag(config, null, pinned ? 20.0F : 16.0F, uiComposer, 0);
+        }
 
         UiNode texts = new UiNode(UiNode.LAYOUT);
         texts.policy = MeasurePolicy.column(null, null);

@@ -9,8 +9,13 @@ import static org.junit.Assert.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import org.junit.After;
@@ -31,14 +36,15 @@ import unnamed.SettingsRepository;
 import unnamed.SingletonComponent;
 import unnamed.SubscriptionManager;
 
-/** J13 (select, favourite) and J14 (exit-country naming by the address's top-level domain). */
+/** J13 (select, favourite, the flag of a row) and J14 (exit-country naming by the address's top-level domain). */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest {
     private StubServer server;
+    private Path root;
 
     @Before
     public void serve() throws Exception {
-        Path root = Files.createTempDirectory("stub");
+        root = Files.createTempDirectory("stub");
         Files.createDirectories(root.resolve("sub"));
         Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
         server = new StubServer(root, 0).start();
@@ -95,6 +101,23 @@ public class ServerListTest {
         // the favourite is pinned above the selected server
         java.util.List<String> home = StartTest.texts(decor);
         assertTrue(home.contains("Finland") && home.indexOf("Finland") < home.indexOf("\u2713 Germany"));
+    }
+
+    @Test
+    public void aGermanServerRowShowsTheFlagPaintDispatcherPaints() throws Exception {
+        Files.write(root.resolve("sub/s3"), "trojan://secret@de1.example.de:443?security=tls#\uD83C\uDDE9\uD83C\uDDEA Germany\n"
+                .getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s3", "Germany");
+        View flag = SettingsTest.described(activity.getWindow().getDecorView(), "Germany");
+        List<Integer> painted = new ArrayList<>();
+        flag.draw(new Canvas(Bitmap.createBitmap(flag.getWidth(), flag.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                painted.add(paint.getColor());
+            }
+        });
+        // black, red and gold bands
+        assertEquals(List.of(0xFF000000, 0xFFDD0000, 0xFFFFCE00), painted);
     }
 
     @Test
