@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 /**
  * Draws the common flag layouts for PaintDispatcher: equal horizontal bands, a Nordic cross and
- * quarters. Band and quarter colours are plain ARGB values (0xAARRGGBB); cross colours are packed
+ * vertical quarters. Band and quarter colours are plain ARGB values (0xAARRGGBB); cross colours are packed
  * Compose colours.
  */
 public final class FlagPainter {
@@ -49,13 +49,12 @@ public final class FlagPainter {
                 qo0.pack(thickness, scope.height), 120);
     }
 
-    /** Four quarters in ARGB colours: top left, top right, bottom left, bottom right. */
-    public static void drawQuarters(DrawingScope scope, long topLeft, long topRight, long bottomLeft, long bottomRight) {
-        float halfWidth = scope.width / 2.0F;
-        float halfHeight = scope.height / 2.0F;
-        scope.canvas.drawRect(0.0F, 0.0F, halfWidth, halfHeight, paint(topLeft));
-        scope.canvas.drawRect(halfWidth, 0.0F, scope.width, halfHeight, paint(topRight));
-        scope.canvas.drawRect(0.0F, halfHeight, halfWidth, scope.height, paint(bottomLeft));
-        scope.canvas.drawRect(halfWidth, halfHeight, scope.width, scope.height, paint(bottomRight));
+    /** Four equal vertical stripes, left to right, in ARGB colours (red, white, white, red: Canada's 1:2:1 field). */
+    public static void drawQuarters(DrawingScope scope, long first, long second, long third, long fourth) {
+        long[] colors = {first, second, third, fourth};
+        float quarter = scope.width / 4.0F;
+        for (int i = 0; i < colors.length; i++) {
+            scope.canvas.drawRect(i * quarter, 0.0F, (i + 1) * quarter, scope.height, paint(colors[i]));
+        }
     }
 }
