@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -69,6 +70,10 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
     private List<?> groups = Collections.emptyList();
     private final List<String> newsIds = new ArrayList<>();
     private final Runnable tick = this::tick;
+    /** The subscription's exit country title of each node (SubscriptionManager.nodeNames). */
+    private Map<?, ?> nodeNames = Collections.emptyMap();
+    /** The exit country code of each node asked this session: null while asked, "" when none was found. */
+    private final Map<String, String> exitCodes = new LinkedHashMap<>();
 
     public MainViewModel(Application application) {
         this.application = application;
@@ -113,6 +118,10 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
                 setServers(state.getValue().servers);
             }
         });
+        collect(getter(manager, "getNodeNames"), value -> main.post(() -> {
+            nodeNames = (Map<?, ?>) value;
+            showExit();
+        }));
         collect(getter(manager, "getFavorites"), value -> {
             if (value instanceof Set && !((Set<?>) value).isEmpty()) {
                 Set<String> merged = new LinkedHashSet<>(favorites.getValue());
@@ -187,6 +196,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
         }
         state.setValue(state.getValue().withServers(servers, selected));
         showList(state.getValue().list.query);
+        showExit();
     }
 
     /** A public field of the owner, or its Kotlin getter (getName()); null when it has neither. */
@@ -235,6 +245,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
         if (isConnectedOrConnecting()) {
             connect();
         }
+        showExit();
     }
 
     public void toggleFavorite(String id) {
@@ -365,7 +376,52 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
 
     private void setRole(RoleInfo role) {
         MainState current = state.getValue();
-        state.setValue(current.withRole(role).withExit(null, false));
+        state.setValue(current.withRole(role));
+        showExit();
+    }
+
+    /**
+     * While a session runs, the selected row's exit: the country its node exits in (nodeNames) with
+     * the node's address. Once connected, a node is asked for once a session: updateNodes names it
+     * when it has no name yet, resolveCountry's code is the flag.
+     */
+    private void showExit() {
+        MainState current = state.getValue();
+        ServerConfig server = current.selected;
+        Object manager = field(field(application, "autoUpdate"), "subscriptionManager");
+        if (current.role.state == RoleInfo.OFF || server == null || !(manager instanceof SubscriptionManager)) {
+            exitCodes.clear();
+            state.setValue(current.withExit(null, false));
+            return;
+        }
+        String id = MainState.idOf(server);
+        if (current.role.state == RoleInfo.CONNECTED && !exitCodes.containsKey(id)) {
+            exitCodes.put(id, null);
+            SubscriptionManager subscriptions = (SubscriptionManager) manager;
+            boolean named = nodeNames.containsKey(id);
+            io.execute(() -> {
+                String code = "";
+                try {
+                    if (!named) {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.updateNodes(List.of(id), continuation));
+                    }
+                    ProfileNode node = subscriptions.findNode(id);
+                    Pair2<String> country = node != null ? subscriptions.resolveCountry(node, id) : null;
+                    code = country != null ? country.second : "";
+                } catch (InterruptedException | RuntimeException e) {
+                    Log.w(TAG, "exit country of " + id, e);
+                }
+                String found = code;
+                main.post(() -> {
+                    exitCodes.put(id, found);
+                    showExit();
+                });
+            });
+        }
+        Object title = nodeNames.get(id);
+        ServerExtra exit = title == null ? null : new ServerExtra(server.host, server.endpoint != null ? String.valueOf(server.endpoint) : null,
+                String.valueOf(title), "", exitCodes.get(id));
+        state.setValue(current.withExit(exit, title == null && exitCodes.get(id) == null));
     }
 
     // ---- banners and overlays -----------------------------------------------------------------

@@ -61,10 +61,11 @@ import unnamed.RoutingSettings;
 public class ConnectTest {
     private StubServer server;
     private ServiceController<DallaDexService> service;
+    private Path root;
 
     @Before
     public void serve() throws Exception {
-        Path root = Files.createTempDirectory("stub");
+        root = Files.createTempDirectory("stub");
         Files.createDirectories(root.resolve("sub"));
         Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
         server = new StubServer(root, 0).start();
@@ -161,6 +162,24 @@ public class ConnectTest {
         assertEquals("Finland", service.get().profile.info.name);
         assertEquals(DallaDexService.Status.CONNECTED, DallaDexService.status.getValue());
         assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Disconnect"));
+    }
+
+    @Test
+    public void whileConnectedTheSelectedRowShowsItsExitCountry() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Files.write(root.resolve("sub/s4"), "trojan://secret@fi1.example.fi:443?security=tls#Nordic\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s4", "Nordic");
+        SettingsTest.tap(activity, activity.getString(R.string.home_all_servers));
+        View decor = activity.getWindow().getDecorView();
+        assertNull(ImportTest.find(decor, "Finland"));
+        SettingsTest.tap(activity, activity.getString(R.string.cd_back));
+        ImportTest.click(ImportTest.find(decor, "Connect"));
+        waitFor(activity, activity.getString(R.string.home_status_connected));
+        SettingsTest.tap(activity, activity.getString(R.string.home_all_servers));
+        // named by the address's top-level domain (updateNodes when connected), with its flag
+        waitFor(activity, "Finland");
+        assertNotNull(ImportTest.find(decor, "\uD83C\uDDEB\uD83C\uDDEE"));
     }
 
     @Test
