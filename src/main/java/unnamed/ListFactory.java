@@ -50,7 +50,7 @@ public abstract class ListFactory {
     }
 
     /**
-     * The report page: a card titled "Report a problem" with a back action, holding the report
+     * The report page: a card titled settings_report ("Report a problem") with a back action, holding the report
      * form. The message, contact and attach-logs choices are remembered here; sending calls
      * onSend(message, contact, attachLogs), and "send another" calls onReset.
      */
@@ -63,7 +63,7 @@ public abstract class ListFactory {
         Callback reset = onReset::invoke;
         LogsAndReportScreen form = new LogsAndReportScreen(reportOf(state), message, reset, contact, send, attachLogs);
         ComposableBlock content = (scope, ui, flags) -> form.invoke(xu1.SCOPE, ui, flags); // the form is drawn in a layout scope
-        AppUtils.SurfaceCard("Report a problem", onBack::invoke, null, 23, null, false, content, composer, 0x180c00, 52);
+        AppUtils.SurfaceCard(ActionHelper.getString(com.dalladex.app.R.string.settings_report, composer), onBack::invoke, null, 23, null, false, content, composer, 0x180c00, 52);
         composer.endRestartGroup();
     }
 

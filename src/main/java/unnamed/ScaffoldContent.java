@@ -49,10 +49,10 @@ public final class ScaffoldContent implements ContentRenderer {
                 (Callback) () -> openUrl.invoke(SettingsPage.LANGUAGE), ItemDecoration.CHEVRON, composer, 0, 0);
         // The pages with no row of their own above: the partner request, logs, report and About.
         SettingsPage[] pages = {SettingsPage.REQUEST, SettingsPage.LOGS, SettingsPage.REPORT, SettingsPage.ABOUT};
-        int[] titles = {com.dalladex.app.R.string.settings_request, com.dalladex.app.R.string.settings_logs, 0, com.dalladex.app.R.string.settings_about};
+        int[] titles = {com.dalladex.app.R.string.settings_request, com.dalladex.app.R.string.settings_logs, com.dalladex.app.R.string.settings_report, com.dalladex.app.R.string.settings_about};
         for (int i = 0; i < pages.length; i++) {
             SettingsPage page = pages[i];
-            SettingsUi.item(null, titles[i] == 0 ? "Report a problem" : SettingsUi.text(composer, titles[i]), null,
+            SettingsUi.item(null, SettingsUi.text(composer, titles[i]), null,
                     (Callback) () -> openUrl.invoke(page), ItemDecoration.CHEVRON, composer, 0, 0);
         }
         if (intents.configFileLabel != null) {
