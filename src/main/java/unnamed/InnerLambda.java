@@ -31,10 +31,10 @@ public final class InnerLambda implements ContentRenderer {
                 .then(new UiModifier.Background(ColorStop.argb(0xFF18181B), CardShapes.MEDIUM, 1.0F)).then(new UiModifier.Padding(16.0F, 14.0F, 16.0F, 14.0F));
         NodeCleaner.openNode(composer, MeasurePolicy.column(null, null), card);
         if (kind == 0) {
-            Texts.simple(composer, "Speed test", type.titleMedium, ColorPalette.TEXT_PRIMARY, null);
+            Texts.simple(composer, Strings.resource(com.dalladex.app.R.string.home_speed_test, composer), type.titleMedium, ColorPalette.TEXT_PRIMARY, null);
             Response response = (Response) state.getValue();
             if (response == null || response.loading) {
-                Texts.simple(composer, "Measuring\u2026", type.bodyLarge, ColorPalette.TEXT_SECONDARY, null);
+                Texts.simple(composer, Strings.resource(com.dalladex.app.R.string.home_measuring, composer), type.bodyLarge, ColorPalette.TEXT_SECONDARY, null);
             } else if (response.error != null) {
                 Texts.simple(composer, response.error, type.bodyLarge, ColorPalette.DANGER, null);
             } else {
@@ -47,7 +47,7 @@ public final class InnerLambda implements ContentRenderer {
                 UiNode.emit(composer, close);
             }
         } else {
-            Texts.simple(composer, "What's new", type.titleMedium, ColorPalette.TEXT_PRIMARY, null);
+            Texts.simple(composer, Strings.resource(com.dalladex.app.R.string.home_whats_new, composer), type.titleMedium, ColorPalette.TEXT_PRIMARY, null);
             List items = (List) state.getValue();
             if (items != null) {
                 for (Object item : items) {
@@ -55,7 +55,7 @@ public final class InnerLambda implements ContentRenderer {
                 }
             }
             UiNode ok = new UiNode(UiNode.BUTTON);
-            ok.text = "OK";
+            ok.text = Strings.resource(com.dalladex.app.R.string.home_ok, composer);
             ok.onClick = (Callback) () -> {
                 viewModel.dismissWhatsNew();
                 return Unit.INSTANCE;

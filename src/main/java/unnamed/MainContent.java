@@ -94,7 +94,7 @@ public final class MainContent implements ContentRenderer {
                 role.errorMessage, composer, 0);
         Spacer.place(composer, UiModifier.Size.exact(Float.NaN, 12.0F));
         UiNode connect = new UiNode(UiNode.BUTTON);
-        connect.text = role.state == RoleInfo.CONNECTED ? "Disconnect" : role.state == RoleInfo.CONNECTING ? "Cancel" : "Connect";
+        connect.text = Strings.resource(role.state == RoleInfo.CONNECTED ? com.dalladex.app.R.string.home_disconnect : role.state == RoleInfo.CONNECTING ? com.dalladex.app.R.string.home_cancel : com.dalladex.app.R.string.home_connect, composer);
         connect.onClick = onConnect;
         connect.modifier = UiModifier.EMPTY.then(new UiModifier.Fill(1.0F, Float.NaN));
         UiNode.emit(composer, connect);
@@ -102,10 +102,11 @@ public final class MainContent implements ContentRenderer {
             ComposeUtils.LteBanner(onExpand, onDismissLteHint, composer, 0);
         }
         if (updateUi.update != null) {
-            Texts.simple(composer, "Update available", type.bodyLarge, ColorPalette.ACCENT,
+            Texts.simple(composer, Strings.resource(com.dalladex.app.R.string.home_update_available, composer), type.bodyLarge, ColorPalette.ACCENT,
                     UiModifier.EMPTY.then(new UiModifier.Padding(4.0F, 10.0F, 4.0F, 4.0F)).then(new UiModifier.Click(updateCallbacks.onShowUpdate, true)));
         }
-        Texts.simple(composer, updateUi.lookup != null ? "Speed test \u00b7 " + updateUi.lookup : "Speed test", type.bodyLarge, ColorPalette.TEXT_SECONDARY,
+        String speedTest = Strings.resource(com.dalladex.app.R.string.home_speed_test, composer);
+        Texts.simple(composer, updateUi.lookup != null ? speedTest + " \u00b7 " + updateUi.lookup : speedTest, type.bodyLarge, ColorPalette.TEXT_SECONDARY,
                 UiModifier.EMPTY.then(new UiModifier.Padding(4.0F, 10.0F, 4.0F, 10.0F)).then(new UiModifier.Click(updateCallbacks.onStartSpeedTest, true)));
         ComposeUtils.ListSection(state.list.favorites, state.servers, state.selected, state.filter, state.pings, state.exit, state.exitPending,
                 state.servers.size(), onSelect, onExpand, onPingOne, composer, 0);
@@ -118,12 +119,12 @@ public final class MainContent implements ContentRenderer {
                 Strings.resource(com.dalladex.app.R.string.cd_back, composer));
         Texts.simple(composer, Strings.resource(com.dalladex.app.R.string.home_all_servers, composer), type.titleMedium, ColorPalette.TEXT_PRIMARY,
                 UiModifier.EMPTY.then(new WeightModifier(1.0F, true)));
-        Texts.simple(composer, "Ping all", type.labelSmall, ColorPalette.ACCENT,
+        Texts.simple(composer, Strings.resource(com.dalladex.app.R.string.home_ping_all, composer), type.labelSmall, ColorPalette.ACCENT,
                 UiModifier.EMPTY.then(new UiModifier.Padding(8.0F, 6.0F, 8.0F, 6.0F)).then(new UiModifier.Click(onPingAll, true)));
         composer.end(true);
         UiNode search = new UiNode(UiNode.FIELD);
         search.text = state.list.query;
-        search.hint = "Search";
+        search.hint = Strings.resource(com.dalladex.app.R.string.home_search, composer);
         search.singleLine = true;
         search.onValueChange = onQuery;
         search.modifier = UiModifier.EMPTY.then(new UiModifier.Fill(1.0F, Float.NaN));

@@ -480,7 +480,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
             ge0 receiver = () -> EmptyCoroutineContext.INSTANCE;
             String found = String.valueOf(new VpnTaskCoroutine(probe, null, (wc0) null, (byte) 0).invoke(receiver, null));
             long millis = (System.nanoTime() - start) / 1_000_000L;
-            Response done = found.isEmpty() ? new Response(false, null, "Lookup failed") : new Response(false, found + " \u00b7 " + millis + " ms", null);
+            Response done = found.isEmpty() ? new Response(false, null, application.getString(com.dalladex.app.R.string.home_lookup_failed)) : new Response(false, found + " \u00b7 " + millis + " ms", null);
             main.post(() -> response.setValue(done));
         });
     }

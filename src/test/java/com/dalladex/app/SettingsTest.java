@@ -212,6 +212,7 @@ public class SettingsTest {
         SettingsViewModel.applyLanguage(RuntimeEnvironment.getApplication(), AppLanguage.SYSTEM);
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Язык", restarted.getString(R.string.settings_language));
+        assertNotNull(ImportTest.find(restarted.getWindow().getDecorView(), "Тест скорости"));
         SettingsViewModel.applyLanguage(RuntimeEnvironment.getApplication(), AppLanguage.SYSTEM);
     }
 
