@@ -31,11 +31,39 @@ public final class OnboardingScreen {
             return false;
         }
         if (state.isScannerVisible) {
+            // A code without a link keeps the scanner open under its "no link" overlay. The scanner
+            // delivers one code per group, so closing the overlay (scan again, back) starts a new one.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = AppUtils.createMutableState(0);
+                composer.updateRememberedValue(remembered);
+            }
+            StateHolder attempt = (StateHolder) remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = AppUtils.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            StateHolder noLink = (StateHolder) remembered;
+            ValueSink close = value -> {
+                noLink.setValue(Boolean.FALSE);
+                attempt.setValue((Integer) attempt.getValue() + 1);
+            };
             DrawOperation onResult = text -> {
-                viewModel.onScanned((String) text);
+                if (CommonUtils.extractImportLink(text) == null) {
+                    noLink.setValue(Boolean.TRUE);
+                } else {
+                    viewModel.onScanned((String) text);
+                }
                 return Unit.INSTANCE;
             };
+            composer.startGroup((Integer) attempt.getValue());
             ScannerScreenKt.scanScreen(onResult, value -> viewModel.showScanner(false), composer, 0);
+            composer.endGroup(false);
+            ScannerScreenKt.scannerOverlay(Boolean.TRUE.equals(noLink.getValue()), retry -> {
+                close.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, close, composer, 0);
             return true;
         }
         DrawOperation onValueChange = text -> {

@@ -135,6 +135,9 @@ public class ScanTest {
 
     @Test
     public void theTorchTogglesWithAFlashUnitAndACodeWithoutALinkShowsNoLink() throws Exception {
+        CameraPreviewView.setFlashUnit(false);
+        assertNull(torch(openScanner()));
+        CameraPreviewView.setFlashUnit(true);
         MainActivity activity = openScanner();
         ImportTest.click(torch(activity));
         assertTrue(CameraPreviewView.isTorchOn());
@@ -144,10 +147,13 @@ public class ScanTest {
         pick(activity, qr("just some text"));
         String noLink = activity.getString(R.string.scan_no_link);
         ImportTest.waitFor(activity, noLink);
-        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), noLink));
-
-        CameraPreviewView.setFlashUnit(false);
-        assertNull(torch(openScanner()));
+        // the scanner stays open under its "no link" overlay; back closes the overlay and the scanner reads a next code
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.scan_hint)));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(ImportTest.find(activity.getWindow().getDecorView(), noLink));
+        pick(activity, qr("https://sub1.example/sub/s1"));
+        ImportTest.waitFor(activity, "Finland");
     }
 
     @Test
