@@ -25,7 +25,6 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.dalladex.app.AliusApp;
 import com.dalladex.app.vpn.DallaDexService;
 
 import kotlin.Unit;
@@ -91,38 +90,37 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
         // The update card and dialog show the release the app's UpdateChecker offers or handles.
         collect(updates() != null ? updates().latestReleaseState : null, value -> main.post(() -> updateInfo.setValue(UpdateInfo.forState((UpdateState) value))));
         collect(DallaDexService.status, value -> main.post(() -> onServiceStatus(value)));
-        if (application instanceof AliusApp) {
-            collect(((SingletonComponent) ((AliusApp) application).component()).get(NewsRepository.class).items, value -> main.post(() -> showNews((JsonArray) value)));
+        if (component() != null) {
+            collect(component().get(NewsRepository.class).items, value -> main.post(() -> showNews((JsonArray) value)));
         }
     }
 
     // ---- subscription -----------------------------------------------------------------------
 
     /**
-     * Follows the application's SubscriptionManager (AliusApp.autoUpdate.subscriptionManager) when
-     * there is one: its groups are the server list, its selection and favourites are merged in.
-     * It is looked up by name because the manager is Kotlin wiring this class does not depend on.
+     * Follows the application's SubscriptionManager when there is one: its groups are the server
+     * list, its selection and favourites are merged in.
      */
     private void followSubscription() {
-        Object manager = field(field(application, "autoUpdate"), "subscriptionManager");
+        SubscriptionManager manager = subscriptions();
         if (manager == null) {
             return;
         }
-        collect(getter(manager, "getGroups"), value -> {
+        collect(manager.getGroups(), value -> {
             groups = value instanceof List ? (List<?>) value : Collections.emptyList();
             setServers(castServers(groups));
         });
-        collect(getter(manager, "getSelected"), value -> {
+        collect(manager.getSelected(), value -> {
             if (value instanceof String && selectedId == null) {
                 selectedId = (String) value;
                 setServers(state.getValue().servers);
             }
         });
-        collect(getter(manager, "getNodeNames"), value -> main.post(() -> {
+        collect(manager.getNodeNames(), value -> main.post(() -> {
             nodeNames = (Map<?, ?>) value;
             showExit();
         }));
-        collect(getter(manager, "getFavorites"), value -> {
+        collect(manager.getFavorites(), value -> {
             if (value instanceof Set && !((Set<?>) value).isEmpty()) {
                 Set<String> merged = new LinkedHashSet<>(favorites.getValue());
                 for (Object id : (Set<?>) value) {
@@ -133,7 +131,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
             }
         });
         // The subscription's announce header (msg) is the announcement line; its announce-url (info) is what a tap opens.
-        collect(getter(manager, "getSettings"), value -> main.post(() -> {
+        collect(manager.getSettings(), value -> main.post(() -> {
             SubscriptionInfo info = (SubscriptionInfo) value;
             MainState current = state.getValue();
             state.setValue(current.withAnnouncement(info != null ? info.msg : null, current.announce)
@@ -221,6 +219,16 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
         }
     }
 
+    /** The app's singletons; null for an application without the app's component. */
+    private SingletonComponent component() {
+        return application instanceof ComponentHolder ? (SingletonComponent) ((ComponentHolder) application).component() : null;
+    }
+
+    /** The app's SubscriptionManager, or null without the app's component. */
+    private SubscriptionManager subscriptions() {
+        return component() != null ? component().get(SubscriptionManager.class) : null;
+    }
+
     // ---- servers ------------------------------------------------------------------------------
 
     /** Selects the server with this id (as the list rows pass it), if it is listed. */
@@ -292,7 +300,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
     private void ping(ServerConfig server) {
         Object id = server.id;
         putPing(id, ServerState.PENDING);
-        ConnectivityProbe probe = ((SingletonComponent) ((AliusApp) application).component()).get(ConnectivityProbe.class);
+        ConnectivityProbe probe = component().get(ConnectivityProbe.class);
         io.execute(() -> {
             ProbeResult result = probe.probeTarget(new ProbeTarget(0, "host", server.host, server.endpoint), null, null);
             main.post(() -> putPing(id, new ServerState(result.latencyMs, false, !result.ok)));
@@ -388,8 +396,8 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
     private void showExit() {
         MainState current = state.getValue();
         ServerConfig server = current.selected;
-        Object manager = field(field(application, "autoUpdate"), "subscriptionManager");
-        if (current.role.state == RoleInfo.OFF || server == null || !(manager instanceof SubscriptionManager)) {
+        SubscriptionManager subscriptions = subscriptions();
+        if (current.role.state == RoleInfo.OFF || server == null || subscriptions == null) {
             exitCodes.clear();
             state.setValue(current.withExit(null, false));
             return;
@@ -397,7 +405,6 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
         String id = MainState.idOf(server);
         if (current.role.state == RoleInfo.CONNECTED && !exitCodes.containsKey(id)) {
             exitCodes.put(id, null);
-            SubscriptionManager subscriptions = (SubscriptionManager) manager;
             boolean named = nodeNames.containsKey(id);
             io.execute(() -> {
                 String code = "";
@@ -473,7 +480,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
      */
     public void runSpeedTest() {
         response.setValue(new Response(true, null, null));
-        ConnectivityProbe probe = ((SingletonComponent) ((AliusApp) application).component()).get(ConnectivityProbe.class);
+        ConnectivityProbe probe = component().get(ConnectivityProbe.class);
         io.execute(() -> {
             long start = System.nanoTime();
             // kind 0 does not suspend: it answers "loc ip", or "" when the lookup failed
@@ -511,7 +518,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
     }
 
     private UpdateChecker updates() {
-        return application instanceof ComponentHolder ? ((SingletonComponent) ((ComponentHolder) application).component()).get(UpdateChecker.class) : null;
+        return component() != null ? component().get(UpdateChecker.class) : null;
     }
 
     @Override
