@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.util.Log;
 
+import com.dalladex.app.vpn.DallaDexService;
+
 /**
  * Starts the VPN without a tap (on launch, when its setting is on). It needs the VPN consent
  * given before; without it nothing starts, since asking needs the screen.
  */
 public final class AutoConnect {
-    /** The service class and its connect action (DallaDexService), named so this class does not load it. */
-    public static final String SERVICE_CLASS = "com.dalladex.app.vpn.DallaDexService";
-    public static final String ACTION_CONNECT = "com.dalladex.app.vpn.CONNECT";
+    /** Why the connect was asked for ("launch", "boot"), an extra of the service's connect action. */
     public static final String EXTRA_REASON = "reason";
 
     public final Context context;
@@ -32,7 +32,7 @@ public final class AutoConnect {
             Log.i("AutoConnect", "no VPN consent yet; auto-connect (" + reason + ") skipped");
             return false;
         }
-        Intent intent = new Intent(ACTION_CONNECT).setClassName(context, SERVICE_CLASS).putExtra(EXTRA_REASON, reason);
+        Intent intent = new Intent(DallaDexService.ACTION_CONNECT).setClass(context, DallaDexService.class).putExtra(EXTRA_REASON, reason);
         context.startService(intent);
         return true;
     }

@@ -48,9 +48,6 @@ import kotlinx.serialization.json.JsonElement;
  */
 public class MainViewModel extends LifecycleModel implements UpdateController, HostSource {
     private static final String TAG = "MainViewModel";
-    private static final String VPN_SERVICE = "com.dalladex.app.vpn.DallaDexService";
-    private static final String ACTION_CONNECT = "com.dalladex.app.vpn.CONNECT";
-    private static final String ACTION_DISCONNECT = "com.dalladex.app.vpn.DISCONNECT";
 
     public final Application application;
     private final SharedPreferences subscriptionPrefs;
@@ -333,10 +330,10 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
             setRole(new RoleInfo(RoleInfo.CONNECTING, null, false, 0L, null));
         }
         Object config = field(server, "config");
-        Intent intent = new Intent(ACTION_CONNECT).setClassName(application, VPN_SERVICE)
-                .putExtra("name", server.name != null ? server.name : MainState.idOf(server))
-                .putExtra("id", MainState.idOf(server))
-                .putExtra("config", config != null ? String.valueOf(config) : "{}");
+        Intent intent = new Intent(DallaDexService.ACTION_CONNECT).setClass(application, DallaDexService.class)
+                .putExtra(DallaDexService.EXTRA_NAME, server.name != null ? server.name : MainState.idOf(server))
+                .putExtra(DallaDexService.EXTRA_ID, MainState.idOf(server))
+                .putExtra(DallaDexService.EXTRA_CONFIG, config != null ? String.valueOf(config) : "{}");
         try {
             application.startService(intent);
         } catch (RuntimeException e) {
@@ -347,7 +344,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
 
     public void disconnect() {
         try {
-            application.startService(new Intent(ACTION_DISCONNECT).setClassName(application, VPN_SERVICE));
+            application.startService(new Intent(DallaDexService.ACTION_DISCONNECT).setClass(application, DallaDexService.class));
         } catch (RuntimeException e) {
             Log.w(TAG, "VPN service did not stop", e);
         }

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonObject;
 import com.dalladex.app.AliusApp;
 
 import libv2ray.Libv2ray;
+import unnamed.AutoConnect;
 import unnamed.BackgroundTask;
 import unnamed.ProfileNode;
 import unnamed.RoutingConfigs;
@@ -100,7 +101,7 @@ public class DallaDexService extends VpnService {
             ProfileNode node = subscriptions.findNode(String.valueOf(subscriptions.prefs.getString("selected", null)));
             node = node != null ? node : subscriptions.findNode(String.valueOf(subscriptions.getSelected().getValue()));
             if (node == null) {
-                Log.i("TunnelApp", "no subscription node to connect (" + intent.getStringExtra("reason") + ")");
+                Log.i("TunnelApp", "no subscription node to connect (" + intent.getStringExtra(AutoConnect.EXTRA_REASON) + ")");
                 status.setValue(Status.OFF);
                 stopSelf();
                 return START_NOT_STICKY;
