@@ -1,7 +1,7 @@
 // Stand-in for the Xray core binding (AndroidLibXrayLite's libv2ray.Libv2ray, a gomobile engine):
 // it is not rebuilt here. It checks the config JSON it is given (a JSON object whose "outbounds",
-// when present, is an array of objects, each of a protocol the core knows), reports whether a core loop was started or stopped, and
-// answers an exit probe with no country. It carries no traffic.
+// when present, is an array of objects, each of a protocol the core knows), reports whether a core loop was started or stopped
+// (logging the outbounds it was given), and answers an exit probe with no country. It carries no traffic.
 package libv2ray;
 
 import kotlinx.serialization.json.Json;
@@ -33,10 +33,11 @@ public final class Libv2ray {
         return "Lib stand-in, Xray none";
     }
 
-    /** Checks the config and marks the core as running; throws on a config the core would reject. */
+    /** Checks the config and marks the core as running; throws on a config the core would reject. Logs the outbounds it got, one line. */
     public static void startLoop(String configJson) {
-        checkConfig(configJson);
+        JsonObject config = checkConfig(configJson);
         running = true;
+        android.util.Log.i("Libv2ray", "startLoop outbounds: " + config.get("outbounds"));
     }
 
     public static void stopLoop() {

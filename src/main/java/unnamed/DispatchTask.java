@@ -384,7 +384,8 @@ public final class DispatchTask implements Job {
                             boolean special = nameInfo.lte;
                             ServerProfile serverProfile = new ServerProfile(id, title, categoryName, badge, protocol, security, transport, null, extras, region, special, 128);
                             ProfileSource linkSource = ProfileSource.LINK;
-                            JsonObject outbound = linkProfile.outbound;
+                            // A link's outbound goes in an "outbounds" array, the shape of an Xray-JSON node's config.
+                            JsonObject outbound = new JsonObject(Map.of("outbounds", new JsonArray(List.of(linkProfile.outbound))));
                             List hosts = AppUiUtils.listOf(host);
                             profileNode = new ProfileNode(serverProfile, linkSource, outbound, hosts, displayName);
                         }

@@ -223,10 +223,9 @@ class SubscriptionManager(
     ): Pair2<String>? {
         val tags = XrayConfigUtils.getOutbounds(server.config).filterIsInstance<JsonObject>()
         // The outbound tagged with name, else the node's own proxy outbound (name is the node's
-        // id, while outbounds are tagged "proxy"; a share link's config is that outbound itself).
+        // id, while outbounds are tagged "proxy").
         val tag = tags.firstOrNull { (it["tag"] as? JsonPrimitive)?.content == name }
-            ?: (if (server.source == ProfileSource.LINK) server.config
-            else XrayConfigUtils.getProxyOutbounds(server.config).firstOrNull() as? JsonObject) ?: return null
+            ?: XrayConfigUtils.getProxyOutbounds(server.config).firstOrNull() as? JsonObject ?: return null
 
         val address = XrayConfigUtils.getServerAddress(tag) ?: return null
 

@@ -61,10 +61,10 @@ public final class SubscriptionResult {
     private ServerConfig toServer(ProfileNode entry) {
         ServerProfile profile = entry.node;
         String host = entry.addresses.isEmpty() ? null : entry.addresses.get(0);
-        String details = XrayConfigUtils.getProtocolLabel(entry.source == ProfileSource.LINK ? entry.config : firstOutbound(entry));
+        String details = XrayConfigUtils.getProtocolLabel(firstOutbound(entry));
         Integer port = null;
         if (entry.source == ProfileSource.LINK) {
-            kotlinx.serialization.json.JsonObject settings = JsonUtils.getObject(entry.config, "settings");
+            kotlinx.serialization.json.JsonObject settings = JsonUtils.getObject(firstOutbound(entry), "settings");
             String portText = settings != null ? JsonUtils.getString(settings, "port") : null;
             port = portText != null ? kotlin.text.StringsKt.toIntOrNull(portText) : null;
         }

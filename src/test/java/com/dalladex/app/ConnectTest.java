@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowVpnService;
@@ -55,6 +56,7 @@ import unnamed.ProfileNode;
 import unnamed.RoutingConfigs;
 import unnamed.RoutingMode;
 import unnamed.RoutingSettings;
+import unnamed.XrayConfigUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTunBuilder.class)
@@ -113,6 +115,19 @@ public class ConnectTest {
         waitFor(activity, activity.getString(R.string.home_status_connected));
         assertEquals(DallaDexService.Status.CONNECTED, DallaDexService.status.getValue());
         assertTrue(Libv2ray.isRunning());
+        // the chosen share link's own outbound, tagged as the routing rules name it, reached the core
+        String received = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Libv2ray")) {
+            received = item.msg.substring(item.msg.indexOf('['));
+        }
+        JsonObject proxy = null;
+        for (Object outbound : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(received))) {
+            if ("\"proxy\"".equals(String.valueOf(((JsonObject) outbound).get("tag")))) {
+                proxy = (JsonObject) outbound;
+            }
+        }
+        assertEquals(received, "de1.example.de", XrayConfigUtils.getServerAddress(proxy));
+        assertEquals(unnamed.TransportType.WS, XrayConfigUtils.getTransportType(proxy));
 
         ImportTest.click(ImportTest.find(activity.getWindow().getDecorView(), "Disconnect"));
         waitFor(activity, activity.getString(R.string.home_status_off));
