@@ -1,0 +1,20 @@
+// The app's Kotlin lambda (obfuscated name) by selector. 19: a "key=value" line of the connection
+// trace to the pair (key, value), or null for a line without '='.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ne0 implements Function1<Object, Object> {
+    public final byte selector;
+
+    public ne0(byte selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String line = (String) value;
+        int eq = line.indexOf('=');
+        return eq < 0 ? null : new td2(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+    }
+}
