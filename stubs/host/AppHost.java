@@ -208,6 +208,10 @@ public class AppHost {
                     + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
                     + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ")");
         }
+        // the widget a launcher placed (-Dwidget=true): the text it shows
+        if (Boolean.getBoolean("widget")) {
+            System.out.println("  (widget: " + Launcher.widgetText() + ")");
+        }
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
