@@ -13,9 +13,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 public final class CommonUtils {
-    /** Link schemes the app imports as they are (subscriptions and single-server share links). */
-    private static final List<String> DIRECT_SCHEMES = Arrays.asList(
-            "http", "https", "vless", "vmess", "trojan", "ss", "hy2", "hysteria2");
+    /** Link schemes the app imports as they are: subscriptions, which the import fetches (a lone share link has no import). */
+    private static final List<String> DIRECT_SCHEMES = Arrays.asList("http", "https");
 
     private CommonUtils() {
     }
@@ -32,7 +31,7 @@ public final class CommonUtils {
     }
 
     /**
-     * The link to import from a VIEW intent's data: a subscription URL or share link as it is; for
+     * The link to import from a VIEW intent's data: a subscription URL as it is; for
      * another scheme (the app's own, e.g. {@code app://import?url=...}) its url/link/sub query
      * parameter, or a link that follows the first "://" and is itself importable. Null when none.
      */

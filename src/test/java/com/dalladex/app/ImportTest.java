@@ -136,11 +136,22 @@ public class ImportTest {
         assertNull(subscriptions.getSettings().getValue());
 
         Path file = Files.createTempFile("sub", ".txt");
-        Files.write(file, "My subscription:\nhttps://sub1.example/sub/s1\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(file, "My server: vless://id@de1.example.de:443\nMy subscription:\nhttps://sub1.example/sub/s1\n".getBytes(StandardCharsets.UTF_8));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file.toFile())));
         waitFor(activity, "Finland");
         assertNotNull(find(activity.getWindow().getDecorView(), "Finland", true));
         assertEquals("https://sub1.example/sub/s1", subscriptions.prefs.getString("url", null));
+    }
+
+    @Test
+    public void aSubscriptionLinkFromABrowserReachesTheImportAndAShareLinkIsNotAdmitted() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://sub1.example/sub/s1")).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        assertEquals(MainActivity.class.getName(), packages.resolveActivity(view, 0).activityInfo.name);
+        assertNull(packages.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vless://id@de1.example.de:443")).addCategory(Intent.CATEGORY_BROWSABLE), 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        waitFor(activity, "Finland");
+        assertNotNull(find(activity.getWindow().getDecorView(), "Finland", true));
     }
 
     @Test
