@@ -14,6 +14,8 @@ public final class ReleaseInfo {
     public final String notes;
     /** Download URL by source key. */
     public final Map<String, String> downloads;
+    /** The release info this was made from, with the files' checksums (set by UpdateInfo; not part of equality). */
+    public UpdateInfo info;
 
     public ReleaseInfo(String versionName, int versionCode, int minVersionCode, String notes, Map<String, String> downloads) {
         this.versionName = versionName;

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * A release as the release JSON describes it (serial name com.dalladex.app.data.panel.UpdateInfo,
@@ -50,8 +49,6 @@ public final class UpdateInfo {
             return null;
         }
     }
-
-    private static final Map<ReleaseInfo, UpdateInfo> BY_RELEASE = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final String version;
     public final int versionCode;
@@ -99,7 +96,7 @@ public final class UpdateInfo {
             downloads.put(file.getKey(), file.getValue().url);
         }
         this.release = new ReleaseInfo(version, versionCode, minVersionCode, notes.isEmpty() ? null : String.join("\n", notes), downloads);
-        BY_RELEASE.put(release, this);
+        release.info = this;
     }
 
     /** This release marked as downloaded and verified (or not). */
@@ -107,18 +104,9 @@ public final class UpdateInfo {
         return downloaded == ready ? this : new UpdateInfo(version, versionCode, notes, cert, built, minVersionCode, files, fallbacks, downloaded);
     }
 
-    /** The release info that a ReleaseInfo was made from, or a plain one without checksums. */
+    /** The release info that a ReleaseInfo was made from, with the checksums the panel served. */
     public static UpdateInfo of(ReleaseInfo release) {
-        UpdateInfo known = BY_RELEASE.get(release);
-        if (known != null) {
-            return known;
-        }
-        Map<String, ReleaseAsset> files = new LinkedHashMap<>();
-        for (Entry<String, String> download : release.downloads.entrySet()) {
-            files.put(download.getKey(), new ReleaseAsset(download.getValue(), 0L, ""));
-        }
-        List<String> notes = release.notes == null ? Collections.emptyList() : List.of(release.notes.split("\n"));
-        return new UpdateInfo(release.versionName, release.versionCode, notes, "", "", release.minVersionCode, files, Collections.emptyList(), false);
+        return release.info;
     }
 
     /**
