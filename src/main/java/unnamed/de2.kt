@@ -7,6 +7,9 @@ import com.dalladex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Runs diagnostics, the config refresh and the update check one caller at a time under the mutex,
@@ -71,6 +74,12 @@ class PanelUpdateChecker(
                 true
             } else {
                 val result = remoteConfig.refreshAndNotify(true)
+                // The panel's config beside the news: the hosts to fall over to and whether
+                // diagnostics run, each stored where it is read; an absent key keeps its value.
+                runCatching { diagnosticsClient.json.parseToJsonElement(diagnosticsClient.get("/api/v1/config")).jsonObject }.getOrNull()?.let { config ->
+                    config["fallback_hosts"]?.let { hosts -> diagnosticsClient.prefs.edit { putString("fallback_hosts", hosts.jsonPrimitive.content) } }
+                    config["diagnostics"]?.jsonPrimitive?.booleanOrNull?.let { on -> appStatus.update { it.copy(diagnostics = on) } }
+                }
                 // lastCheckMillis is advanced only when the refresh succeeded.
                 if (result.isSuccess) lastCheckMillis = now
                 result.isSuccess

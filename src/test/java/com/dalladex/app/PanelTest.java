@@ -31,8 +31,6 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import server.StubServer;
 import unnamed.BaseUrlProvider;
 import unnamed.PanelUpdateChecker;
-import unnamed.SettingsRepository;
-import unnamed.SettingsSnapshot;
 import unnamed.SingletonComponent;
 import unnamed.WorkScheduler;
 
@@ -79,13 +77,6 @@ public class PanelTest {
         return (SingletonComponent) ((AliusApp) RuntimeEnvironment.getApplication()).component();
     }
 
-    static void setDiagnostics(boolean on) throws InterruptedException {
-        SettingsRepository settings = component().get(SettingsRepository.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.update(s -> new SettingsSnapshot(
-                s.routingMode, s.splitTunnelingMode, s.splitPackages, s.dns, s.autoUpdateIntervalHours, s.killSwitch, s.autoConnect,
-                s.reconnectOnNetworkChange, s.connectOnBoot, s.ping, s.checkUpdates, on, s.language), continuation));
-    }
-
     @Test
     public void panelSyncWorkerPostsTheUpdateNotificationOncePerVersion() throws Exception {
         AliusApp app = (AliusApp) RuntimeEnvironment.getApplication();
@@ -124,23 +115,28 @@ public class PanelTest {
     }
 
     @Test
-    public void diagnosticsReportIsPostedOnlyWhenTheSettingIsOn() throws Exception {
+    public void thePanelsConfigTurnsDiagnosticsOnAndNamesTheHostToFallOverTo() throws Exception {
+        StubServer fallback = new StubServer(root, 0).start();
+        Files.write(root.resolve("api/v1/config"), ("{\"fallback_hosts\":\"" + fallback.url() + "\",\"diagnostics\":true}").getBytes(StandardCharsets.UTF_8));
         PanelUpdateChecker checker = component().get(PanelUpdateChecker.class);
         Path report = root.resolve("api/v1/diag/report.posted");
 
-        setDiagnostics(false);
+        // The first sync runs without diagnostics and takes the config; the next one reports.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> checker.runPeriodicCheck(false, continuation));
         assertFalse(Files.exists(report));
-        assertFalse(Files.exists(root.resolve("api/v1/diag/plan.posted")));
-
-        setDiagnostics(true);
-        checker.setLastReportMillis(0L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> checker.runPeriodicCheck(false, continuation));
-        assertTrue(Files.exists(report));
         String body = Files.readString(report);
         assertTrue(body, body.contains("\"deviceId\""));
         assertTrue(body, body.contains("\"id\":1") && body.contains("\"ok\":true"));
         String plan = Files.readString(root.resolve("api/v1/diag/plan.posted"));
         assertTrue(plan, plan.contains("ip=10.0.0.7; loc=DE"));
+
+        // The first host stops answering: the fallback serves the next request and is kept.
+        server.stop();
+        BaseUrlProvider panel = component().get(BaseUrlProvider.class);
+        String release = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> panel.get(BaseUrlProvider.RELEASE_PATH, continuation));
+        fallback.stop();
+        assertTrue(release, release.contains("\"versionCode\":99"));
+        assertEquals(fallback.url(), panel.prefs.getString("last_host", null));
     }
 }
