@@ -28,13 +28,13 @@ public final class AutoUpdate {
     /**
      * The interval in hours between updates, or null for no scheduled update. A setting above 0
      * is the interval and 0 turns updates off; with no setting the subscription's own interval
-     * counts, and SubscriptionInfo carries none, so there is no scheduled update.
+     * (profile-update-interval) counts, and without one there is no scheduled update.
      */
     public static Integer checkIntervalHours(Integer autoUpdateIntervalHours, Object subscription) {
         if (autoUpdateIntervalHours != null) {
             return autoUpdateIntervalHours > 0 ? autoUpdateIntervalHours : null;
         }
-        return null;
+        return subscription instanceof SubscriptionInfo ? ((SubscriptionInfo) subscription).updateInterval : null;
     }
 
     /**

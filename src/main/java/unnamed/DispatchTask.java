@@ -605,7 +605,7 @@ public final class DispatchTask implements Job {
                 }
                 // The web page goes into share, the announce link into info and its text into msg; the URL
                 // and the update time are filled in by SubscriptionManager.applyConfig.
-                SubscriptionInfo subscriptionInfo = new SubscriptionInfo(profileTitle != null ? profileTitle : "Example", "", upload, download, total, expire, webPageUrl, null, null, announceUrl, announce, supportUrl, null);
+                SubscriptionInfo subscriptionInfo = new SubscriptionInfo(profileTitle != null ? profileTitle : "Example", "", upload, download, total, expire, webPageUrl, null, null, announceUrl, announce, supportUrl, null, updateInterval);
                 // Profiles sharing a name get a "-<n>" suffix from the second occurrence on.
                 HashMap nameCounts = new HashMap();
                 ArrayList uniqueNodes = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));

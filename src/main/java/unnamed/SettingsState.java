@@ -59,7 +59,7 @@ public final class SettingsState {
     }
 
     public SettingsState withSubscription(SubscriptionInfo newSubscription) {
-        return new SettingsState(settings, newSubscription, newSubscription != null ? new AnnouncementBox(null) : null, apps, routing, logs, request, report, update);
+        return new SettingsState(settings, newSubscription, newSubscription != null ? new AnnouncementBox(newSubscription.updateInterval) : null, apps, routing, logs, request, report, update);
     }
 
     public SettingsState withRequest(RequestState newRequest) {

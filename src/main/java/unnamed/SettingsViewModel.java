@@ -111,7 +111,7 @@ public class SettingsViewModel extends UriViewModel {
         // The settings home's card: the stored subscription (traffic used is upload plus download) and auto-update interval.
         this.source = () -> {
             SubscriptionInfo sub = subscriptions.getSettings().getValue();
-            return new SettingsUiState(sub == null ? null : new NameNode(sub.name, sub.expire, sub.upload + sub.download, sub.total, sub.support, null),
+            return new SettingsUiState(sub == null ? null : new NameNode(sub.name, sub.expire, sub.upload + sub.download, sub.total, sub.support, sub.updateInterval),
                     settingsRepository.getSettings().getValue().autoUpdateIntervalHours, IntentSet.NONE, false, null);
         };
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What the subscription's response headers say about it (name, traffic in bytes, expiry in epoch
- * seconds, status and messages, support link) and when it was last downloaded.
+ * seconds, status and messages, support link, update interval) and when it was last downloaded.
  */
 data class SubscriptionInfo(
     @JvmField val name: String,
@@ -18,6 +18,8 @@ data class SubscriptionInfo(
     @JvmField val msg: String?,
     @JvmField val support: String?,
     @JvmField val updated: Long?,
+    /** The update interval in hours the subscription asks for (profile-update-interval), or null. */
+    @JvmField val updateInterval: Int? = null,
 ) {
     /** No traffic limit: the total is missing or not positive. */
     fun isUnlimited(): Boolean = total == null || total <= 0L

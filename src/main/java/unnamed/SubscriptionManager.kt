@@ -130,6 +130,7 @@ class SubscriptionManager(
             msg = headers.msg,
             support = headers.support,
             updated = version,
+            updateInterval = headers.updateInterval,
         )
         groupsState.value = result.groups()
         result.entries.forEach { unit ->

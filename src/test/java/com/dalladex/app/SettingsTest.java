@@ -27,6 +27,7 @@ import server.StubServer;
 import unnamed.AppLanguage;
 import unnamed.DnsPreset;
 import unnamed.GeoDataUpdater;
+import unnamed.HeaderSource;
 import unnamed.ProfileNode;
 import unnamed.RoutingConfigs;
 import unnamed.RoutingMode;
@@ -35,6 +36,8 @@ import unnamed.SettingsRepository;
 import unnamed.SettingsSnapshot;
 import unnamed.SettingsViewModel;
 import unnamed.SplitTunnelingMode;
+import unnamed.SubscriptionManager;
+import unnamed.WorkScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -46,7 +49,7 @@ public class SettingsTest {
         Files.createDirectories(root.resolve("sub"));
         Files.write(root.resolve("sub/s1"), ImportTest.SUBSCRIPTION.getBytes(StandardCharsets.UTF_8));
         Files.write(root.resolve("sub/s1.headers"), ("profile-title: Test\nsubscription-userinfo: upload=1048576; download=1048576; total=10485760; expire="
-                + (System.currentTimeMillis() / 1000L + 5 * 86400L - 60L) + "\n").getBytes(StandardCharsets.UTF_8));
+                + (System.currentTimeMillis() / 1000L + 5 * 86400L - 60L) + "\nprofile-update-interval: 6\n").getBytes(StandardCharsets.UTF_8));
         server = new StubServer(root, 0).start();
         System.setProperty("dalladex.subscription.url", server.url());
     }
@@ -198,6 +201,18 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Finland", true));
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void theSubscriptionsIntervalIsShownAndDrivesTheStartCheckAndTheRefreshWork() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.settings_auto_update_from_sub, 6)));
+        // updated seven hours ago with the setting "As set by the subscription": a start is due and schedules the refresh every 6 hours
+        ServerListTest.component().get(SubscriptionManager.class).applyConfig("https://sub1.example/sub/s1",
+                new HeaderSource(ImportTest.SUBSCRIPTION, java.util.Map.of("profile-update-interval", "6")), System.currentTimeMillis() - 7 * 3_600_000L);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(6 * 3_600_000L, WorkScheduler.getInstance(activity).getUniqueWork("subscription-refresh").work.workDefinition.intervalMillis);
     }
 
     @Test
