@@ -312,7 +312,7 @@ public class UiNode {
             inner = binding.inner;
             binding.node = this;
         } else {
-            inner = createView(context);
+            inner = viewKind.startsWith("fraction") ? new FractionBox(context) : createView(context);
             outer = inner;
             UiModifier.Scroll scroll = modifier.find(UiModifier.Scroll.class);
             if (scroll != null) {
@@ -336,9 +336,29 @@ public class UiNode {
         return outer;
     }
 
+    /** A box with fillMaxWidth(fraction) below 1: as in Compose it takes that share of the width it may take. */
+    static final class FractionBox extends FrameLayout {
+        FractionBox(Context context) {
+            super(context);
+        }
+
+        static float of(UiNode node) {
+            UiModifier.Fill fill = node.modifier.find(UiModifier.Fill.class);
+            return fill != null && fill.widthFraction >= 0F ? fill.widthFraction : 1F;
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && getTag() instanceof Binding) {
+                widthSpec = MeasureSpec.makeMeasureSpec(Math.round(MeasureSpec.getSize(widthSpec) * of(((Binding) getTag()).node)), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+    }
+
     private String viewKind() {
         boolean scroll = modifier.find(UiModifier.Scroll.class) != null;
-        String base = kind == LAYOUT ? (axis() == BOX ? "box" : "linear")
+        String base = kind == LAYOUT ? (axis() == BOX ? (FractionBox.of(this) < 1F ? "fraction" : "box") : "linear")
                 : kind == PROGRESS && Float.isNaN(progress) ? "spinner" : Integer.toString(kind);
         return scroll ? base + "/scroll" + modifier.find(UiModifier.Scroll.class).vertical : base;
     }

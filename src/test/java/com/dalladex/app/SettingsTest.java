@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -186,8 +185,7 @@ public class SettingsTest {
         View decor = activity.getWindow().getDecorView();
         assertNotNull(ImportTest.find(decor, "Test"));
         assertNotNull(ImportTest.find(decor, activity.getResources().getQuantityString(R.plurals.sub_days_left, 5, 5)));
-        assertNotNull(ImportTest.find(decor, activity.getString(R.string.sub_traffic, Formatter.formatShortFileSize(activity, 2097152L),
-                Formatter.formatShortFileSize(activity, 10485760L))));
+        assertNotNull(ImportTest.find(decor, activity.getString(R.string.sub_traffic, "2.0 MB", "10 MB")));
         String sixHours = activity.getString(R.string.settings_every_hours, 6);
         tap(activity, activity.getString(R.string.auto_update_title));
         tap(activity, sixHours);
