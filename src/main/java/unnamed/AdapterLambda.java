@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Home actions on a saveable flag: kind 0 opens the speed-test overlay and starts the lookup,
- * kind 1 expands the server list, kind 2 collapses it and clears the search.
+ * kind 1 expands the server list (pinging it with test-on-open on), kind 2 collapses it and
+ * clears the search.
  */
 public final class AdapterLambda implements Callback {
     public final MainViewModel viewModel;
@@ -26,6 +27,7 @@ public final class AdapterLambda implements Callback {
                 break;
             case 1:
                 flag.setValue(Boolean.TRUE);
+                viewModel.pingOnOpen();
                 break;
             default:
                 flag.setValue(Boolean.FALSE);

@@ -24,6 +24,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import com.dalladex.app.vpn.DallaDexService;
 
@@ -293,14 +295,33 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
         }
     }
 
-    /** Measures a TCP connect to the server's host and port (ConnectivityProbe's "host" probe; 443 when none is given). */
+    /** The server list opened: with the ping settings' test-on-open on, every server is pinged. */
+    public void pingOnOpen() {
+        if (component().get(SettingsRepository.class).getSettings().getValue().ping.pingOnOpen) {
+            pingAll();
+        }
+    }
+
+    /**
+     * Measures a TCP connect to the server's host and port (ConnectivityProbe's "host" probe; 443
+     * when none is given), bounded by the ping settings' timeout: past it the ping fails. The
+     * settings' URL is not requested: no code path requests a URL through one server.
+     */
     private void ping(ServerConfig server) {
         Object id = server.id;
         putPing(id, ServerState.PENDING);
         ConnectivityProbe probe = component().get(ConnectivityProbe.class);
+        int timeoutMs = component().get(SettingsRepository.class).getSettings().getValue().ping.timeoutMs;
+        Future<ProbeResult> probing = io.submit(() -> probe.probeTarget(new ProbeTarget(0, "host", server.host, server.endpoint), null, null));
         io.execute(() -> {
-            ProbeResult result = probe.probeTarget(new ProbeTarget(0, "host", server.host, server.endpoint), null, null);
-            main.post(() -> putPing(id, new ServerState(result.latencyMs, false, !result.ok)));
+            ProbeResult result;
+            try {
+                result = probing.get(timeoutMs, TimeUnit.MILLISECONDS);
+            } catch (Exception e) {
+                result = new ProbeResult("timeout", 0);
+            }
+            ProbeResult measured = result;
+            main.post(() -> putPing(id, new ServerState(measured.latencyMs, false, !measured.ok)));
         });
     }
 

@@ -104,6 +104,33 @@ public class ServerListTest {
     }
 
     @Test
+    public void withTestOnOpenTheListPingsAsItOpensAndAPingPastTheTimeoutFails() throws Exception {
+        // a port whose accept queue is full (backlog 1, two waiting): a connect to it gets no answer
+        java.net.ServerSocket full = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        java.net.Socket[] waiting = {new java.net.Socket("127.0.0.1", full.getLocalPort()), new java.net.Socket("127.0.0.1", full.getLocalPort())};
+        Files.write(root.resolve("sub/s4"), ("trojan://secret@127.0.0.1:" + full.getLocalPort() + "?security=tls#Slow\n").getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s4", "Slow");
+        SettingsTest.tap(activity, activity.getString(R.string.cd_settings));
+        SettingsTest.tap(activity, activity.getString(R.string.settings_ping));
+        SettingsTest.type(activity, 1, "1000");
+        SettingsTest.tap(activity, activity.getString(R.string.ping_test_on_open));
+        for (int back = 0; back < 2; back++) {
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        SettingsTest.tap(activity, activity.getString(R.string.home_all_servers));
+        View decor = activity.getWindow().getDecorView();
+        assertNotNull(ImportTest.find(decor, "\u2026"));
+        // failed ("—") at the 1000 ms timeout, well before the probe's own 3000 ms
+        for (int i = 0; i < 50 && ImportTest.find(decor, "\u2014") == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(ImportTest.find(decor, "\u2014"));
+        full.close();
+    }
+
+    @Test
     public void aGermanServerRowShowsTheFlagPaintDispatcherPaints() throws Exception {
         Files.write(root.resolve("sub/s3"), "trojan://secret@de1.example.de:443?security=tls#\uD83C\uDDE9\uD83C\uDDEA Germany\n"
                 .getBytes(StandardCharsets.UTF_8));
