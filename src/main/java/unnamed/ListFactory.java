@@ -56,9 +56,9 @@ public abstract class ListFactory {
      */
     public static void ReportSection(Object state, c21 onBack, Object onSend, c21 onReset, UiComposer composer, int changed) {
         composer.startRestartGroup(-1411100002);
-        StateValue message = rememberState(composer, "");
-        StateValue contact = rememberState(composer, "");
-        MutableValue attachLogs = AppUtils.rememberMutableState(Boolean.TRUE, composer); // the attach-logs row (SwitchLambda 7) reads a state
+        MutableValue message = rememberState(composer, "");
+        MutableValue contact = rememberState(composer, "");
+        MutableValue attachLogs = rememberState(composer, Boolean.TRUE); // the attach-logs row (SwitchLambda 7) reads a state
         ContentRenderer send = (first, second, third) -> ((kotlin.jvm.functions.Function3) onSend).invoke(first, second, third);
         Callback reset = onReset::invoke;
         LogsAndReportScreen form = new LogsAndReportScreen(reportOf(state), message, reset, contact, send, attachLogs);
@@ -67,13 +67,13 @@ public abstract class ListFactory {
         composer.endRestartGroup();
     }
 
-    private static StateValue rememberState(UiComposer composer, Object initial) {
+    private static MutableValue rememberState(UiComposer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new StateValue(initial);
+            remembered = AppUtils.createMutableState(initial);
             composer.updateRememberedValue(remembered);
         }
-        return (StateValue) remembered;
+        return (MutableValue) remembered;
     }
 
     /** The report status the settings state carries (its "report" field), or IDLE. */

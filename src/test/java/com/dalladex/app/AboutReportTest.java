@@ -219,6 +219,19 @@ public class AboutReportTest {
     }
 
     @Test
+    public void aReportWithAttachLogsTurnedOffPostsNoLogs() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        SettingsTest.tap(activity, activity.getString(R.string.cd_settings));
+        SettingsTest.tap(activity, activity.getString(R.string.settings_report));
+        SettingsTest.tap(activity, activity.getString(R.string.report_logs));
+        ((EditText) ImportTest.find(activity.getWindow().getDecorView(), "")).setText("no logs");
+        SettingsTest.tap(activity, activity.getString(R.string.report_send));
+        ImportTest.waitFor(activity, activity.getString(R.string.report_another));
+        String posted = Files.readString(root.resolve("api/v1/report.posted"));
+        assertTrue(posted, posted.contains("\"message\":\"no logs\"") && !posted.contains("\"logs\""));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void clearLogsEmptiesTheList() throws Exception {
         SettingsViewModel model = PanelTest.component().get(SettingsViewModel.class);
