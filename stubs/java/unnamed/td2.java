@@ -1,15 +1,26 @@
-// Stand-in for kotlin.Pair (obfuscated name): U = first, V = second.
+// Stand-in for kotlin.Pair (obfuscated name): U = first, V = second (getFirst/getSecond, as ValuePair
+// names its accessors).
 package unnamed;
 
 import java.util.Objects;
 
-public class td2 {
+public class td2 implements ValuePair {
     public final Object U;
     public final Object V;
 
     public td2(Object first, Object second) {
         this.U = first;
         this.V = second;
+    }
+
+    @Override
+    public Object getFirst() {
+        return U;
+    }
+
+    @Override
+    public Object getSecond() {
+        return V;
     }
 
     @Override

@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                         $composer.startGroup(-542233095);
                         // One row per entry: the name takes the remaining width, and the version
                         // follows in the muted colour after an 8 spacer.
-                        for (ValuePair licenseData : (List<ValuePair>) Licenses.ENTRIES) {
+                        for (ValuePair licenseData : (List<ValuePair>) SettingsScreens.openSourceLicenses) {
                             String libraryName = (String) licenseData.getFirst();
                             String version = (String) licenseData.getSecond();
                             UiModifier rowModifier = Paddings.symmetric(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 3.0F, 1);

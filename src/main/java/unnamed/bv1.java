@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import libv2ray.Libv2ray;
 
 /**
  * Content of two settings pages. Built with the split mode, the state, the search text state and
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * three modes (RoutingComposables 7) and, unless every app goes through the VPN, a search field and
  * the installed apps matching it, each with its selection. Built with the state, onCheck,
  * onAutoCheck, the link opener and the licences state it is the About page (ScreenContentLambda 3
- * and 4).
+ * and 4, then the core and build rows of SwitchLambda 5).
  */
 public final class bv1 implements ComposableBlock {
     public final Object first;
@@ -76,11 +77,15 @@ public final class bv1 implements ComposableBlock {
     }
 
     private static void about(SettingsState state, c21 onCheck, e21 onAutoCheck, kd uriHandler, Object licensesShown, UiComposer ui) {
-        ScreenState page = new ScreenState(false, false, null, null, state.settings, state.update);
+        // The subscription's config: its support link (support-url) is the one the support row opens.
+        SubscriptionInfo sub = state.subscription;
+        ServerConfig config = sub == null ? null : new ServerConfig(sub.url, sub.name, null, null, null, null, null, sub.support, null);
+        ScreenState page = new ScreenState(false, false, null, config, state.settings, state.update);
         Action check = onCheck::a;
         ValueAction autoCheck = onAutoCheck::k;
         new ScreenContentLambda(check, page, autoCheck, (byte) 3).invoke(xu1.SCOPE, ui, 0);
         LinkOpener opener = uriHandler::openUri;
         new ScreenContentLambda(opener, page, licensesShown, (byte) 4).invoke(xu1.SCOPE, ui, 0);
+        new SwitchLambda(new AboutState(Libv2ray.checkVersionX()), (byte) 5).invoke(xu1.SCOPE, ui, 0);
     }
 }

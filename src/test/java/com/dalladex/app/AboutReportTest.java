@@ -187,7 +187,7 @@ public class AboutReportTest {
             assertEquals(link[1], started.getDataString());
         }
         SettingsTest.tap(activity, activity.getString(R.string.about_licenses));
-        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "OkHttp"));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Xray-core"));
         SettingsTest.tap(activity, activity.getString(R.string.about_auto_check));
         ImportTest.waitFor(activity, "never");
         assertFalse(new SettingsRepository(activity).getSettings().getValue().checkUpdates);
