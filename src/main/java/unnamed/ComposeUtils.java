@@ -1350,7 +1350,8 @@ public abstract class ComposeUtils {
                 rememberedValue11 = reference;
             }
             ActionInterface onToggleFavorite = (ActionInterface) (CallableFunction) rememberedValue11;
-            UpdateCallbacks updateCallbacks = new UpdateCallbacks(onShowUpdate, onDismissUpdate, onStartUpdate, onToggleFavorite);
+            UpdateCallbacks updateCallbacks = new UpdateCallbacks(onShowUpdate, onDismissUpdate, onStartUpdate, onToggleFavorite,
+                    (Callback) new FunctionReference(0, viewModel, MainViewModel.class, "refreshSubscription", "refreshSubscription()V", 0, (byte) 13));
             boolean isExpanded = (Boolean) expanded.getValue();
             boolean queryChanged = context2.changed(viewModel);
             Object rememberedValue12 = context2.rememberedValue();

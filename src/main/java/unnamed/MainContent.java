@@ -99,7 +99,7 @@ public final class MainContent implements ContentRenderer {
         connect.modifier = UiModifier.EMPTY.then(new UiModifier.Fill(1.0F, Float.NaN));
         UiNode.emit(composer, connect);
         if (state.showLteHint) {
-            ComposeUtils.LteBanner(onExpand, onDismissLteHint, composer, 0);
+            ComposeUtils.LteBanner(updateCallbacks.onRefreshSubscription, onDismissLteHint, composer, 0);
         }
         if (updateUi.update != null) {
             Texts.simple(composer, Strings.resource(com.dalladex.app.R.string.home_update_available, composer), type.bodyLarge, ColorPalette.ACCENT,

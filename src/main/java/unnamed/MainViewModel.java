@@ -451,6 +451,12 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
 
     // ---- banners and overlays -----------------------------------------------------------------
 
+    /** Downloads the subscription again (AutoUpdateTask kind 0 on AutoUpdate's scope): the LTE hint's action. */
+    public void refreshSubscription() {
+        AutoUpdate autoUpdate = component().get(AutoUpdate.class);
+        Coroutines.launch(autoUpdate.scope, null, null, new AutoUpdateTask(autoUpdate, null, (byte) 0), 3);
+    }
+
     public void dismissLteHint() {
         uiPrefs.edit().putBoolean("lte_hint_dismissed", true).apply();
         state.setValue(state.getValue().withLteHint(false));
