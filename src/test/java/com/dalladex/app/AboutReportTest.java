@@ -187,7 +187,7 @@ public class AboutReportTest {
             assertEquals(link[1], started.getDataString());
         }
         SettingsTest.tap(activity, activity.getString(R.string.about_licenses));
-        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "OkHttp"));
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Xray-core"));
         SettingsTest.tap(activity, activity.getString(R.string.about_auto_check));
         ImportTest.waitFor(activity, "never");
         assertFalse(new SettingsRepository(activity).getSettings().getValue().checkUpdates);
@@ -216,6 +216,19 @@ public class AboutReportTest {
         SettingsTest.tap(activity, activity.getString(R.string.report_send));
         ImportTest.waitFor(activity, activity.getString(R.string.report_too_many));
         assertNotNull(ImportTest.find(decor, activity.getString(R.string.report_too_many)));
+    }
+
+    @Test
+    public void aReportWithAttachLogsTurnedOffPostsNoLogs() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        SettingsTest.tap(activity, activity.getString(R.string.cd_settings));
+        SettingsTest.tap(activity, activity.getString(R.string.settings_report));
+        SettingsTest.tap(activity, activity.getString(R.string.report_logs));
+        ((EditText) ImportTest.find(activity.getWindow().getDecorView(), "")).setText("no logs");
+        SettingsTest.tap(activity, activity.getString(R.string.report_send));
+        ImportTest.waitFor(activity, activity.getString(R.string.report_another));
+        String posted = Files.readString(root.resolve("api/v1/report.posted"));
+        assertTrue(posted, posted.contains("\"message\":\"no logs\"") && !posted.contains("\"logs\""));
     }
 
     @Test
