@@ -398,10 +398,40 @@ public class UiNode {
                 return new CanvasView(context);
             default:
                 if (axis() == BOX) {
-                    return new FrameLayout(context);
+                    return new FrameLayout(context) {
+                        @Override
+                        protected void onMeasure(int widthSpec, int heightSpec) {
+                            super.onMeasure(fillWidth(this, widthSpec), heightSpec);
+                        }
+                    };
                 }
-                return new LinearLayout(context);
+                return new LinearLayout(context) {
+                    @Override
+                    protected void onMeasure(int widthSpec, int heightSpec) {
+                        super.onMeasure(fillWidth(this, widthSpec), heightSpec);
+                    }
+                };
         }
+    }
+
+    /**
+     * Compose's width: a layout with a child that fills its width (or, in a row, has a weight)
+     * takes all the width it is offered, where a wrapping Android layout takes only its other
+     * children's and then squeezes the filling one to that.
+     */
+    static int fillWidth(ViewGroup group, int widthSpec) {
+        if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.AT_MOST) {
+            boolean row = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                ViewGroup.LayoutParams params = child.getLayoutParams();
+                if (params.width == ViewGroup.LayoutParams.MATCH_PARENT
+                        || row && !"spread".equals(child.getTag()) && ((LinearLayout.LayoutParams) params).weight > 0) {
+                    return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.EXACTLY);
+                }
+            }
+        }
+        return widthSpec;
     }
 
     /** A view that draws its node's canvas lambda, or a solid placeholder for an image. */
@@ -409,6 +439,12 @@ public class UiNode {
         CanvasView(Context context) {
             super(context);
             setWillNotDraw(false);
+        }
+
+        /** As Compose's Spacer and Canvas: no room where no size is asked (a View takes all it is offered). */
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthSpec), resolveSize(getSuggestedMinimumHeight(), heightSpec));
         }
 
         @Override

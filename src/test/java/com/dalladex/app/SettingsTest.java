@@ -201,6 +201,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void settingsHomeAndVpnPageRowsAreLaidOutWithAHeight() throws Exception {
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
+        tap(activity, activity.getString(R.string.cd_settings));
+        int[] rows = {R.string.auto_update_title, R.string.vpn_auto_connect, R.string.vpn_reconnect, R.string.vpn_boot};
+        for (int row : rows) {
+            if (row == R.string.vpn_auto_connect) {
+                tap(activity, activity.getString(R.string.settings_vpn));
+            }
+            View shown = ImportTest.find(activity.getWindow().getDecorView(), activity.getString(row));
+            assertTrue(activity.getString(row), shown.getHeight() > 0);
+        }
+    }
+
+    @Test
     public void languageIsKeptAndAppliedAfterARestart() throws Exception {
         MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "Finland");
         tap(activity, activity.getString(R.string.cd_settings));
