@@ -1,20 +1,26 @@
 // The start under Robolectric (the app's Android host here): builds the application and the launcher
 // activity through the manifest as Android would, follows the steps given in -Dsteps, and after
 // each step prints the screen's visible texts in order and writes a PNG of the window.
+// The device is a 412x915 dp phone; -Ddevice.apps=PACKAGE=Label,... names its other installed apps.
 // Run: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="..."
 // Steps, separated by ';':
 //   view:URL        open a VIEW link (a new intent to the running activity)
 //   tap:TEXT        click the view that shows TEXT or is described so (or its nearest clickable parent)
+//                   among the views shown with a size inside the window, as a user finds them
 //   type:HINT=TEXT  type TEXT into the field whose hint or text is HINT
 //   back            press back
+//   relaunch        leave the app and open it again from the launcher (a new activity, the app's data kept)
 //   wait:MS         let MS milliseconds pass (the main looper and background work)
 package host;
 
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,22 +48,36 @@ import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowTunBuilder.class)
+@Config(shadows = ShadowTunBuilder.class, qualifiers = "w412dp-h915dp")
 public class AppHost {
     private ActivityController<? extends Activity> controller;
+    private Class<? extends Activity> type;
+    private Intent launch;
     private int shot;
 
     @Test
     public void run() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        type = launcher;
         // the user has consented to the VPN and allowed notifications and the camera (the system dialogs are not shown here)
         ShadowVpnService.setPrepareResult(null);
+        for (String app : System.getProperty("device.apps", "").split(",")) {
+            String[] parts = app.trim().split("=", 2);
+            if (!parts[0].isEmpty()) {
+                PackageInfo info = new PackageInfo();
+                info.packageName = parts[0];
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = parts[0];
+                info.applicationInfo.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
+        }
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
         controller = Robolectric.buildActivity(type, launch).setup();
         idle(0);
@@ -100,6 +120,10 @@ public class AppHost {
             unnamed.CameraBinding.setNextContent(Uri.parse(step.substring(5)));
         } else if (step.equals("back")) {
             activity.onBackPressed();
+        } else if (step.equals("relaunch")) {
+            activity.finish();
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(type, launch).setup();
         } else if (step.startsWith("wait:")) {
             idle(Long.parseLong(step.substring(5)));
         } else {
@@ -111,8 +135,13 @@ public class AppHost {
         return controller.get().getWindow().getDecorView();
     }
 
+    /** Whether a user sees the view: shown, with a size, and not wholly outside the window or its parents' bounds. */
+    private static boolean shown(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
     private static View find(View view, String text, boolean fieldOnly) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (!fieldOnly && text.contentEquals(String.valueOf(view.getContentDescription()))) {
@@ -138,7 +167,7 @@ public class AppHost {
     }
 
     private static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -207,6 +236,11 @@ public class AppHost {
             System.out.println("  (notification on " + posted.getChannelId() + ": "
                     + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
                     + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ")");
+        }
+        // the tun: the apps the system lets through it only, or keeps out of it
+        ShadowTunBuilder tun = ShadowTunBuilder.last;
+        if (tun != null && !(tun.allowedApplications.isEmpty() && tun.disallowedApplications.isEmpty())) {
+            System.out.println("  (tun: only " + tun.allowedApplications + ", all but " + tun.disallowedApplications + ")");
         }
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
