@@ -2,6 +2,7 @@
 // activity through the manifest as Android would, follows the steps given in -Dsteps, and after
 // each step prints the screen's visible texts in order and writes a PNG of the window.
 // The device is a 412x915 dp phone; -Ddevice.apps=PACKAGE=Label,... names its other installed apps.
+// The app's log lines go to $LOGCAT_FILE in logcat's -v time form, which stubs/host/logcat prints.
 // Run: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="..."
 // Steps, separated by ';':
 //   view:URL        open a VIEW link (a new intent to the running activity)
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -57,6 +59,7 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        logToFile(System.getenv("LOGCAT_FILE"));
         launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) {
@@ -82,14 +85,21 @@ public class AppHost {
         controller = Robolectric.buildActivity(type, launch).setup();
         idle(0);
         report("start");
-        for (String step : System.getProperty("steps", "").split(";")) {
-            step = step.trim();
-            if (step.isEmpty()) {
-                continue;
+        try {
+            for (String step : System.getProperty("steps", "").split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) {
+                    continue;
+                }
+                follow(step);
+                idle(0);
+                report(step);
             }
-            follow(step);
-            idle(0);
-            report(step);
+        } finally {
+            // the device's log is gone with the run (the tests, which run no start, find none)
+            if (System.getenv("LOGCAT_FILE") != null) {
+                new File(System.getenv("LOGCAT_FILE")).delete();
+            }
         }
     }
 
@@ -220,6 +230,27 @@ public class AppHost {
             }
             service.withIntent(started).startCommand(0, 1);
         }
+    }
+
+    /**
+     * The app's log lines, as Robolectric's ShadowLog gets them, appended to FILE in logcat's -v time
+     * form ("MM-DD HH:MM:SS.mmm L/Tag( PID): text"), emptied first as at a device's boot.
+     */
+    private static void logToFile(String file) throws java.io.IOException {
+        if (file == null) {
+            return;
+        }
+        int pid = android.os.Process.myPid();
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS");
+        // the test runner's activity monitor (androidx.test, on no device) is left out
+        ShadowLog.setLoggable("LifecycleMonitor", android.util.Log.INFO);
+        ShadowLog.setTimeSupplier(() -> time.format(java.time.LocalDateTime.now()));
+        ShadowLog.stream = new java.io.PrintStream(new FileOutputStream(file), true) {
+            @Override
+            public synchronized void println(String line) {
+                super.println(line.replaceFirst("^(\\S+ \\S+ ./[^:]*): ", "$1(" + String.format("%5d", pid) + "): "));
+            }
+        };
     }
 
     private void report(String step) throws Exception {

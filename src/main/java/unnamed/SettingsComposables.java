@@ -769,6 +769,14 @@ public abstract class SettingsComposables {
                 case 9:
                     {
                         composer.V(608262179);
+                        boolean vmChanged0 = composer.h(vm);
+                        Object effect = composer.K();
+                        if (vmChanged0 || effect == empty) {
+                            effect = new d43(vm, null, (byte) 2);
+                            composer.f0(effect);
+                        }
+                        // the logs are read as the page opens: the view model lives as long as the activity
+                        rw1.o((s21) effect, composer, unit);
                         boolean vmChanged = composer.h(vm);
                         Object remembered = composer.K();
                         if (vmChanged || remembered == empty) {

@@ -133,6 +133,10 @@ public class SettingsViewModel extends UriViewModel {
             }
             return Unit.INSTANCE;
         }), scope);
+    }
+
+    /** Reads this process's log lines for the logs page, as it opens (the view model outlives the page). */
+    public void loadLogs() {
         inBackground("logs-read", () -> {
             List<Object> lines = readLogs();
             return () -> updateUi(current -> current.withLogs(lines));

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A settings page's effect (LaunchedEffect(Unit)): kind 1 lists the installed apps for the split
- * page (SettingsViewModel.loadApps), kind 0 asks the panel for the partner request's
- * status on the request page (SettingsViewModel.loadRequestStatus).
+ * page (SettingsViewModel.loadApps), kind 2 reads the logs for the logs page (loadLogs), kind 0
+ * asks the panel for the partner request's status on the request page (loadRequestStatus).
  */
 public final class d43 implements s21 {
     public final SettingsViewModel viewModel;
@@ -20,6 +20,8 @@ public final class d43 implements s21 {
     public Object i(Object scope, Object continuation) {
         if (kind == 1) {
             viewModel.loadApps();
+        } else if (kind == 2) {
+            viewModel.loadLogs();
         } else {
             viewModel.loadRequestStatus();
         }
