@@ -37,7 +37,7 @@ public class UiHelpers extends GradientFactory {
         ReleaseInfo info = (ReleaseInfo) release;
         UiNode card = UiNode.layout(MeasurePolicy.column(Arrangements.spacedBy(8F), HorizontalAlignment.START),
                 Paddings.all(Backgrounds.background(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1F),
-                        ColorStop.withAlpha(0.06F, ColorStop.b), new RoundedShape(16F)), 16F));
+                        ColorStop.argb(0xFF18181B), new RoundedShape(16F)), 16F));
         UiNode.open(composer, card);
         po3 typography = (po3) TypographyLocals.materialTypography(composer);
         dj3.b(StringResources.format(com.dalladex.app.R.string.about_available, new Object[] {info.versionName}, composer),
