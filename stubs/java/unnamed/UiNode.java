@@ -312,7 +312,7 @@ public class UiNode {
             inner = binding.inner;
             binding.node = this;
         } else {
-            inner = viewKind.startsWith("fraction") ? new FractionBox(context) : createView(context);
+            inner = createView(context);
             outer = inner;
             UiModifier.Scroll scroll = modifier.find(UiModifier.Scroll.class);
             if (scroll != null) {
@@ -336,29 +336,9 @@ public class UiNode {
         return outer;
     }
 
-    /** A box with fillMaxWidth(fraction) below 1: as in Compose it takes that share of the width it may take. */
-    static final class FractionBox extends FrameLayout {
-        FractionBox(Context context) {
-            super(context);
-        }
-
-        static float of(UiNode node) {
-            UiModifier.Fill fill = node.modifier.find(UiModifier.Fill.class);
-            return fill != null && fill.widthFraction >= 0F ? fill.widthFraction : 1F;
-        }
-
-        @Override
-        protected void onMeasure(int widthSpec, int heightSpec) {
-            if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && getTag() instanceof Binding) {
-                widthSpec = MeasureSpec.makeMeasureSpec(Math.round(MeasureSpec.getSize(widthSpec) * of(((Binding) getTag()).node)), MeasureSpec.EXACTLY);
-            }
-            super.onMeasure(widthSpec, heightSpec);
-        }
-    }
-
     private String viewKind() {
         boolean scroll = modifier.find(UiModifier.Scroll.class) != null;
-        String base = kind == LAYOUT ? (axis() == BOX ? (FractionBox.of(this) < 1F ? "fraction" : "box") : "linear")
+        String base = kind == LAYOUT ? (axis() == BOX ? "box" : "linear")
                 : kind == PROGRESS && Float.isNaN(progress) ? "spinner" : Integer.toString(kind);
         return scroll ? base + "/scroll" + modifier.find(UiModifier.Scroll.class).vertical : base;
     }
@@ -421,6 +401,11 @@ public class UiNode {
                     return new FrameLayout(context) {
                         @Override
                         protected void onMeasure(int widthSpec, int heightSpec) {
+                            // fillMaxWidth(fraction) below 1: as in Compose, that share of the width it may take
+                            UiModifier.Fill fill = getTag() instanceof Binding ? ((Binding) getTag()).node.modifier.find(UiModifier.Fill.class) : null;
+                            if (fill != null && fill.widthFraction >= 0F && fill.widthFraction < 1F && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                                widthSpec = MeasureSpec.makeMeasureSpec(Math.round(MeasureSpec.getSize(widthSpec) * fill.widthFraction), MeasureSpec.EXACTLY);
+                            }
                             super.onMeasure(fillWidth(this, widthSpec), heightSpec);
                         }
                     };
