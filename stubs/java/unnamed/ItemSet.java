@@ -1,7 +1,8 @@
 // Stand-in for androidx.collection's MutableObjectFloatMap (keys to float values) with its raw
 // scatter-map layout: capacity (capacityMask) 2^n - 1 slots, one control byte per slot in control
 // (0x80 empty, 0xFE deleted, below 0x80 full, 0xFF the end sentinel at index capacity), slots
-// (the keys) and values in parallel arrays; growthLeft counts the slots still free.
+// (the keys) and values in parallel arrays; size counts the entries, growthLeft the empty slots
+// still free (a deleted slot is reused without taking from it).
 package unnamed;
 
 import java.util.Arrays;
@@ -13,6 +14,7 @@ public class ItemSet {
     public long[] control;
     public int capacityMask;
     public int growthLeft;
+    public int size;
 
     public ItemSet() {
         init(7);
@@ -61,10 +63,13 @@ public class ItemSet {
             }
             free = oldSlots.length;
         }
+        if (controlByte(free) == 0x80) {
+            growthLeft--;
+        }
         slots[free] = key;
         values[free] = value;
         setControlByte(free, (key == null ? 0 : key.hashCode()) & 0x7F);
-        growthLeft--;
+        size++;
     }
 
     public boolean contains(Object key) {

@@ -1,4 +1,4 @@
-// A composition local of the app's home screen: whether the announcement line cycles and the status
+// A composition local of the app's home screen: whether the announcement line stays still and the status
 // animation runs reduced. Off unless provided.
 package unnamed;
 

@@ -710,10 +710,10 @@ public abstract class ComposeUtils {
                 context2.updateRememberedValue(holderValue);
             }
             MutableHolder mutableHolder = (MutableHolder) holderValue;
-            // The cycling effect starts only when the LocalReduceMotion value is true and there
-            // are at least two lines. Both branches open a replace group with their own key, so
+            // The cycling effect starts only when LocalReduceMotion is off and there are at least
+            // two lines. Both branches open a replace group with their own key, so
             // the slot layout stays consistent whichever branch runs.
-            if (booleanValue && list.size() > 1) {
+            if (!booleanValue && list.size() > 1) {
                 context2.startReplaceGroup(-780096592);
                 boolean changed = context2.changedInstance(mutableHolder) | context2.changed(list);
                 Object effectValue = context2.rememberedValue();

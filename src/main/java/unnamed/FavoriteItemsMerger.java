@@ -66,11 +66,10 @@ public final class FavoriteItemsMerger extends kotlin.jvm.internal.AdaptedFuncti
 
       Iterable merged;
       if (uniqueFavorites.isEmpty()) {
-         // No matching hosts means the input list is returned as is, with no favorites group
-         // added.
-         merged = groups;
+         // No matching hosts means the groups are returned without any favorites group.
+         merged = regularGroups;
       } else {
-         merged = IterableOps.concat(AppUiUtils.listOf(new HostGroup("favorites", "", favoritesKind, uniqueFavorites)), groups);
+         merged = IterableOps.concat(AppUiUtils.listOf(new HostGroup("favorites", "", favoritesKind, uniqueFavorites)), regularGroups);
       }
 
       return new Pair2(groups, merged);

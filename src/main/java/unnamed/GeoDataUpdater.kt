@@ -83,6 +83,7 @@ class GeoDataUpdater(
         // Tags are compared as strings. Both are 12-digit yyyyMMddHHmm stamps, so text order
         // equals time order. A newer downloaded tag keeps the bundled files from overwriting it.
         if (allPresentNonEmpty && tag >= bundledGeoTag) return
+        var copied = true
         for (name in geoFileNames) {
             runCatching {
                 // The asset is copied to a temp file and then renamed, so a copy that fails
@@ -92,8 +93,10 @@ class GeoDataUpdater(
                     temp.outputStream().use { input.copyTo(it) }
                 }
                 check(temp.renameTo(File(filesDir, name)))
-            }.onFailure { Log.w("AliusXray", "bundled $name", it) }
+            }.onFailure { copied = false; Log.w("AliusXray", "bundled $name", it) }
         }
+        // A failed copy leaves the tag as it was, so the next call copies again.
+        if (!copied) return
         geoTagFile.writeText(bundledGeoTag)
         geoTagState.value = bundledGeoTag
     }

@@ -246,7 +246,6 @@ public final class LogsAndReportScreen implements ContentRenderer {
                     } else {
                         context2Two.startReplaceGroup(-1410489880);
                         {
-                            context2Two.end(false);
                             //Self form:
                             {
                                 //En-tete + desc
@@ -372,6 +371,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                                     Buttons.PrimaryButton(send, (Callback) second5, buttonModifier, null, sending, 0.0f, context2Two, 384, 40);
                                 }
                             }
+                            context2Two.end(false);
                         }
                     }
                 } else {

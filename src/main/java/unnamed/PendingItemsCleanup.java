@@ -92,7 +92,7 @@ public final class PendingItemsCleanup extends ke3 implements Step {
                                     Object obj = itemSet.slots[i5];
                                     float value = itemSet.values[i5];
                                     if (!CertificateUtils.equalsSafe((String) obj, ((PageItem) moneyJob.getValue()).key)) {
-                                        itemSet.growthLeft--;
+                                        itemSet.size--;
                                         long[] jArr2 = itemSet.control;
                                         int i6 = itemSet.capacityMask;
                                         int i8 = i5 >> 3;

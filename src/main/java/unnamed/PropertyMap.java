@@ -27,7 +27,7 @@ public interface PropertyMap {
       if (Objects.equals(key, PropertyKeys.POLICY_PAIR)) {
          // The policy pair is merged part by part, preferring the overriding map's parts.
          PolicyPair override = (PolicyPair)overrides.getOrDefault(key, null);
-         PolicyPair fallback = (PolicyPair)base.getOrDefault(key, null);
+         PolicyPair fallback = base == null ? null : (PolicyPair)base.getOrDefault(key, null);
          PropertyPriority priority = overrides.getEntry(key);
          PolicyPair merged = override;
          // If one side is null, the other is used whole. Otherwise the parts are merged; for

@@ -41,8 +41,12 @@ public final class ResultDispatcher implements ResultHandler {
                     return;
                 }
                 String str = pendingRequest.fragmentId;
-                fragmentHost.fragmentStore.findFragment();
-                Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+                FragmentHost.Fragment fragment = fragmentHost.fragmentStore.findFragment(str);
+                if (fragment == null) {
+                    Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+                    return;
+                }
+                fragment.onRequestPermissionsResult(pendingRequest.requestCode, strArr, iArr);
                 return;
             }
             case 1: {
@@ -53,8 +57,12 @@ public final class ResultDispatcher implements ResultHandler {
                     return;
                 }
                 String str2 = pendingRequest2.fragmentId;
-                fragmentHost.fragmentStore.findFragment();
-                Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str2);
+                FragmentHost.Fragment fragment2 = fragmentHost.fragmentStore.findFragment(str2);
+                if (fragment2 == null) {
+                    Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str2);
+                    return;
+                }
+                fragment2.onActivityResult(pendingRequest2.requestCode, activityResult.resultCode, activityResult.data);
                 return;
             }
             default: {
@@ -65,8 +73,12 @@ public final class ResultDispatcher implements ResultHandler {
                     return;
                 }
                 String str3 = pendingRequest3.fragmentId;
-                fragmentHost.fragmentStore.findFragment();
-                Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str3);
+                FragmentHost.Fragment fragment3 = fragmentHost.fragmentStore.findFragment(str3);
+                if (fragment3 == null) {
+                    Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str3);
+                    return;
+                }
+                fragment3.onActivityResult(pendingRequest3.requestCode, activityResult2.resultCode, activityResult2.data);
                 return;
             }
         }

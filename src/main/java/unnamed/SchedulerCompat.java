@@ -18,6 +18,6 @@ public abstract class SchedulerCompat {
     }
 
     public static void restrictBackgroundActivityStart(ActivityOptions options) {
-        options.setPendingIntentBackgroundActivityStartMode(1);
+        options.setPendingIntentBackgroundActivityStartMode(2);
     }
 }

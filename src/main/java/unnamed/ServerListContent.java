@@ -152,9 +152,8 @@ public final class ServerListContent implements ContentRenderer {
             if (serverConfig != null) {
                 String selectedId = serverConfig.id;
                 boolean listed = false;
-                // Pinned is searched in full, so a selected server pinned third or later gets no
-                // row here either. Others are searched only as the three shown.
-                for (Object pinned : list) {
+                // Both are searched only as shown: the first two pinned and the first three others.
+                for (Object pinned : CollectionUtils.take(list, 2)) {
                     if (CommonUtils.areEqual(((ServerConfig) pinned).id, selectedId)) {
                         listed = true;
                         break;

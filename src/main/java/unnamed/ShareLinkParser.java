@@ -243,11 +243,11 @@ public abstract class ShareLinkParser {
         // example, "aes-256-gcm:pa:ss" gives the password "pa:ss".
         String substringBeforeChar = StringExtras.substringBeforeChar(str4, ':');
         String substringAfterOr3 = StringExtras.substringAfterOr(str4, ':', str4);
-        int portIndex = StringExtras.findChar(str5, ':', 0, 6);
+        int portIndex = str5.lastIndexOf(':');
         String host = StringExtras.removeSuffix(StringExtras.removePrefix(portIndex == -1 ? str5 : str5.substring(0, portIndex), "["), "]");
-        // The text after the first ':' of the host part must parse as an integer, or the link is
+        // The text after the last ':' of the host part must parse as an integer, or the link is
         // rejected.
-        Integer intOrNull = StringHelpers.parseIntOrNull(StringExtras.substringAfterChar(str5, ':'));
+        Integer intOrNull = StringHelpers.parseIntOrNull(StringExtras.substringAfterLastChar(str5, ':'));
         if (intOrNull == null) {
             return null;
         }

@@ -19,9 +19,8 @@ public final class SuspendResult extends ContinuationImpl2 {
     this.result = obj;
     // Flags the continuation as resumed before re-entering the owner
     this.label |= Integer.MIN_VALUE;
-    // Re-enters the owner's collect with this continuation. CoroutineBranch is Kotlin and runs its
-    // own state machine, so it never resumes through this class.
-    owner.collect(null, this);
-    return SuspensionMarker.COROUTINE_SUSPENDED;
+    // Re-enters the owner's collect with this continuation and hands on what it returns: its
+    // final value, or the suspension marker when it suspends again.
+    return owner.collect(null, this);
   }
 }

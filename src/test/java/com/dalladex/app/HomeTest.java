@@ -89,6 +89,15 @@ public class HomeTest {
     }
 
     @Test
+    public void anAnnouncementOfTwoLinesShowsThemInTurn() throws Exception {
+        String lines = java.util.Base64.getEncoder().encodeToString("First notice\nSecond notice".getBytes(StandardCharsets.UTF_8));
+        Files.write(root.resolve("sub/s1.headers"), ("announce: base64:" + lines + "\n").getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "First notice");
+        ImportTest.waitFor(activity, "Second notice");
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Second notice"));
+    }
+
+    @Test
     public void whatsNewAndTheLteHintStayDismissed() throws Exception {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();

@@ -208,6 +208,10 @@ public class ImportTest {
 
         assertEquals(ProtocolType.TROJAN, ShareLinkParser.parseTrojan("trojan://secret@fi1.example.fi:443?security=tls#Finland").protocol);
         assertEquals(ProtocolType.SHADOWSOCKS, ShareLinkParser.parseShadowsocks("ss://YWVzLTI1Ni1nY206cGFzcw@nl.example.nl:8388#NL").protocol);
+        // a bracketed IPv6 server: the port follows the last ':'
+        ParsedLink v6 = ShareLinkParser.parseShadowsocks("ss://YWVzLTI1Ni1nY206cGFzcw@[2001:db8::1]:8388#V6");
+        assertEquals("2001:db8::1", v6.host);
+        assertEquals(8388, v6.port);
         assertEquals(ProtocolType.HYSTERIA2, ShareLinkParser.parseHysteria2("hysteria2://pass@hy.example:443?sni=hy.example#HY").protocol);
         String vmess = java.util.Base64.getEncoder().encodeToString(
                 "{\"v\":\"2\",\"ps\":\"VM\",\"add\":\"vm.example\",\"port\":\"443\",\"id\":\"11111111-2222-3333-4444-555555555555\",\"net\":\"tcp\",\"tls\":\"tls\"}".getBytes(StandardCharsets.UTF_8));

@@ -104,6 +104,23 @@ public class ServerListTest {
     }
 
     @Test
+    public void aSelectedServerPinnedThirdKeepsItsHomeRow() throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (String name : new String[] {"Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot"}) {
+            body.append("trojan://secret@").append(name.toLowerCase()).append(".example.fi:443?security=tls#").append(name).append('\n');
+        }
+        Files.write(root.resolve("sub/s5"), body.toString().getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s5", "Charlie");
+        SettingsTest.tap(activity, activity.getString(R.string.home_all_servers));
+        for (int pin = 0; pin < 3; pin++) {
+            SettingsTest.tap(activity, "\u2606");
+        }
+        SettingsTest.tap(activity, "Charlie");
+        ImportTest.waitFor(activity, "\u2713 Charlie");
+        assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "\u2713 Charlie"));
+    }
+
+    @Test
     public void withTestOnOpenTheListPingsAsItOpensAndAPingPastTheTimeoutFails() throws Exception {
         // a port whose accept queue is full (backlog 1, two waiting): a connect to it gets no answer
         java.net.ServerSocket full = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
