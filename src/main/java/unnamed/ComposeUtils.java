@@ -702,9 +702,10 @@ public abstract class ComposeUtils {
                 return;
             }
             boolean booleanValue = (Boolean) context2.consume(AccessibilityLocals.LocalReduceMotion);
-            boolean listChanged = context2.changedInstance(list);
+            boolean listChanged = context2.changed(list);
             Object holderValue = context2.rememberedValue();
-            // The shown index resets to 0 whenever a different list instance arrives.
+            // The shown index resets to 0 whenever lines that differ arrive, as the cycling
+            // effect is then relaunched with them.
             if (listChanged || holderValue == gradientFactory) {
                 holderValue = new MutableHolder(0);
                 context2.updateRememberedValue(holderValue);

@@ -208,9 +208,9 @@ public abstract class ShareLinkParser {
         } else {
             name = "";
         }
-        // Drops the fragment, then the query, then everything up to the last '/'. This leaves
-        // either "userinfo@host:port" or a base64 blob.
-        String substringAfterLastChar = StringExtras.substringAfterLastChar(StringExtras.substringBeforeChar(StringExtras.substringBeforeChar(substringAfterOr, '#'), '?'), '/');
+        // Drops the fragment, then the query, then the '/' that may end the host part. This leaves
+        // either "userinfo@host:port" or a base64 blob (which may hold '/' itself).
+        String substringAfterLastChar = StringExtras.removeSuffix(StringExtras.substringBeforeChar(StringExtras.substringBeforeChar(substringAfterOr, '#'), '?'), "/");
         Pair pair;
         if (StringExtras.contains(substringAfterLastChar, '@')) {
             int index = StringExtras.findChar(substringAfterLastChar, '@', 0, 6);

@@ -94,6 +94,10 @@ public class HomeTest {
         Files.write(root.resolve("sub/s1.headers"), ("announce: base64:" + lines + "\n").getBytes(StandardCharsets.UTF_8));
         MainActivity activity = ImportTest.importLink("https://sub1.example/sub/s1", "First notice");
         ImportTest.waitFor(activity, "Second notice");
+        // a refresh with the same lines keeps them turning
+        new SubscriptionRefreshWorker(activity, ((SingletonComponent) ((AliusApp) activity.getApplication()).component()).get(SubscriptionManager.class)).doWork();
+        ImportTest.waitFor(activity, "First notice");
+        ImportTest.waitFor(activity, "Second notice");
         assertNotNull(ImportTest.find(activity.getWindow().getDecorView(), "Second notice"));
     }
 

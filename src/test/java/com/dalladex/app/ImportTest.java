@@ -212,6 +212,8 @@ public class ImportTest {
         ParsedLink v6 = ShareLinkParser.parseShadowsocks("ss://YWVzLTI1Ni1nY206cGFzcw@[2001:db8::1]:8388#V6");
         assertEquals("2001:db8::1", v6.host);
         assertEquals(8388, v6.port);
+        // the '/' before a plugin query ends the host part
+        assertEquals(java.util.List.of("plugin"), ShareLinkParser.parseShadowsocks("ss://YWVzLTI1Ni1nY206cGFzcw@nl.example.nl:8388/?plugin=obfs-local#NL").extras);
         assertEquals(ProtocolType.HYSTERIA2, ShareLinkParser.parseHysteria2("hysteria2://pass@hy.example:443?sni=hy.example#HY").protocol);
         String vmess = java.util.Base64.getEncoder().encodeToString(
                 "{\"v\":\"2\",\"ps\":\"VM\",\"add\":\"vm.example\",\"port\":\"443\",\"id\":\"11111111-2222-3333-4444-555555555555\",\"net\":\"tcp\",\"tls\":\"tls\"}".getBytes(StandardCharsets.UTF_8));
