@@ -82,12 +82,6 @@ public class ItemSet {
     }
 
     public int size() {
-        int count = 0;
-        for (int i = 0; i < capacityMask; i++) {
-            if (controlByte(i) < 0x80) {
-                count++;
-            }
-        }
-        return count;
+        return size;
     }
 }
