@@ -1,6 +1,6 @@
 // Stand-in for kotlinx-serialization's internal JsonTreeReader (and its lexer): reads a JSON text
 // into the served kotlinx.serialization.json elements, token by token. Its members keep the names
-// JsonElementReader (dl1.kt) calls them by: read(scope) reads an object (token 6),
+// JsonElementReader calls them by: read(scope) reads an object (token 6),
 // readBoolean(isString) a primitive (tokens 0 and 1), readNull() an array (token 8).
 package unnamed;
 
