@@ -23,7 +23,7 @@ import kotlin.LazyKt;
  * restored into {@link #savedStateController}.
  */
 public abstract class BaseActivity extends Activity
-        implements InputSource, ViewModelStoreHolder, DefaultsProvider, LifecycleSource, SourceProvider2 {
+        implements InputSource, ViewModelStoreHolder, DefaultsProvider, LifecycleSource, BackDispatcherOwner {
 
     /** A saved-state provider (SavedStateRegistry.SavedStateProvider). */
     public interface StateProvider {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner (the interface SourceProvider2 extends).
+// Stand-in for androidx.lifecycle's LifecycleOwner (the interface BackDispatcherOwner extends).
 package unnamed;
 
 public interface LifecycleHolder {

@@ -15,7 +15,7 @@ public final class an0 implements Function1<Object, Object> {
     /** Returns Boolean.TRUE to go on with the traversal, FALSE to stop it. */
     @Override
     public Object invoke(Object node) {
-        if (node instanceof da1 && ((da1) node).k0) {
+        if (node instanceof PointerIconNode && ((PointerIconNode) node).k0) {
             shouldApply.U = false;
             return Boolean.FALSE;
         }

@@ -1,4 +1,4 @@
-// Stand-in for okhttp's ConnectionPool as the client builder (d92) holds it: the served
+// Stand-in for okhttp's ConnectionPool as the client builder (HttpClientBuilder) holds it: the served
 // okhttp3.ConnectionPool.
 package unnamed;
 

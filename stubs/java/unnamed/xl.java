@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text's MatchResult under its obfuscated name (w() is groupValues). The
-// (byte) constructor is the other use of the name in okhttp's builder (d92.a): an empty holder.
+// (byte) constructor is the other use of the name in okhttp's builder (HttpClientBuilder.a): an empty holder.
 package unnamed;
 
 import java.util.regex.Matcher;

@@ -1157,10 +1157,10 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void StatusBanner(ConnectionStatus connectionStatus, long since, ZoneLabel zoneLabel, boolean highlighted, UiModifier modifier, String str, UiComposer context2, int i) {
+    public static final void StatusBanner(ConnectionStatus connectionStatus, long since, TrafficStats traffic, boolean highlighted, UiModifier modifier, String str, UiComposer context2, int i) {
         context2.startRestartGroup(-1333388095);
         int dirty = i | (context2.changedInt(connectionStatus.ordinal()) ? 4 : 2) | (context2.changedLong(since) ? 32 : 16)
-                | (context2.changed(zoneLabel) ? 256 : 128) | (context2.changedBoolean(highlighted) ? 2048 : 1024)
+                | (context2.changed(traffic) ? 256 : 128) | (context2.changedBoolean(highlighted) ? 2048 : 1024)
                 | (context2.changedInstance(modifier) ? 16384 : 8192) | (context2.changedInstance(str) ? 131072 : 65536);
         // Mask 0x12493 checks bit 0 plus six slots, and 74898 (0x12492) is all six reading
         // unchanged.
@@ -1173,14 +1173,14 @@ public abstract class ComposeUtils {
                 context2.updateRememberedValue(rememberedValue);
             }
             NodeCleaner.animatedContent(connectionStatus, sizedModifier, (ActionInterface) rememberedValue, contentAlignment, "status", null,
-                    ComposableLambdas.rememberLambda(64021637, new ConnectionStatusContent(str, highlighted, since, zoneLabel), context2), context2,
+                    ComposableLambdas.rememberLambda(64021637, new ConnectionStatusContent(str, highlighted, since, traffic), context2), context2,
                     dirty & 0xe | 0x186d80, 32);
         } else {
             context2.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = context2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConnectionStatusBlock(connectionStatus, since, zoneLabel, highlighted, modifier, str, i);
+            endRestartGroup.block = new ConnectionStatusBlock(connectionStatus, since, traffic, highlighted, modifier, str, i);
         }
     }
 
@@ -1402,7 +1402,7 @@ public abstract class ComposeUtils {
             boolean selectChanged = context2.changed(viewModel) | context2.changedInstance(expanded);
             Object rememberedValue18 = context2.rememberedValue();
             if (selectChanged || rememberedValue18 == gradientFactory) {
-                rememberedValue18 = new KLambda(viewModel, expanded, (byte) 20);
+                rememberedValue18 = new ServerSelectAction(viewModel, expanded, (byte) 20);
                 context2.updateRememberedValue(rememberedValue18);
             }
             ActionInterface onSelect = (ActionInterface) rememberedValue18;
@@ -2216,9 +2216,9 @@ public abstract class ComposeUtils {
         return array;
     }
 
-    public static final void TrafficLabel(ZoneLabel zoneLabel, UiComposer context2, int i) {
+    public static final void TrafficLabel(TrafficStats traffic, UiComposer context2, int i) {
         context2.startRestartGroup(296990099);
-        int dirty = i | (context2.changed(zoneLabel) ? 4 : 2);
+        int dirty = i | (context2.changed(traffic) ? 4 : 2);
         if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextSpanStyle arrowStyle = new TextSpanStyle(ColorPalette.ACCENT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             TextSpanStyle separatorStyle = new TextSpanStyle(ColorPalette.TEXT_MUTED, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
@@ -2232,7 +2232,7 @@ public abstract class ComposeUtils {
             } finally {
                 builder.pop(downIndex);
             }
-            long downloadBytes = zoneLabel.downloadBytes;
+            long downloadBytes = traffic.downloadBytes;
             LocalKey localContext = AndroidLocals.LocalContext;
             Resources resources = ((Context) context2.consume(localContext)).getResources();
             builder.append(AppUiUtils.formatBytes(resources, AppUiUtils.byteUnits(context2), downloadBytes));
@@ -2248,7 +2248,7 @@ public abstract class ComposeUtils {
             } finally {
                 builder.pop(upIndex);
             }
-            long uploadBytes = zoneLabel.uploadBytes;
+            long uploadBytes = traffic.uploadBytes;
             Resources resources2 = ((Context) context2.consume(localContext)).getResources();
             builder.append(AppUiUtils.formatBytes(resources2, AppUiUtils.byteUnits(context2), uploadBytes));
             AnnotatedText annotatedText = builder.toAnnotated();
@@ -2262,7 +2262,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope endRestartGroup = context2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartBlock(zoneLabel, i, (byte) 15);
+            endRestartGroup.block = new RestartBlock(traffic, i, (byte) 15);
         }
     }
 

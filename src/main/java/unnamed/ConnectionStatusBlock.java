@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class ConnectionStatusBlock implements Step {
     public final ConnectionStatus status;
     public final long since;
-    public final ZoneLabel traffic;
+    public final TrafficStats traffic;
     public final boolean highlighted;
     public final UiModifier modifier;
     public final String message;
     public final int changed;
 
-    public ConnectionStatusBlock(ConnectionStatus status, long since, ZoneLabel traffic, boolean highlighted, UiModifier modifier, String message,
+    public ConnectionStatusBlock(ConnectionStatus status, long since, TrafficStats traffic, boolean highlighted, UiModifier modifier, String message,
             int changed) {
         this.status = status;
         this.since = since;

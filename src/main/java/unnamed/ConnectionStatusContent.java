@@ -13,9 +13,9 @@ public final class ConnectionStatusContent implements u21 {
     public final String errorMessage;
     public final boolean usingBalancer;
     public final long elapsedSeconds;
-    public final zl3 stats;
+    public final TrafficCounters stats;
 
-    public ConnectionStatusContent(String errorMessage, boolean usingBalancer, long elapsedSeconds, zl3 stats) {
+    public ConnectionStatusContent(String errorMessage, boolean usingBalancer, long elapsedSeconds, TrafficCounters stats) {
         this.errorMessage = errorMessage;
         this.usingBalancer = usingBalancer;
         this.elapsedSeconds = elapsedSeconds;
@@ -149,7 +149,7 @@ public final class ConnectionStatusContent implements u21 {
                 timeParts[1] = minutes;
                 timeParts[2] = remainder;
                 String elapsedText = String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(timeParts, 3));
-                xj3 timerStyle = v5.b;
+                xj3 timerStyle = TimerStyle.b;
                 dj3.b(elapsedText, null, d50.b(0.95F, ColorPalette.primaryText), 0L, null, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 131066);
                 kp1.e(composer, i8.t(modifier, 4.0F));
                 ki1.t(stats, composer, 0);

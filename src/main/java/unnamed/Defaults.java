@@ -10,6 +10,6 @@ public final class Defaults {
     static {
         Defaults defaults = new Defaults();
         INSTANCE = defaults;
-        SERIALIZER = FlowExtensions.wrap(new uw2((byte) 22));
+        SERIALIZER = FlowExtensions.wrap(new SerializerLambda((byte) 22));
     }
 }

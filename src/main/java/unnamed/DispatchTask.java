@@ -285,7 +285,7 @@ public final class DispatchTask implements Job {
                 body.getClass();
                 UrlParser urlParser = UrlParser.INSTANCE;
                 String replace = StringUtils.replace(StringUtils.trim(body).toString(), "\uFEFF", "");
-                ProtocolType2 protocolTypeDetectType = UrlParser.detectType(replace);
+                SubscriptionFormat protocolTypeDetectType = UrlParser.detectType(replace);
                 Pair2 subscriptionContent;
                 switch (protocolTypeDetectType.ordinal()) {
                     case 0:
@@ -321,7 +321,7 @@ public final class DispatchTask implements Job {
                         ErrorReporter.report();
                         return subscriptionResult;
                 }
-                ProtocolType2 protocolType2 = (ProtocolType2) subscriptionContent.first;
+                SubscriptionFormat protocolType2 = (SubscriptionFormat) subscriptionContent.first;
                 ArrayList arrayList2 = new ArrayList();
                 for (ProxyNode proxyNode : (List<ProxyNode>) subscriptionContent.second) {
                     ProfileNode profileNode;

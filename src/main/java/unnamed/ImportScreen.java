@@ -122,7 +122,7 @@ public final class ImportScreen implements ContentRenderer {
         kp1.e(composer, i8.t(modifierCompanion, 16.0f));
         String submitLabel = os1.v(R.string.import_submit, composer);
         // The button takes the enabled flag as given, with no check of the input text here.
-        ZuiToggleButton.d(submitLabel, onSubmit, i8.m(modifierCompanion, 1.0f), null, enabled, 0.0f, composer, 384, 40);
+        ActionButton.d(submitLabel, onSubmit, i8.m(modifierCompanion, 1.0f), null, enabled, 0.0f, composer, 384, 40);
         composer.p(true);
         return vp3.a;
     }

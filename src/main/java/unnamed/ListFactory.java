@@ -62,7 +62,7 @@ public abstract class ListFactory {
         ContentRenderer send = (first, second, third) -> ((kotlin.jvm.functions.Function3) onSend).invoke(first, second, third);
         Callback reset = onReset::invoke;
         LogsAndReportScreen form = new LogsAndReportScreen(reportOf(state), message, reset, contact, send, attachLogs);
-        ComposableBlock content = (scope, ui, flags) -> form.invoke(xu1.SCOPE, ui, flags); // the form is drawn in a layout scope
+        ComposableBlock content = (scope, ui, flags) -> form.invoke(VpnAndLogsPagesContent.SCOPE, ui, flags); // the form is drawn in a layout scope
         AppUtils.SurfaceCard(ActionHelper.getString(com.dalladex.app.R.string.settings_report, composer), onBack::invoke, null, 23, null, false, content, composer, 0x180c00, 52);
         composer.endRestartGroup();
     }

@@ -324,7 +324,7 @@ public final class LogsAndReportScreen implements ContentRenderer {
                                 SettingsComposables.EditField(text1, second2, contactHint, contactIcon, null, 0, context2Two, 0, 48);
                                 Spacers.spacer(context2Two, SizeModifiers.height(base, 12.0f));
                                 // The options block is a remembered lambda over optionState.
-                                AppUtils.OptionalTitleBlock(null, null, (ComposableBlock) (scope, ui, flags) -> new SwitchLambda(optionState, (byte) 7).invoke(xu1.SCOPE, ui, flags), context2Two, 390);
+                                AppUtils.OptionalTitleBlock(null, null, (ComposableBlock) (scope, ui, flags) -> new SwitchLambda(optionState, (byte) 7).invoke(VpnAndLogsPagesContent.SCOPE, ui, flags), context2Two, 390);
                                 //erreur affiche
                                 switch (st.ordinal()) {
                                     case 3:

@@ -376,7 +376,7 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
     private void onServiceStatus(Object status) {
         int shown = state.getValue().role.state;
         if (status == DallaDexService.Status.CONNECTED && shown != RoleInfo.CONNECTED) {
-            setRole(new RoleInfo(RoleInfo.CONNECTED, null, false, System.currentTimeMillis(), new ZoneLabel(0L, 0L)));
+            setRole(new RoleInfo(RoleInfo.CONNECTED, null, false, System.currentTimeMillis(), new TrafficStats(0L, 0L)));
             main.removeCallbacks(tick);
             main.postDelayed(tick, 1000L);
         } else if (status == DallaDexService.Status.FAILED) {

@@ -19,7 +19,7 @@ public final class RestartBlock implements Step {
         if (kind == 14) {
             ComposeUtils.RoleHeader((RoleInfo) value, (UiComposer) composer, changed | 1);
         } else {
-            ComposeUtils.TrafficLabel((ZoneLabel) value, (UiComposer) composer, changed | 1);
+            ComposeUtils.TrafficLabel((TrafficStats) value, (UiComposer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

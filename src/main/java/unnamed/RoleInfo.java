@@ -22,9 +22,9 @@ public final class RoleInfo {
     /** System.currentTimeMillis() when the connection came up; 0 when not connected. */
     public final long connectedAtMillis;
     /** Bytes moved since the connection came up; null when not connected. */
-    public final ZoneLabel traffic;
+    public final TrafficStats traffic;
 
-    public RoleInfo(int state, String errorMessage, boolean usingBalancer, long connectedAtMillis, ZoneLabel traffic) {
+    public RoleInfo(int state, String errorMessage, boolean usingBalancer, long connectedAtMillis, TrafficStats traffic) {
         this.state = state;
         this.errorMessage = errorMessage;
         this.usingBalancer = usingBalancer;

@@ -59,7 +59,7 @@ public abstract class SettingsComposables {
             // value is built and stored with f0 only in that case or when an input changed.
             // Otherwise the stored object is reused as is.
             if (invalid || remembered == empty) {
-                remembered = new c43(iconLoader, app, sizePx, null);
+                remembered = new AppIconLoad(iconLoader, app, sizePx, null);
                 composer.f0(remembered);
             }
             s21 loadIcon = (s21) remembered;
@@ -76,7 +76,7 @@ public abstract class SettingsComposables {
             // The effect object is rebuilt only when loadIcon is a new instance. That happens only
             // when the loader, app or size changed above.
             if (loaderChanged || rememberedEffect == empty) {
-                rememberedEffect = new a73(loadIcon, iconState, null, (byte) 1);
+                rememberedEffect = new AppIconEffect(loadIcon, iconState, null, (byte) 1);
                 composer.f0(rememberedEffect);
             }
             // reload the icon whenever the package changes
@@ -103,7 +103,7 @@ public abstract class SettingsComposables {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new u33(app, changed, (byte) 0);
+                    scope.d = new AppItemRestart(app, changed, (byte) 0);
                 }
                 return;
             }
@@ -154,7 +154,7 @@ public abstract class SettingsComposables {
         }
         // The restart scope gets the caller's original changed, not dirty, so a rerun checks app
         // again from scratch.
-        scope.d = new u33(app, changed, (byte) 1);
+        scope.d = new AppItemRestart(app, changed, (byte) 1);
     }
 
     public static final void AppRow(AppInfo app, boolean selected, c21 onClick, UiComposer composer, int changed) {
@@ -227,7 +227,7 @@ public abstract class SettingsComposables {
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q81(app, selected, onClick, changed);
+            scope.d = new AppRowRestart(app, selected, onClick, changed);
         }
     }
 
@@ -262,13 +262,13 @@ public abstract class SettingsComposables {
             // second parameter here and in ht1.l. 0x180000 fills the seventh slot, where the q14.H
             // lambda sits.
             AppUtils.SurfaceCard(os1.v(R.string.auto_update_title, composer), onClick::invoke, null, 0, null, false,
-                    q14.H(1299713382, new t33(updateInterval, autoUpdate, onAction, state, (byte) 0), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
+                    q14.H(1299713382, new AutoUpdatePageContent(updateInterval, autoUpdate, onAction, state, (byte) 0), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q33(state, onClick, onAction, changed, (byte) 1);
+            scope.d = new LanguageAndAutoUpdateRestart(state, onClick, onAction, changed, (byte) 1);
         }
     }
 
@@ -297,13 +297,13 @@ public abstract class SettingsComposables {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             DnsConfig dnsConfig = state.settings.dns;
             AppUtils.SurfaceCard(os1.v(R.string.settings_dns, composer), onClick::invoke, null, 0, null, false,
-                    q14.H(975460128, new w33(dnsConfig, onAction, onCustomDns, (byte) 0), composer), composer, dirty & 0x70 | 0x180000, 60);
+                    q14.H(975460128, new DnsPageContent(dnsConfig, onAction, onCustomDns, (byte) 0), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v33(state, onClick, onAction, onCustomDns, changed, (byte) 1);
+            scope.d = new SplitAndDnsRestart(state, onClick, onAction, onCustomDns, changed, (byte) 1);
         }
     }
 
@@ -414,7 +414,7 @@ public abstract class SettingsComposables {
         if (scope != null) {
             // defaults is passed unchanged, so a keyboardType that was not supplied is still
             // treated as not supplied on the rerun.
-            scope.d = new z33(value, onValueChange, placeholder, icon, usedModifier, keyboardType, changed, defaults);
+            scope.d = new EditFieldRestart(value, onValueChange, placeholder, icon, usedModifier, keyboardType, changed, defaults);
         }
     }
 
@@ -437,13 +437,13 @@ public abstract class SettingsComposables {
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             AppUtils.SurfaceCard(os1.v(R.string.settings_language, composer), onClick::invoke, null, 0, null, false,
-                    q14.H(1456663014, new y33(state, onAction, (byte) 1), composer), composer, dirty & 0x70 | 0x180000, 60);
+                    q14.H(1456663014, new LanguagePageContent(state, onAction, (byte) 1), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q33(state, onClick, onAction, changed, (byte) 0);
+            scope.d = new LanguageAndAutoUpdateRestart(state, onClick, onAction, changed, (byte) 0);
         }
     }
 
@@ -476,13 +476,13 @@ public abstract class SettingsComposables {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             PingConfig pingConfig = state.settings.ping;
             AppUtils.SurfaceCard(os1.v(R.string.settings_ping, composer), onClick::invoke, null, 0, null, false,
-                    q14.H(-795303206, new jo1(pingConfig, onUrl, onTimeout, onOpen, (byte) 3), composer), composer, dirty & 0x70 | 0x180000, 60);
+                    q14.H(-795303206, new RoutingAndPingPagesContent(pingConfig, onUrl, onTimeout, onOpen, (byte) 3), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f70(state, onClick, onUrl, onTimeout, onOpen, changed, (byte) 3);
+            scope.d = new LogsAndPingRestart(state, onClick, onUrl, onTimeout, onOpen, changed, (byte) 3);
         }
     }
 
@@ -514,13 +514,13 @@ public abstract class SettingsComposables {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             RoutingMode routingMode = state.settings.routingMode;
             AppUtils.SurfaceCard(os1.v(R.string.settings_routing, composer), onClick::invoke, null, 0, null, false,
-                    q14.H(-674973572, new jo1(routingMode, onAction, state, onUpdate, (byte) 2), composer), composer, dirty & 0x70 | 0x180000, 60);
+                    q14.H(-674973572, new RoutingAndPingPagesContent(routingMode, onAction, state, onUpdate, (byte) 2), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new cv1(state, onClick, onAction, onUpdate, changed);
+            scope.d = new RoutingAndAboutRestart(state, onClick, onAction, onUpdate, changed);
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged1 = composer.h(vm);
                         Object remembered1 = composer.K();
                         if (vmChanged1 || remembered1 == empty) {
-                            p7 ref = new p7(0, vm, SettingsViewModel.class, "updateGeoData", "updateGeoData()V", 0, (byte) 22);
+                            NoArgMethodRef ref = new NoArgMethodRef(0, vm, SettingsViewModel.class, "updateGeoData", "updateGeoData()V", 0, (byte) 22);
                             composer.f0(ref);
                             remembered1 = ref;
                         }
@@ -592,7 +592,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged = composer.h(vm);
                         Object remembered = composer.K();
                         if (vmChanged || remembered == empty) {
-                            remembered = new d43(vm, null, (byte) 1);
+                            remembered = new SettingsPageEffect(vm, null, (byte) 1);
                             composer.f0(remembered);
                         }
                         // The effect is keyed on the constant unit. Only the effect object differs
@@ -713,7 +713,7 @@ public abstract class SettingsComposables {
                         if (contextChanged || remembered4 == empty) {
                             // The logs callback depends only on context, so it is rebuilt when
                             // context changes, not when vm changes.
-                            remembered4 = new t00(context, (byte) 2);
+                            remembered4 = new VpnSettingsLink(context, (byte) 2);
                             composer.f0(remembered4);
                         }
                         VpnSection(state, onClick, onKillSwitch, onAutoConnect, onReconnect, onConnectOnBoot, (c21) remembered4, composer, dirty >> 3 & 0x7e);
@@ -741,14 +741,14 @@ public abstract class SettingsComposables {
                         boolean vmChanged = composer.h(vm);
                         Object remembered = composer.K();
                         if (vmChanged || remembered == empty) {
-                            remembered = new d43(vm, null, (byte) 0);
+                            remembered = new SettingsPageEffect(vm, null, (byte) 0);
                             composer.f0(remembered);
                         }
                         rw1.o((s21) remembered, composer, unit);
                         boolean vmChanged1 = composer.h(vm);
                         Object remembered1 = composer.K();
                         if (vmChanged1 || remembered1 == empty) {
-                            e43 ref = new e43(5, vm, SettingsViewModel.class, "sendRequest",
+                            FiveArgMethodRef ref = new FiveArgMethodRef(5, vm, SettingsViewModel.class, "sendRequest",
                                     "sendRequest(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
                                     0);
                             composer.f0(ref);
@@ -758,7 +758,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged2 = composer.h(vm);
                         Object remembered2 = composer.K();
                         if (vmChanged2 || remembered2 == empty) {
-                            p7 ref = new p7(0, vm, SettingsViewModel.class, "startNewRequest", "startNewRequest()V", 0, (byte) 18);
+                            NoArgMethodRef ref = new NoArgMethodRef(0, vm, SettingsViewModel.class, "startNewRequest", "startNewRequest()V", 0, (byte) 18);
                             composer.f0(ref);
                             remembered2 = ref;
                         }
@@ -772,7 +772,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged0 = composer.h(vm);
                         Object effect = composer.K();
                         if (vmChanged0 || effect == empty) {
-                            effect = new d43(vm, null, (byte) 2);
+                            effect = new SettingsPageEffect(vm, null, (byte) 2);
                             composer.f0(effect);
                         }
                         // the logs are read as the page opens: the view model lives as long as the activity
@@ -780,7 +780,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged = composer.h(vm);
                         Object remembered = composer.K();
                         if (vmChanged || remembered == empty) {
-                            p7 ref = new p7(0, vm, SettingsViewModel.class, "clearLogs", "clearLogs()V", 0, (byte) 19);
+                            NoArgMethodRef ref = new NoArgMethodRef(0, vm, SettingsViewModel.class, "clearLogs", "clearLogs()V", 0, (byte) 19);
                             composer.f0(ref);
                             remembered = ref;
                         }
@@ -794,7 +794,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged = composer.h(vm);
                         Object remembered = composer.K();
                         if (vmChanged || remembered == empty) {
-                            wr ref = new wr(3, vm, SettingsViewModel.class, "sendReport",
+                            ThreeArgMethodRef ref = new ThreeArgMethodRef(3, vm, SettingsViewModel.class, "sendReport",
                                     "sendReport(Ljava/lang/String;Ljava/lang/String;Z)V", 0, (byte) 2);
                             composer.f0(ref);
                             remembered = ref;
@@ -803,7 +803,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged1 = composer.h(vm);
                         Object remembered1 = composer.K();
                         if (vmChanged1 || remembered1 == empty) {
-                            p7 ref = new p7(0, vm, SettingsViewModel.class, "resetReport", "resetReport()V", 0, (byte) 20);
+                            NoArgMethodRef ref = new NoArgMethodRef(0, vm, SettingsViewModel.class, "resetReport", "resetReport()V", 0, (byte) 20);
                             composer.f0(ref);
                             remembered1 = ref;
                         }
@@ -817,7 +817,7 @@ public abstract class SettingsComposables {
                         boolean vmChanged = composer.h(vm);
                         Object remembered = composer.K();
                         if (vmChanged || remembered == empty) {
-                            remembered = new p7(0, vm, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, (byte) 21);
+                            remembered = new NoArgMethodRef(0, vm, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, (byte) 21);
                             composer.f0(remembered);
                         }
                         c21 onCheck = (c21) remembered;
@@ -846,7 +846,7 @@ public abstract class SettingsComposables {
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new pk0(page, state, onClick, vm, context, changed);
+            scope.d = new SettingsPageBlocks(page, state, onClick, vm, context, changed);
         }
     }
 
@@ -886,20 +886,20 @@ public abstract class SettingsComposables {
             if (vmChanged || remembered == m80.a) {
                 // The loader is remembered per viewModel, so the value provided below stays the
                 // same instance for as long as the view model does.
-                py0 ref = new py0(2, viewModel, SettingsViewModel.class, "appIcon",
+                TwoArgMethodRef ref = new TwoArgMethodRef(2, viewModel, SettingsViewModel.class, "appIcon",
                         "appIcon(Ljava/lang/String;I)Landroidx/compose/ui/graphics/ImageBitmap;", 0, (byte) 4);
                 composer.f0(ref);
                 remembered = ref;
             }
             d31 appIcon = (d31) remembered;
             // provide the icon loader to the app rows below
-            qw1.b(localScope.a(appIcon), q14.H(-51204172, new pk0(page, onClick, viewModel, context, uiState, (byte) 2), composer), composer, 56);
+            qw1.b(localScope.a(appIcon), q14.H(-51204172, new SettingsPageBlocks(page, onClick, viewModel, context, uiState, (byte) 2), composer), composer, 56);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b9(page, onClick, viewModel, changed);
+            scope.d = new SettingsScreenRestart(page, onClick, viewModel, changed);
         }
     }
 
@@ -973,7 +973,7 @@ public abstract class SettingsComposables {
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new r33(title, icon, loading, onClick, changed, defaults);
+            scope.d = new StatusRowRestart(title, icon, loading, onClick, changed, defaults);
         }
     }
 
@@ -1009,13 +1009,13 @@ public abstract class SettingsComposables {
             }
             f22 savedState = (f22) rs1.C(saveKeys, (c21) remembered, composer);
             AppUtils.SurfaceCard(os1.v(R.string.settings_split, composer), onClick::invoke, null, 0, null, false,
-                    q14.H(-83139631, new bv1(splitMode, state, savedState, onAction, onUpdate), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
+                    q14.H(-83139631, new SplitAndAboutPagesContent(splitMode, state, savedState, onAction, onUpdate), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v33(state, onClick, onAction, onUpdate, changed, (byte) 0);
+            scope.d = new SplitAndDnsRestart(state, onClick, onAction, onUpdate, changed, (byte) 0);
         }
     }
 
@@ -1056,7 +1056,7 @@ public abstract class SettingsComposables {
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             SettingsSnapshot settingsSnapshot = state.settings;
             AppUtils.SurfaceCard(os1.v(R.string.settings_vpn, composer), onClick::invoke, null, 0, null, false,
-                    q14.H(-2083892783, new xu1(settingsSnapshot, onKillSwitch, onAutoConnect, onReconnect, onConnectOnBoot, onLogs), composer), composer,
+                    q14.H(-2083892783, new VpnAndLogsPagesContent(settingsSnapshot, onKillSwitch, onAutoConnect, onReconnect, onConnectOnBoot, onLogs), composer), composer,
                     dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
@@ -1065,7 +1065,7 @@ public abstract class SettingsComposables {
         if (scope != null) {
             // Like every restart scope here, it gets the caller's original changed rather than
             // dirty.
-            scope.d = new s33(state, onClick, onKillSwitch, onAutoConnect, onReconnect, onConnectOnBoot, onLogs, changed);
+            scope.d = new VpnSectionRestart(state, onClick, onKillSwitch, onAutoConnect, onReconnect, onConnectOnBoot, onLogs, changed);
         }
     }
 }

@@ -60,7 +60,7 @@ public abstract class SettingsScreens {
             }
             f22 savedState = (f22) rs1.C(inputs, (c21) remembered, composer);
             AppUtils.SurfaceCard(os1.v(R.string.settings_about, composer), (NoArgCallback) onBack::invoke, null, 31, null, false,
-                    q14.H(-171725595, new bv1(state, onAction, onSelect, current, savedState), composer), composer,
+                    q14.H(-171725595, new SplitAndAboutPagesContent(state, onAction, onSelect, current, savedState), composer), composer,
                     dirty & 0x70 | 0x180c00, 52);
         } else {
             composer.Q();
@@ -68,7 +68,7 @@ public abstract class SettingsScreens {
         // When a scope exists, it gets a callback that reruns this screen with the same arguments.
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new cv1(state, onBack, onAction, onSelect, i);
+            scope.d = new RoutingAndAboutRestart(state, onBack, onAction, onSelect, i);
         }
     }
 
@@ -193,14 +193,14 @@ public abstract class SettingsScreens {
                 filtered.add(item);
             }
             AppUtils.SurfaceCard(os1.v(R.string.settings_logs, composer), (NoArgCallback) onBack::invoke, null, 23, null, false,
-                    q14.H(-2061822690, new xu1(selectedLevel, onCopy, logs, onExport, onClear, filtered), composer), composer,
+                    q14.H(-2061822690, new VpnAndLogsPagesContent(selectedLevel, onCopy, logs, onExport, onClear, filtered), composer), composer,
                     dirty2 & 0x70 | 0x180c00, 52);
         } else {
             composer.Q();
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f70(logs, onBack, onCopy, onExport, onClear, i, (byte) 1);
+            scope.d = new LogsAndPingRestart(logs, onBack, onCopy, onExport, onClear, i, (byte) 1);
         }
     }
 
@@ -226,14 +226,14 @@ public abstract class SettingsScreens {
             u9 empty = m80.a;
             // The copy and export callbacks are rebuilt only when the context changes.
             if (contextChanged || remembered == empty) {
-                remembered = new zu1(context, (byte) 0);
+                remembered = new LogTextActions(context, (byte) 0);
                 composer.f0(remembered);
             }
             e21 onCopy = (e21) remembered;
             boolean contextChanged2 = composer.h(context);
             Object remembered2 = composer.K();
             if (contextChanged2 || remembered2 == empty) {
-                remembered2 = new zu1(context, (byte) 1);
+                remembered2 = new LogTextActions(context, (byte) 1);
                 composer.f0(remembered2);
             }
             // dirty & 0x70 keeps onBack's slot. Shifting by 6 moves onClear's slot 0x180 to
@@ -245,7 +245,7 @@ public abstract class SettingsScreens {
         }
         kp2 scope = composer.r();
         if (scope != null) {
-            scope.d = new bc(state, onBack, onClear, i, (byte) 8);
+            scope.d = new LogsSectionRestart(state, onBack, onClear, i, (byte) 8);
         }
     }
 }

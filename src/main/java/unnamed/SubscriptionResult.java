@@ -13,10 +13,10 @@ import java.util.Map;
  */
 public final class SubscriptionResult {
     public final SubscriptionInfo headers;
-    public final ProtocolType2 type;
+    public final SubscriptionFormat type;
     public final List<ProfileNode> entries;
 
-    public SubscriptionResult(SubscriptionInfo headers, ProtocolType2 type, List entries) {
+    public SubscriptionResult(SubscriptionInfo headers, SubscriptionFormat type, List entries) {
         this.headers = headers;
         this.type = type;
         this.entries = entries;

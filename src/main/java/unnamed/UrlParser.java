@@ -16,21 +16,21 @@ public final class UrlParser {
     private UrlParser() {
     }
 
-    public static ProtocolType2 detectType(String body) {
+    public static SubscriptionFormat detectType(String body) {
         String text = body.trim();
         if (text.isEmpty()) {
-            return ProtocolType2.EMPTY;
+            return SubscriptionFormat.EMPTY;
         }
         if (text.startsWith("[")) {
-            return ProtocolType2.JSON_ARRAY;
+            return SubscriptionFormat.JSON_ARRAY;
         }
         if (text.startsWith("{")) {
-            return ProtocolType2.JSON_OBJECT;
+            return SubscriptionFormat.JSON_OBJECT;
         }
         if (text.contains("://")) {
-            return ProtocolType2.LINKS;
+            return SubscriptionFormat.LINKS;
         }
-        return AppUtils.decodeBase64(text) != null ? ProtocolType2.BASE64 : ProtocolType2.EMPTY;
+        return AppUtils.decodeBase64(text) != null ? SubscriptionFormat.BASE64 : SubscriptionFormat.EMPTY;
     }
 
     public static JsonElement parseJson(String text) {

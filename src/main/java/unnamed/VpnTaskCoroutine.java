@@ -146,7 +146,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             c50 c = new c50(text, (byte) 3);
                             ne0 ne = new ne0((byte) 19);
                             qf3 qf = new qf3(c, ne, (byte) 1);
-                            uw2 uw = new uw2((byte) 19);
+                            SerializerLambda uw = new SerializerLambda((byte) 19);
                             ov0 ov = new ov0(qf, false, uw);
                             LinkedHashMap fields = new LinkedHashMap();
                             nv0 nv = new nv0(ov);

@@ -14,11 +14,11 @@ public final class ki1 {
 
     /** The traffic line ("↑ 1.2 MB  ↓ 3.4 MB") of the connected status, in the secondary colour. */
     public static void t(Object stats, Object composer, int changed) {
-        if (!(stats instanceof zl3)) {
+        if (!(stats instanceof TrafficCounters)) {
             return;
         }
-        zl3 traffic = (zl3) stats;
-        String line = "\u2191 " + zl3.format(traffic.uploadBytes) + "   \u2193 " + zl3.format(traffic.downloadBytes);
+        TrafficCounters traffic = (TrafficCounters) stats;
+        String line = "\u2191 " + TrafficCounters.format(traffic.uploadBytes) + "   \u2193 " + TrafficCounters.format(traffic.downloadBytes);
         dj3.b(line, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((po3) TypographyLocals.materialTypography(composer)).l, composer, 0, 0, 131066);
     }

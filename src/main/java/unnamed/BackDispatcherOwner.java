@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BackDispatcherOwner extends LifecycleHolder {
+  BackCallbackController getSource();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface SourceProvider2 extends LifecycleHolder {
-  BackCallbackController getSource();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class db0 {
-    /**
-     * The tag is computed once, when the class is initialised.
-     */
-    public static final String a = su1.g("ConstraintTracker");
-}
