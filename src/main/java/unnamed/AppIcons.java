@@ -7,6 +7,8 @@ import kotlin.LazyKt;
 
 /** The app's icons. Each field is a lazy value, as the original's {@code by lazy} icons. */
 public final class AppIcons {
+    /** The link icon (Icons.Rounded.Link). */
+    public static final Lazy<ld1> LINK = LazyKt.lazy(() -> new ld1("link"));
     public static final Lazy<Object> CHECK = LazyKt.lazyOf(new VectorIcon("check"));
     public static final Lazy<Object> PAYOUT = LazyKt.lazyOf(new VectorIcon("payout"));
     public static final Lazy<Object> WIRED = LazyKt.lazyOf(new VectorIcon("wired"));

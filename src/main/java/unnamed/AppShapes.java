@@ -1,9 +1,11 @@
 // The app theme's Material3 Shapes: the rounded shape of input boxes and cards
-// (RoundedCornerShape(12.dp)).
+// (RoundedCornerShape(12.dp)), and the bottom sheet's shape.
 package unnamed;
 
 public final class AppShapes {
     public static final su2 rounded = tu2.a(12.0f);
+    /** The bottom sheet's shape: RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp). */
+    public static final su2 sheetTop = new su2(new DpCorner(28.0f), new DpCorner(28.0f), new DpCorner(0.0f), new DpCorner(0.0f));
 
     private AppShapes() {
     }

@@ -28,7 +28,7 @@ public final class ImportScreen implements ContentRenderer {
         ((Integer) obj3).getClass();
         AnimatedContent.getClass();
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        UiModifier backgroundModifier = rz3.e(q14.g(i8.m(modifierCompanion, 1.0f), u5.c), m5.e, null, 6);
+        UiModifier backgroundModifier = rz3.e(q14.g(i8.m(modifierCompanion, 1.0f), AppShapes.sheetTop), Brushes.SHEET, null, 6);
         ContentColor modifier = gk3.b(composer);
         UiModifier contentModifier = fq.I(ki1.W(ji1.o0(backgroundModifier, new mr1(modifier, 32))), 20.0f, 18.0f);
         r50 measurePolicy = p50.a(yj.b, t3.i0, composer, 0);
@@ -55,8 +55,8 @@ public final class ImportScreen implements ContentRenderer {
         dj3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((po3) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
         kp1.e(composer, i8.t(modifierCompanion, 14.0f));
         String hint = os1.v(R.string.import_hint, composer);
-        ld1 inputOptions = (ld1) p5.i.getValue();
-        g43.e(value, onValueChange, hint, inputOptions, null, 5, composer, 196608, 16);
+        ld1 inputOptions = (ld1) AppIcons.LINK.getValue();
+        IconTextField.e(value, onValueChange, hint, inputOptions, null, 5, composer, 196608, 16);
         ImportError importError = error;
         if (importError != null) {
             // Every V call in this block is matched by a p(false) before its branch ends, and the
@@ -111,7 +111,7 @@ public final class ImportScreen implements ContentRenderer {
                     return null;
             }
             xj3 errorStyle = ((po3) composer.j(typographyLocal)).l;
-            dj3.b(errorText, null, n5.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+            dj3.b(errorText, null, ColorPalette.DANGER, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
             composer.p(false);
         } else {
             composer.V(-1681413996);

@@ -336,7 +336,7 @@ public abstract class SettingsComposables {
                 keyboardType = 1;
             }
             pz1 companion = pz1.a;
-            UiModifier fieldModifier = fq.J(rw1.H(i8.t(i8.m(companion, 1.0F), 48.0F), u5.d), 14.0F, 0.0F, 2);
+            UiModifier fieldModifier = fq.J(rw1.H(i8.t(i8.m(companion, 1.0F), 48.0F), AppShapes.rounded), 14.0F, 0.0F, 2);
             hp centerVertically = t3.g0;
             fv2 rowPolicy = ev2.a(yj.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);

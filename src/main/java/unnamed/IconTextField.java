@@ -2,8 +2,8 @@
 // (FormFields.inputField) with the same arguments.
 package unnamed;
 
-public final class g43 {
-    private g43() {
+public final class IconTextField {
+    private IconTextField() {
     }
 
     /**
