@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,11 +18,11 @@ public final class BundleFactory {
     }
 
     /** bundleOf(pairs): each pair's first is the key (a String), its second the value. */
-    public static Bundle createBundle(Pair2[] pairs) {
+    public static Bundle createBundle(Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (Pair2 pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -149,7 +150,7 @@ public final class DispatchTask implements Job {
             case 10:
                 BundleConsumer bundleConsumer = ((BundleSource) this.payload).consumer;
                 if (bundleConsumer != null) {
-                    Bundle createBundle = BundleFactory.createBundle(Arrays.copyOf(new Pair2[0], 0));
+                    Bundle createBundle = BundleFactory.createBundle(Arrays.copyOf(new Pair[0], 0));
                     bundleConsumer.fill(createBundle);
                     if (!createBundle.isEmpty()) {
                         return createBundle;
@@ -286,7 +287,7 @@ public final class DispatchTask implements Job {
                 UrlParser urlParser = UrlParser.INSTANCE;
                 String replace = StringUtils.replace(StringUtils.trim(body).toString(), "\uFEFF", "");
                 SubscriptionFormat protocolTypeDetectType = UrlParser.detectType(replace);
-                Pair2 subscriptionContent;
+                Pair subscriptionContent;
                 switch (protocolTypeDetectType.ordinal()) {
                     case 0:
                         JsonElement jsonElementParseJson = UrlParser.parseJson(replace);
@@ -300,30 +301,30 @@ public final class DispatchTask implements Job {
                                 arrayList.add(proxyNodeWrapper);
                             }
                         }
-                        subscriptionContent = new Pair2(protocolTypeDetectType, arrayList);
+                        subscriptionContent = new Pair(protocolTypeDetectType, arrayList);
                         break;
                     case 1:
                         JsonElement jsonElementParseJson2 = UrlParser.parseJson(replace);
                         jsonElementParseJson2.getClass();
-                        subscriptionContent = new Pair2(protocolTypeDetectType, AppUiUtils.listOf(new ProxyNodeWrapper((JsonObject) jsonElementParseJson2)));
+                        subscriptionContent = new Pair(protocolTypeDetectType, AppUiUtils.listOf(new ProxyNodeWrapper((JsonObject) jsonElementParseJson2)));
                         break;
                     case 2:
                         String strDecodeBase64 = AppUtils.decodeBase64(replace);
-                        subscriptionContent = new Pair2(protocolTypeDetectType, urlParser.parseList(strDecodeBase64 == null ? "" : strDecodeBase64));
+                        subscriptionContent = new Pair(protocolTypeDetectType, urlParser.parseList(strDecodeBase64 == null ? "" : strDecodeBase64));
                         break;
                     case 3:
-                        subscriptionContent = new Pair2(protocolTypeDetectType, urlParser.parseList(replace));
+                        subscriptionContent = new Pair(protocolTypeDetectType, urlParser.parseList(replace));
                         break;
                     case 4:
-                        subscriptionContent = new Pair2(protocolTypeDetectType, EmptyList.INSTANCE);
+                        subscriptionContent = new Pair(protocolTypeDetectType, EmptyList.INSTANCE);
                         break;
                     default:
                         ErrorReporter.report();
                         return subscriptionResult;
                 }
-                SubscriptionFormat protocolType2 = (SubscriptionFormat) subscriptionContent.first;
+                SubscriptionFormat protocolType2 = (SubscriptionFormat) subscriptionContent.getFirst();
                 ArrayList arrayList2 = new ArrayList();
-                for (ProxyNode proxyNode : (List<ProxyNode>) subscriptionContent.second) {
+                for (ProxyNode proxyNode : (List<ProxyNode>) subscriptionContent.getSecond()) {
                     ProfileNode profileNode;
                     if (proxyNode instanceof LinkNode) {
                         String link = ((LinkNode) proxyNode).link;
@@ -501,7 +502,7 @@ public final class DispatchTask implements Job {
                         if (keyValue.size() != 2) {
                             keyValue = null;
                         }
-                        Pair2 pair;
+                        Pair pair;
                         if (keyValue != null) {
                             String key = (String) keyValue.get(0);
                             Number number = NumberParser.parseNumber(StringUtils.trim((String) keyValue.get(1)).toString());
@@ -509,7 +510,7 @@ public final class DispatchTask implements Job {
                                 double doubleValue = number.doubleValue();
                                 String normalizedKey = StringUtils.trim(key).toString().toLowerCase(Locale.ROOT);
                                 Long amount = (long) doubleValue;
-                                pair = new Pair2(normalizedKey, amount);
+                                pair = new Pair(normalizedKey, amount);
                             } else {
                                 pair = null;
                             }

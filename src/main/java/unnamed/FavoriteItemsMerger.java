@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 public final class FavoriteItemsMerger extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function3 {
@@ -72,7 +73,7 @@ public final class FavoriteItemsMerger extends kotlin.jvm.internal.AdaptedFuncti
          merged = IterableOps.concat(AppUiUtils.listOf(new HostGroup("favorites", "", favoritesKind, uniqueFavorites)), regularGroups);
       }
 
-      return new Pair2(groups, merged);
+      return new Pair(groups, merged);
    }
 
    public FavoriteItemsMerger(int arity, Object receiver, Class owner, String name, String signature, int flags) {

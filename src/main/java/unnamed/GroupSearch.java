@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class GroupSearch extends SuspendLambdaBase implements SixArgFunction {
   public boolean exactOnly;
   public String filter;
   public Map options;
-  public Pair2 source;
+  public Pair source;
   public String query;
 
   public GroupSearch(CoroutineContinuation continuation) {
@@ -18,7 +20,7 @@ public final class GroupSearch extends SuspendLambdaBase implements SixArgFuncti
 
   @Override
   public final Object invoke(Object pair, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-    Pair2 pair2 = (Pair2) pair;
+    Pair pair2 = (Pair) pair;
     String str = (String) obj2;
     Map map = (Map) obj3;
     String str2 = (String) obj4;
@@ -34,7 +36,7 @@ public final class GroupSearch extends SuspendLambdaBase implements SixArgFuncti
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    Pair2 pair = this.source;
+    Pair pair = this.source;
     String str = this.query;
     Map map = this.options;
     String str2 = this.filter;
@@ -42,8 +44,8 @@ public final class GroupSearch extends SuspendLambdaBase implements SixArgFuncti
     ResultChecks.throwOnFailure(obj);
     // first is searched for the selected server and the AUTO group; second is filtered and
     // searched for FAVORITES.
-    Iterable allGroups = (List) pair.first;
-    List groups = (List) pair.second;
+    Iterable allGroups = (List) pair.getFirst();
+    List groups = (List) pair.getSecond();
     // Group that holds the server with the queried id
     Iterator it = allGroups.iterator();
     Object found;

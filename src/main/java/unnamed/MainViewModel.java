@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import com.dalladex.app.vpn.DallaDexService;
 
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -431,8 +432,8 @@ public class MainViewModel extends LifecycleModel implements UpdateController, H
                         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.updateNodes(List.of(id), continuation));
                     }
                     ProfileNode node = subscriptions.findNode(id);
-                    Pair2<String> country = node != null ? subscriptions.resolveCountry(node, id) : null;
-                    code = country != null ? country.second : "";
+                    Pair<String, String> country = node != null ? subscriptions.resolveCountry(node, id) : null;
+                    code = country != null ? country.getSecond() : "";
                 } catch (InterruptedException | RuntimeException e) {
                     Log.w(TAG, "exit country of " + id, e);
                 }

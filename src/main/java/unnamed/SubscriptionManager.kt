@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import java.io.File
+import kotlin.Pair
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Result
@@ -221,7 +222,7 @@ class SubscriptionManager(
     fun resolveCountry(
         server: ProfileNode,
         name: String,
-    ): Pair2<String>? {
+    ): Pair<String, String>? {
         val tags = XrayConfigUtils.getOutbounds(server.config).filterIsInstance<JsonObject>()
         // The outbound tagged with name, else the node's own proxy outbound (name is the node's
         // id, while outbounds are tagged "proxy").
@@ -242,10 +243,10 @@ class SubscriptionManager(
         // Two passes over the same list: first a country node without a variant whose addresses
         // contain the server address, then any matching country node.
         countries.firstOrNull { u -> u.node.variant == null && address in u.addresses }?.let { unit -> // сначала узел без варианта
-            return Pair2(unit.node.name, unit.node.country as String)
+            return Pair(unit.node.name, unit.node.country as String)
         }
         countries.firstOrNull { u -> address in u.addresses }?.let { unit ->
-            return Pair2(unit.node.name, unit.node.country as String)
+            return Pair(unit.node.name, unit.node.country as String)
         }
 
         // Caches per server address. A failed probe stores an empty string, so it is not retried
@@ -273,7 +274,7 @@ class SubscriptionManager(
         // For a Boolean key, false sorts before true, so a country node without a variant wins
         // over one with a variant.
         countries.filter { u -> u.node.country == fallBack }.minByOrNull { u -> u.node.variant != null }
-            ?.let { unit -> return Pair2(unit.node.name, fallBack) }
+            ?.let { unit -> return Pair(unit.node.name, fallBack) }
 
         // название страны на языке интерфейса
         val locale = context.resources.configuration.locales[0] ?: Locale.getDefault()
@@ -281,6 +282,6 @@ class SubscriptionManager(
         // If the display name is empty or just repeats the code, the two-letter code itself is
         // used as the title.
         val title = displayCountry.takeIf { it.isNotEmpty() && it != fallBack } ?: fallBack
-        return Pair2(title, fallBack)
+        return Pair(title, fallBack)
     }
 }

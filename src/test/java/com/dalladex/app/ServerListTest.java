@@ -187,7 +187,7 @@ public class ServerListTest {
                 "vless://11111111-2222-3333-4444-555555555555@node.de:443?security=tls&type=ws#Somewhere\n"
                         + "trojan://secret@node.com:443?security=tls#Elsewhere\n", Map.of()), null);
         String de = idOf(subscriptions, "Somewhere");
-        assertEquals("DE", subscriptions.resolveCountry(subscriptions.findNode(de), de).second);
+        assertEquals("DE", subscriptions.resolveCountry(subscriptions.findNode(de), de).getSecond());
         String com = idOf(subscriptions, "Elsewhere");
         assertEquals(null, subscriptions.resolveCountry(subscriptions.findNode(com), com));
 
