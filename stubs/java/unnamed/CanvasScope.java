@@ -12,17 +12,17 @@ public interface CanvasScope {
 
     /** Fills a path with a packed Compose colour (style null = fill). */
     static void drawPathWithColor(Object scope, CanvasPath path, long color, Object style, int defaults) {
-        if (!(scope instanceof qo0) || path == null) return;
+        if (!(scope instanceof DrawScope) || path == null) return;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorStop.toArgb(color));
         applyStyle(paint, style);
-        ((qo0) scope).canvas.drawPath(path.path, paint);
+        ((DrawScope) scope).canvas.drawPath(path.path, paint);
     }
 
     /** Draws a path with a brush at an alpha (0 = opaque, the default) in a style. */
     static void drawPathWithStyle(Object scope, CanvasPath path, Object brush, float alpha, Object style, int defaults) {
-        if (!(scope instanceof qo0) || path == null) return;
-        qo0 drawScope = (qo0) scope;
+        if (!(scope instanceof DrawScope) || path == null) return;
+        DrawScope drawScope = (DrawScope) scope;
         Paint paint = brushPaint(brush, drawScope.width, drawScope.height, alpha, defaults);
         applyStyle(paint, style);
         drawScope.canvas.drawPath(path.path, paint);
@@ -30,23 +30,23 @@ public interface CanvasScope {
 
     /** Fills the rect at a packed top left with a packed size with a brush. */
     static void drawRectAt(Object scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
-        if (!(scope instanceof qo0)) return;
-        qo0 drawScope = (qo0) scope;
-        float left = qo0.x(topLeft);
-        float top = qo0.y(topLeft);
+        if (!(scope instanceof DrawScope)) return;
+        DrawScope drawScope = (DrawScope) scope;
+        float left = DrawScope.x(topLeft);
+        float top = DrawScope.y(topLeft);
         Paint paint = brushPaint(brush, drawScope.width, drawScope.height, alpha, defaults);
         applyStyle(paint, style);
-        drawScope.canvas.drawRect(left, top, left + qo0.x(size), top + qo0.y(size), paint);
+        drawScope.canvas.drawRect(left, top, left + DrawScope.x(size), top + DrawScope.y(size), paint);
     }
 
     /** Draws a line between two packed offsets with a brush and a stroke width. */
     static void drawLinePath(Object scope, Object brush, long start, long end, float strokeWidth, float alpha, int defaults) {
-        if (!(scope instanceof qo0)) return;
-        qo0 drawScope = (qo0) scope;
+        if (!(scope instanceof DrawScope)) return;
+        DrawScope drawScope = (DrawScope) scope;
         Paint paint = brushPaint(brush, drawScope.width, drawScope.height, 0.0F, 0);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
-        drawScope.canvas.drawLine(qo0.x(start), qo0.y(start), qo0.x(end), qo0.y(end), paint);
+        drawScope.canvas.drawLine(DrawScope.x(start), DrawScope.y(start), DrawScope.x(end), DrawScope.y(end), paint);
     }
 
     /** A paint for a brush: a gradient, a solid PaintBrush colour, or a packed colour. */

@@ -4,7 +4,7 @@ package unnamed;
 public class CrossAlignment {
     /** Where a child of {@code size} goes in {@code space}. */
     public interface Aligner {
-        int align(int size, int space, pm1 layoutDirection);
+        int align(int size, int space, LayoutDirection layoutDirection);
     }
 
     public final Aligner alignment;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawScope as the flag painters use it: the qo0 draw scope over an
+// Stand-in for Compose UI's DrawScope as the flag painters use it: the DrawScope draw scope over an
 // android Canvas, with its draw context and the $default drawing helpers (rect, circle, line).
 // Offsets and sizes are two floats packed into a long (x / width high, y / height low); colours
 // are packed Compose colours.
@@ -7,7 +7,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public class DrawingScope extends qo0 implements CanvasScope {
+public class DrawingScope extends DrawScope implements CanvasScope {
     private final DrawingContext drawContext;
 
     public DrawingScope(Canvas canvas, float width, float height, float density) {

@@ -70,11 +70,11 @@ public class GradientFactory extends u9 {
 
     /** Brush.horizontalGradient(colors, startX, endX) (bit 3 of the mask = clamp tile mode). */
     public static GradientShader horizontal(List<?> colors, float startX, float endX, int defaultsMask) {
-        return GradientShader.linear(colors, qo0.pack(startX, 0.0F), qo0.pack(endX, 0.0F));
+        return GradientShader.linear(colors, DrawScope.pack(startX, 0.0F), DrawScope.pack(endX, 0.0F));
     }
 
     /** Brush.verticalGradient(colors, startY, endY) (bit 3 of the mask = clamp tile mode). */
     public static GradientShader vertical(List<?> colors, float startY, float endY, int defaultsMask) {
-        return GradientShader.linear(colors, qo0.pack(0.0F, startY), qo0.pack(0.0F, endY));
+        return GradientShader.linear(colors, DrawScope.pack(0.0F, startY), DrawScope.pack(0.0F, endY));
     }
 }

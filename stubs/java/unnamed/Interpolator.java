@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface Interpolator {
-    long align(long size, long space, pm1 layoutDirection);
+    long align(long size, long space, LayoutDirection layoutDirection);
 }

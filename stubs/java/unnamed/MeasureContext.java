@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Map;
 
 public class MeasureContext {
-    public pm1 layoutDirection = pm1.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
-    public pm1 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

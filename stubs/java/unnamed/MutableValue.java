@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState (runtime): a value with a getter and a setter.
 package unnamed;
 
-public abstract class MutableValue extends ObservableValue implements PageListState, f22 {
+public abstract class MutableValue extends ObservableValue implements PageListState, MutableState {
     @Override
     public abstract Object getValue();
 

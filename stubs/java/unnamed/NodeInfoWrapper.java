@@ -16,7 +16,7 @@ public class NodeInfoWrapper {
     }
 
     /** addAction(action). */
-    public void a(s1 action) {
+    public void a(AccessibilityActionCompat action) {
         info.addAction(action.action);
     }
 

@@ -7,7 +7,7 @@ public final class Offsets {
 
     /** a - b. */
     public static long minus(long a, long b) {
-        return qo0.pack(qo0.x(a) - qo0.x(b), qo0.y(a) - qo0.y(b));
+        return DrawScope.pack(DrawScope.x(a) - DrawScope.x(b), DrawScope.y(a) - DrawScope.y(b));
     }
 
     /**

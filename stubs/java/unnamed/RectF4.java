@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry's Rect: left, top, right and bottom in px.
+// Stand-in for Compose UI geometry's Rect: left, top, right and bottom in CameraIdentifier.
 package unnamed;
 
 public class RectF4 {
@@ -18,7 +18,7 @@ public class RectF4 {
 
     /** The top-left corner, packed (x high, y low). */
     public long topLeft() {
-        return qo0.pack(left, top);
+        return DrawScope.pack(left, top);
     }
 
     public float getWidth() {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text composables under the settings rows' names: Text (see dj3.b) and
+// Stand-in for Material3's Text composables under the settings rows' names: Text (see TextKt.b) and
 // Text of an AnnotatedString (its text with the colours of its SpanStyle ranges).
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class TextComposables {
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1,
             int defaults) {
-        dj3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        TextKt.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, changed1, defaults);
     }
 
@@ -31,7 +31,7 @@ public final class TextComposables {
                 }
             }
         }
-        dj3.b(spannable, modifier, color, fontSize, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+        TextKt.b(spannable, modifier, color, fontSize, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, 0, defaults);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 /** A text style that styles text leaves; unset fields leave the leaf's own look. */
 public class TextStyleSpec extends TextStyleHolder implements UiNode.TextStyled {
     public final boolean italic;
-    /** TextAlign value (mg3), 0 when unset. */
+    /** TextAlign value (TextAlign), 0 when unset. */
     public final int textAlign;
 
     public TextStyleSpec(float fontSizeSp, int fontWeight, long color, boolean italic, int textAlign) {
@@ -29,8 +29,8 @@ public class TextStyleSpec extends TextStyleHolder implements UiNode.TextStyled 
         long newColor = (mask & 1) == 0 && color != 0L && ColorStop.isSpecified(color) ? color : base.color;
         float size = (mask & 2) == 0 ? TextUnits.spOf(fontSize) : Float.NaN;
         int weight = b01.weightOf(fontWeight);
-        boolean italic = fontStyle instanceof xz0 ? ((xz0) fontStyle).a == 1 : base.italic;
-        int align = textAlign instanceof mg3 ? ((mg3) textAlign).a : base.textAlign;
+        boolean italic = fontStyle instanceof FontStyle ? ((FontStyle) fontStyle).a == 1 : base.italic;
+        int align = textAlign instanceof TextAlign ? ((TextAlign) textAlign).a : base.textAlign;
         return new TextStyleSpec(Float.isNaN(size) ? base.fontSizeSp : size, weight != 0 ? weight : base.fontWeight, newColor, italic, align);
     }
 
@@ -49,7 +49,7 @@ public class TextStyleSpec extends TextStyleHolder implements UiNode.TextStyled 
             leaf.italic = true;
         }
         if (textAlign != 0) {
-            leaf.textGravity = mg3.gravityOf(textAlign);
+            leaf.textGravity = TextAlign.gravityOf(textAlign);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class TypographyLocals {
     private TypographyLocals() {
     }
 
-    /** The Material3 typography (po3) the composer provides under qo3.a, or the default one. */
+    /** The Material3 typography (po3) the composer provides under TypographyKt.a, or the default one. */
     public static Object materialTypography(Object composer) {
-        Object value = composer instanceof UiComposer ? ((UiComposer) composer).consume(qo3.a) : null;
+        Object value = composer instanceof UiComposer ? ((UiComposer) composer).consume(TypographyKt.a) : null;
         return value instanceof po3 ? value : new po3();
     }
 }

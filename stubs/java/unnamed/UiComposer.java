@@ -10,7 +10,7 @@
 //   composer.abortPass();             // after a pass that threw: forgets nothing
 //   composer.currentNode();           // the node the updaters set values on
 //   composer.invalidate();            // posts one recomposition (Handler on the main looper)
-//   composer.provide(local, value);   // a root provider for a composition local (LocalKey / op0)
+//   composer.provide(local, value);   // a root provider for a composition local (LocalKey / ProvidableCompositionLocal)
 //   composer.dispose();               // host detached: forgets every slot
 //   UiComposer.current()              // the composer of the running pass (null outside one)
 //   UiComposer.invalidateAll()        // what state writes call
@@ -313,7 +313,7 @@ public class UiComposer {
     }
 
     /** The locals map set on nodes; this stand-in keeps locals in the composer, so none. */
-    public eg2 l() {
+    public PersistentCompositionLocalMap l() {
         return null;
     }
 
@@ -393,9 +393,9 @@ public class UiComposer {
     }
 
     /** endRestartGroup, under the obfuscated name, whose scope's {@code d} takes the block. */
-    public kp2 r() {
+    public RecomposeScopeImpl r() {
         pop();
-        return new kp2();
+        return new RecomposeScopeImpl();
     }
 
     public void startReplaceGroup(int key) {

@@ -21,7 +21,7 @@ public final class fq {
     }
 
     /** StateFlow.collectAsState() (lifecycle-runtime-compose, merged here): see PaddingModifiers. */
-    public static f22 p(Object flow, Object composer) {
+    public static MutableState p(Object flow, Object composer) {
         return PaddingModifiers.collectAsState(flow, (UiComposer) composer);
     }
 }

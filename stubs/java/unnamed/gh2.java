@@ -10,7 +10,7 @@ import java.util.List;
 public final class gh2 {
     public final CameraManager d0;
     /** The cameras of the last successful refresh. */
-    public volatile List<px> cameras = Collections.emptyList();
+    public volatile List<CameraIdentifier> cameras = Collections.emptyList();
     /** The error of the last failed refresh, or null. */
     public volatile Throwable lastError;
 

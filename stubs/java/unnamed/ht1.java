@@ -6,12 +6,12 @@ public final class ht1 {
     }
 
     /** changedToUp: pressed before, released now, not consumed. */
-    public static boolean t(xi2 change) {
+    public static boolean t(PointerInputChange change) {
         return !change.c() && change.previousPressed && !change.pressed;
     }
 
     /** isOutOfBounds(size, extendedTouchPadding): the position outside size grown by the padding (both packed). */
-    public static boolean B(xi2 change, long size, long extendedTouchPadding) {
+    public static boolean B(PointerInputChange change, long size, long extendedTouchPadding) {
         float x = Float.intBitsToFloat((int) (change.c >> 32));
         float y = Float.intBitsToFloat((int) change.c);
         float width = (int) (size >> 32);

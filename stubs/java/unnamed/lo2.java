@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics' RadialGradient brush (obfuscated name): colour stops (td2
-// pairs of a Float position and a d50 colour) around a center, out to a radius in px.
+// pairs of a Float position and a d50 colour) around a center, out to a radius in CameraIdentifier.
 package unnamed;
 
 import android.graphics.Paint;
@@ -27,8 +27,8 @@ public class lo2 extends mr {
 
     @Override
     public void applyTo(Paint paint, float width, float height) {
-        float cx = qo0.x(center);
-        float cy = qo0.y(center);
+        float cx = DrawScope.x(center);
+        float cy = DrawScope.y(center);
         if (Float.isNaN(cx) || Float.isInfinite(cx)) {
             cx = width / 2F;
         }

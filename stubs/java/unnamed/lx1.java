@@ -10,10 +10,10 @@ public final class lx1 {
      *
      * @throws IllegalArgumentException for a blank id
      */
-    public static px u(String systemId, Object device, Object extras) {
+    public static CameraIdentifier u(String systemId, Object device, Object extras) {
         if (systemId == null || systemId.trim().isEmpty()) {
             throw new IllegalArgumentException("blank camera id");
         }
-        return new px(systemId);
+        return new CameraIdentifier(systemId);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class m8 implements Runnable {
     public final ea owner;
-    public final gd1 listener;
+    public final OnImageAvailableListener listener;
     public final byte selector;
 
-    public m8(ea owner, gd1 listener, byte selector) {
+    public m8(ea owner, OnImageAvailableListener listener, byte selector) {
         this.owner = owner;
         this.listener = listener;
         this.selector = selector;

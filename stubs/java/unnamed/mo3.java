@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's TypefaceResult.Immutable (obfuscated name): a resolved typeface.
 package unnamed;
 
-public class mo3 extends no3 {
+public class mo3 extends TypefaceResult {
     /** The android.graphics.Typeface. */
     public final Object U;
 

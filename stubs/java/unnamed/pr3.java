@@ -10,7 +10,7 @@ public class pr3 {
     /** The 3A parameters (CaptureRequest key to value) applied last. */
     public volatile Map applied = Collections.emptyMap();
 
-    public zh0 c(Map parameters, or3 lock, nr3 options) {
+    public zh0 c(Map parameters, Lock3ABehavior lock, nr3 options) {
         applied = parameters;
         zh0 result = new zh0();
         result.complete(parameters);

@@ -24,7 +24,7 @@ public final class qw1 {
      * changed) with the local set to the provided value, then sets back the value it had.
      */
     @SuppressWarnings("unchecked")
-    public static void b(op0.Provided provided, Object content, Object composer, int changed) {
+    public static void b(ProvidableCompositionLocal.Provided provided, Object content, Object composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         Object previous = ui.consume(provided.local);
         ui.provide(provided.local, provided.value);

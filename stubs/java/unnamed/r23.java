@@ -1,5 +1,5 @@
 // Stand-in for CameraX camera-pipe's use-case session configuration under its obfuscated name: the
-// merged session config of the use cases, built lazily (e: the o23 builder, f: the built p23), and
+// merged session config of the use cases, built lazily (e: the ValidatingBuilder builder, f: the built p23), and
 // the last frame number it saw (a(..), BackgroundTask's default body).
 package unnamed;
 
@@ -15,18 +15,18 @@ public final class r23 {
     public final Lazy f;
     public volatile long lastFrameNumber = -1;
 
-    /** useCases holds gr3 use cases. */
+    /** useCases holds UseCase use cases. */
     public r23(Collection useCases, boolean repeating) {
         this.useCases = useCases;
         this.repeating = repeating;
         this.e = LazyKt.lazy(() -> {
-            o23 builder = new o23();
+            ValidatingBuilder builder = new ValidatingBuilder();
             for (Object useCase : useCases) {
-                builder.a(((gr3) useCase).o);
+                builder.a(((UseCase) useCase).o);
             }
             return builder;
         });
-        this.f = LazyKt.lazy(() -> ((o23) e.getValue()).b());
+        this.f = LazyKt.lazy(() -> ((ValidatingBuilder) e.getValue()).b());
     }
 
     public void a(long frameNumber) {

@@ -3,9 +3,9 @@
 package unnamed;
 
 public class r82 {
-    public final wc3 V;
+    public final RoomSQLiteQuery V;
 
-    public r82(wc3 query) {
+    public r82(RoomSQLiteQuery query) {
         this.V = query;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class rz1 extends ModifierNode {
-    public void J(qi2 event, ri2 pass, long bounds) {
+    public void J(PointerEvent event, PointerEventPass pass, long bounds) {
     }
 
     public void N0() {

@@ -7,7 +7,7 @@ package unnamed;
 
 public abstract class t {
     /** The interaction source presses are reported to; may be null. */
-    public g12 k0;
+    public MutableInteractionSource k0;
     /** Enabled: only an enabled node recognises gestures. */
     public boolean o0;
     /** Indication flag (the second constructor flag). */
@@ -19,10 +19,10 @@ public abstract class t {
     /** The press interaction in progress, if any. */
     public ea1 w0;
     public String onClickLabel;
-    public bu2 role;
+    public Role role;
     public c21 onClick;
 
-    public t(g12 interactionSource, boolean enabled, boolean indication, String onClickLabel, bu2 role, c21 onClick) {
+    public t(MutableInteractionSource interactionSource, boolean enabled, boolean indication, String onClickLabel, Role role, c21 onClick) {
         this.k0 = interactionSource;
         this.o0 = enabled;
         this.indication = indication;
@@ -35,11 +35,11 @@ public abstract class t {
     }
 
     /** Indirect (non-pointer) touch events of one pass. */
-    public void H(ga event, ri2 pass) {
+    public void H(IndirectTouchEvent event, PointerEventPass pass) {
     }
 
     /** Pointer events of one pass, within bounds (packed size). */
-    public void J(qi2 event, ri2 pass, long bounds) {
+    public void J(PointerEvent event, PointerEventPass pass, long bounds) {
     }
 
     /** Pointer input was cancelled. */

@@ -14,9 +14,9 @@ public final class t3 {
     /** Alignment.Start. */
     public static final gp j0 = new gp(Gravity.START);
     /** Alignment.Center. */
-    public static final ip a0 = ip.CENTER;
+    public static final BiasAlignment a0 = BiasAlignment.CENTER;
     /** Alignment.TopStart. */
-    public static final ip Z = new ip(-1.0F, -1.0F);
+    public static final BiasAlignment Z = new BiasAlignment(-1.0F, -1.0F);
     /** Alignment.CenterHorizontally. */
     public static final gp i0 = new gp(Gravity.CENTER_HORIZONTAL);
     /** SetModifier. */

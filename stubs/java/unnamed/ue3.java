@@ -11,13 +11,13 @@ public final class ue3 {
 
     /** The use case's type in a feature group: preview, image capture, analysis, video, or none. */
     public static rs3 c(Object useCase) {
-        if (useCase instanceof xk2) {
+        if (useCase instanceof Preview) {
             return rs3.PREVIEW;
         }
-        if (useCase instanceof tc1) {
+        if (useCase instanceof ImageCapture) {
             return rs3.IMAGE_CAPTURE;
         }
-        if (useCase instanceof gc1) {
+        if (useCase instanceof ImageAnalysis) {
             return rs3.IMAGE_ANALYSIS;
         }
         if (up1.w(useCase)) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's MeasurePolicy (obfuscated name), as Box's policy (nq.c) is declared.
+// Stand-in for Compose UI's MeasurePolicy (obfuscated name), as Box's policy (BoxKt.c) is declared.
 package unnamed;
 
 public class ux1 extends MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ViewConfiguration: d() is the touch slop in px.
+// Stand-in for Compose UI's ViewConfiguration: d() is the touch slop in CameraIdentifier.
 package unnamed;
 
 public class vu3 {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's platform pointer icon service (a q7) under its obfuscated name.
 package unnamed;
 
-public class wi2 extends q7 {
+public class wi2 extends PointerIconService {
     public wi2() {
     }
 }

@@ -13,7 +13,7 @@ public class xj3 implements UiNode.TextStyled {
     public final boolean italic;
     public final long letterSpacing;
     public final long lineHeight;
-    /** TextAlign value (mg3), 0 when unset. */
+    /** TextAlign value (TextAlign), 0 when unset. */
     public final int textAlign;
 
     public xj3(long color, long fontSize, int fontWeight, boolean italic, long letterSpacing, long lineHeight, int textAlign) {
@@ -55,10 +55,10 @@ public class xj3 implements UiNode.TextStyled {
         long newColor = (mask & 1) == 0 && color != 0L && ColorStop.isSpecified(color) ? color : this.color;
         long newSize = (mask & 2) == 0 && !Float.isNaN(TextUnits.spOf(fontSize)) ? ((Number) fontSize).longValue() : this.fontSize;
         int weight = b01.weightOf(fontWeight);
-        boolean newItalic = fontStyle instanceof xz0 ? ((xz0) fontStyle).a == 1 : italic;
+        boolean newItalic = fontStyle instanceof FontStyle ? ((FontStyle) fontStyle).a == 1 : italic;
         long newSpacing = !Float.isNaN(TextUnits.spOf(letterSpacing)) ? letterSpacing : this.letterSpacing;
         long newLine = !Float.isNaN(TextUnits.spOf(lineHeight)) ? lineHeight : this.lineHeight;
-        int align = textAlign instanceof mg3 ? ((mg3) textAlign).a : this.textAlign;
+        int align = textAlign instanceof TextAlign ? ((TextAlign) textAlign).a : this.textAlign;
         return new xj3(newColor, newSize, weight != 0 ? weight : fontWeight(), newItalic, newSpacing, newLine, align);
     }
 
@@ -82,7 +82,7 @@ public class xj3 implements UiNode.TextStyled {
             leaf.italic = true;
         }
         if (textAlign != 0) {
-            leaf.textGravity = mg3.gravityOf(textAlign);
+            leaf.textGravity = TextAlign.gravityOf(textAlign);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's AnnotatedString.Builder under its obfuscated name: b appends text,
-// d pushes a SpanStyle (returns its index), c pops back to an index, e builds the bg.
+// d pushes a SpanStyle (returns its index), c pops back to an index, e builds the AnnotatedString.
 package unnamed;
 
 import android.text.SpannableStringBuilder;
@@ -38,8 +38,8 @@ public final class zf {
     }
 
     /** toAnnotatedString(). */
-    public bg e() {
+    public AnnotatedString e() {
         c(0);
-        return new bg(text);
+        return new AnnotatedString(text);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class AccessibilityTraversalDelegate extends f1 {
-    public final u7 parentView;
-    public final u7 ownerView;
+public final class AccessibilityTraversalDelegate extends AccessibilityDelegateCompat {
+    public final AndroidComposeView parentView;
+    public final AndroidComposeView ownerView;
     public final CompositionNode layoutNode;
 
-    public AccessibilityTraversalDelegate(u7 androidComposeView, CompositionNode compositionNode, u7 androidComposeView2) {
+    public AccessibilityTraversalDelegate(AndroidComposeView androidComposeView, CompositionNode compositionNode, AndroidComposeView androidComposeView2) {
         this.ownerView = androidComposeView;
         this.layoutNode = compositionNode;
         this.parentView = androidComposeView2;
@@ -18,7 +18,7 @@ public final class AccessibilityTraversalDelegate extends f1 {
     public final void c(View view, NodeInfoWrapper x) {
         AccessibilityNodeInfo info = x.info;
         U.onInitializeAccessibilityNodeInfo(view, info);
-        u7 androidComposeView = this.ownerView;
+        AndroidComposeView androidComposeView = this.ownerView;
         SemanticsProps semanticsConfiguration = androidComposeView.t0;
         // An invisible configuration hides this node from accessibility users.
         if (semanticsConfiguration.isInvisible()) {

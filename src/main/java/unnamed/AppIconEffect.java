@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** AppItem's icon effect (kind 1): runs the icon load and puts its result into the icon state. */
 public final class AppIconEffect implements s21 {
     public final s21 load;
-    public final f22 state;
+    public final MutableState state;
     public final byte kind;
 
-    public AppIconEffect(s21 load, f22 state, Object continuation, byte kind) {
+    public AppIconEffect(s21 load, MutableState state, Object continuation, byte kind) {
         this.load = load;
         this.state = state;
         this.kind = kind;

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class AppShapes {
-    public static final su2 rounded = tu2.a(12.0f);
+    public static final RoundedCornerShape rounded = RoundedCornerShapeKt.a(12.0f);
     /** The bottom sheet's shape: RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp). */
-    public static final su2 sheetTop = new su2(new DpCorner(28.0f), new DpCorner(28.0f), new DpCorner(0.0f), new DpCorner(0.0f));
+    public static final RoundedCornerShape sheetTop = new RoundedCornerShape(new DpCorner(28.0f), new DpCorner(28.0f), new DpCorner(0.0f), new DpCorner(0.0f));
 
     private AppShapes() {
     }

@@ -191,12 +191,12 @@ public final class AppUiUtils {
     }
 
     /** A new MutableLongList. */
-    public static ns1 newBuffer() {
-        return new ns1();
+    public static MutableLongList newBuffer() {
+        return new MutableLongList();
     }
 
     /** The longs the list holds (the list itself: nothing to trim). */
-    public static List<Long> finishIfUnused(ns1 list) {
+    public static List<Long> finishIfUnused(MutableLongList list) {
         return list;
     }
 

@@ -11,7 +11,7 @@ public final class AutofillViewObserver extends ViewObserver implements Semantic
 
     public final SemanticsNodeHolder semantics;
 
-    public final u7 androidView;
+    public final AndroidComposeView androidView;
     public final LayoutTree layoutTree;
 
     public final String tag;
@@ -23,7 +23,7 @@ public final class AutofillViewObserver extends ViewObserver implements Semantic
      * Requires an autofill id for androidView. Without one, construction throws "Required value
      * was null."
      */
-    public AutofillViewObserver(BundleConsumer owner, SemanticsNodeHolder mergingSemanticsOwner, u7 androidView, LayoutTree layoutTree, String targetId) {
+    public AutofillViewObserver(BundleConsumer owner, SemanticsNodeHolder mergingSemanticsOwner, AndroidComposeView androidView, LayoutTree layoutTree, String targetId) {
         this.owner = owner;
         this.semantics = mergingSemanticsOwner;
         this.androidView = androidView;
@@ -49,7 +49,7 @@ public final class AutofillViewObserver extends ViewObserver implements Semantic
     @Override
     public final void onNodeChanged(SemanticsNode oldNode, SemanticsNode newNode) {
 
-        u7 androidView = this.androidView;
+        AndroidComposeView androidView = this.androidView;
         BundleConsumer owner = this.owner;
 
         // The old node's exit is sent before the new node's entry.

@@ -83,12 +83,12 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         switch (this.stateIndex) {
             case 0: {
-                c42 navigator = (c42) this.state;
+                NavHostController navigator = (NavHostController) this.state;
                 ResultKt.throwOnFailure(result);
                 if ((Boolean) ((StateHolder) this.argument).getValue()) {
-                    v32 entry = navigator.b.f();
+                    NavBackStackEntry entry = navigator.b.f();
                     if (entry != null) {
-                        int unused = v32.Y;
+                        int unused = NavBackStackEntry.Y;
                         // Redirects only when a watched-route flag is set and the current back
                         // stack entry is WatchedRoute.
                         if (gq1.k(is1.K(fq2.a(WatchedRoute.class))) == entry.V.a) {
@@ -227,8 +227,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 8: {
                 ResultKt.throwOnFailure(result);
                 Iterable configs = (List) this.argument;
-                o23 o23Var = new o23();
-                for (gr3 config : (Iterable<gr3>) configs) {
+                ValidatingBuilder o23Var = new ValidatingBuilder();
+                for (UseCase config : (Iterable<UseCase>) configs) {
                     o23Var.a(config.o);
                 }
                 // True when the combined range's upper bound is above 30.
@@ -254,7 +254,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     String[] cameraIdList = gh2Var.d0.getCameraIdList();
                     ArrayList arrayList2 = new ArrayList<>();
                     for (String str4 : cameraIdList) {
-                        px identifier;
+                        CameraIdentifier identifier;
                         try {
                             // An ID that cannot be parsed is logged and skipped, so one bad ID
                             // does not drop the whole list.
@@ -280,7 +280,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 12: {
                 ResultKt.throwOnFailure(result);
                 Object obj2 = this.state;
-                mh queue = (mh) this.argument;
+                PruningProcessingQueue queue = (PruningProcessingQueue) this.argument;
                 bk bkVar = (bk) queue.g;
                 // The element that triggered this run goes in first, so the batch keeps arrival
                 // order before the already queued items.
@@ -398,7 +398,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     Set set = (Set) this.state;
                     r23 r23Var = new r23((Collection) set, true);
                     p23 p23Var;
-                    if (((o23) r23Var.e.getValue()).c()) {
+                    if (((ValidatingBuilder) r23Var.e.getValue()).c()) {
                         p23Var = (p23) r23Var.f.getValue();
                     } else {
                         p23Var = null;
@@ -412,11 +412,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         targetValue = 1;
                     }
                     boolean changed = false;
-                    u83 u83Var;
+                    State3AControl u83Var;
                     // The value is compared and written under the lock. f() runs outside it, and
                     // only when the value actually changed.
-                    synchronized (((u83) this.argument).d) {
-                        u83Var = (u83) this.argument;
+                    synchronized (((State3AControl) this.argument).d) {
+                        u83Var = (State3AControl) this.argument;
                         if (u83Var.i != targetValue) {
                             u83Var.i = targetValue;
                             changed = true;
@@ -429,12 +429,12 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 17: {
                 ResultKt.throwOnFailure(result);
-                u83 u83Var3 = (u83) this.state;
-                long longValue = ((cq2) this.argument).U;
+                State3AControl u83Var3 = (State3AControl) this.state;
+                long longValue = ((RequestNumber) this.argument).U;
                 Integer num2 = 1;
                 pr3 pr3Var = u83Var3.e;
                 if (pr3Var == null) {
-                    u83Var3.c(new iw("Camera is not active."));
+                    u83Var3.c(new OperationCanceledException("Camera is not active."));
                 } else {
                     boolean current;
                     synchronized (u83Var3.d) {
@@ -460,7 +460,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         int i4 = (mode == 1 || mode != 3) ? 4 : 3;
                         Integer aeMode = ro2.C(u83Var3.a.b, d);
                         Pair aeEntry = new Pair(CaptureRequest.CONTROL_AE_MODE, aeMode);
-                        dy afCharacteristics = u83Var3.a.b;
+                        CameraMetadata afCharacteristics = u83Var3.a.b;
                         int afMode;
                         // AF fallback order: the requested mode, then 4, then 1, and 0 when none
                         // of them is listed as available.
@@ -473,7 +473,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         }
                         Integer afValue = afMode;
                         Pair afEntry = new Pair(CaptureRequest.CONTROL_AF_MODE, afValue);
-                        dy awbCharacteristics = u83Var3.a.b;
+                        CameraMetadata awbCharacteristics = u83Var3.a.b;
                         // AWB uses 1 when it is available, otherwise 0.
                         Integer awbValue = ro2.y(awbCharacteristics).contains(num2) || ro2.y(awbCharacteristics).contains(num2) ? 1 : 0;
                         Pair[] entries = new Pair[3];
@@ -482,7 +482,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         entries[2] = new Pair(CaptureRequest.CONTROL_AWB_MODE, awbValue);
                         Map modes = fx1.B(entries);
                         try {
-                            zh0 c2 = pr3Var.c(modes, or3.DEFAULT, nr3.b);
+                            zh0 c2 = pr3Var.c(modes, Lock3ABehavior.DEFAULT, nr3.b);
                             List list;
                             // Listeners are read under the lock; they are notified when the
                             // request completes, outside this block.
@@ -547,7 +547,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             }
             default:
                 ResultKt.throwOnFailure(result);
-                ((r23) this.state).a(((xh0) this.argument).U);
+                ((r23) this.state).a(((FrameNumber) this.argument).U);
                 return Unit.INSTANCE;
         }
     }
@@ -562,7 +562,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         BackgroundTask backgroundTask;
         switch (this.stateIndex) {
             case 0:
-                backgroundTask = new BackgroundTask((c42) this.state, (StateHolder) this.argument, continuation, (byte) 0);
+                backgroundTask = new BackgroundTask((NavHostController) this.state, (StateHolder) this.argument, continuation, (byte) 0);
                 return backgroundTask;
             case 1:
                 backgroundTask = new BackgroundTask((ProfileNode) this.state, (DallaDexService) this.argument, continuation, (byte) 1);
@@ -602,7 +602,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 backgroundTask = new BackgroundTask((gh2) this.state, (kt) this.argument, continuation, (byte) 11);
                 return backgroundTask;
             case 12:
-                BackgroundTask backgroundTask4 = new BackgroundTask((mh) this.argument, continuation, (byte) 12);
+                BackgroundTask backgroundTask4 = new BackgroundTask((PruningProcessingQueue) this.argument, continuation, (byte) 12);
                 backgroundTask4.state = value;
                 return backgroundTask4;
             case 13:
@@ -616,10 +616,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 backgroundTask5.state = value;
                 return backgroundTask5;
             case 16:
-                backgroundTask = new BackgroundTask(continuation, (Set) this.state, (u83) this.argument, (byte) 16);
+                backgroundTask = new BackgroundTask(continuation, (Set) this.state, (State3AControl) this.argument, (byte) 16);
                 return backgroundTask;
             case 17:
-                backgroundTask = new BackgroundTask(continuation, (u83) this.state, (cq2) this.argument, (byte) 17);
+                backgroundTask = new BackgroundTask(continuation, (State3AControl) this.state, (RequestNumber) this.argument, (byte) 17);
                 return backgroundTask;
             case 19:
                 return new BackgroundTask((PanelEventPoller) this.argument, continuation, (byte) 19);
@@ -628,7 +628,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 21:
                 return new BackgroundTask((PanelUpdateChecker) this.argument, continuation, (byte) 21);
             default:
-                backgroundTask = new BackgroundTask((r23) this.state, (xh0) this.argument, continuation, (byte) 18);
+                backgroundTask = new BackgroundTask((r23) this.state, (FrameNumber) this.argument, continuation, (byte) 18);
                 return backgroundTask;
         }
     }

@@ -7,7 +7,7 @@ public interface CameraCoreConfig extends so2 {
 
     // Option Declarations:
     ql useCaseConfigFactory =
-            new ql("camerax.core.camera.useCaseConfigFactory", is3.class, null);
+            new ql("camerax.core.camera.useCaseConfigFactory", UseCaseConfigFactory.class, null);
     /**
      * These key strings identify the options. Changing one detaches it from values stored under
      * the old key.
@@ -17,7 +17,7 @@ public interface CameraCoreConfig extends so2 {
                     "camerax.core.camera.useCaseCombinationRequiredRule", Integer.class, null);
 
     ql sessionProcessor =
-            new ql("camerax.core.camera.SessionProcessor", u23.class, null);
+            new ql("camerax.core.camera.SessionProcessor", SessionProcessor.class, null);
     ql isPostviewSupported =
             new ql("camerax.core.camera.isPostviewSupported", Boolean.class, null);
     ql isCaptureProcessProgressSupported =
@@ -31,6 +31,6 @@ public interface CameraCoreConfig extends so2 {
         if (c(sessionProcessor, null) == null) {
             return;
         }
-        ((u23) c(sessionProcessor, null)).n();
+        ((SessionProcessor) c(sessionProcessor, null)).n();
     }
 }

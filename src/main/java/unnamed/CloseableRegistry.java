@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Holds keyed {@link AutoCloseable} objects and closes them when cleared.
  */
 public abstract class CloseableRegistry {
-    public final ev3 closeables = new ev3();
+    public final ViewModelImpl closeables = new ViewModelImpl();
 
     /**
      * Stores {@code closeable} under {@code key}. A closeable previously stored under the same key
@@ -19,10 +19,10 @@ public abstract class CloseableRegistry {
      * @param closeable a closeable that will be closed when the registry is cleared.
      */
     public final void addCloseable(String key, AutoCloseable closeable) {
-        ev3 closeables = this.closeables;
+        ViewModelImpl closeables = this.closeables;
         // Once cleared, a new closeable is closed at once and never stored.
         if (closeables.d) {
-            ev3.a(closeable);
+            ViewModelImpl.a(closeable);
             return;
         }
         AutoCloseable previous;
@@ -30,7 +30,7 @@ public abstract class CloseableRegistry {
             previous = (AutoCloseable) closeables.b.put(key, closeable);
         }
         // The replaced closeable is closed only after the lock is released.
-        ev3.a(previous);
+        ViewModelImpl.a(previous);
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class CloseableRegistry {
      * @param key The key used previously with {@link #addCloseable(String, AutoCloseable)}.
      */
     public final AutoCloseable getCloseable(String key) {
-        ev3 closeables = this.closeables;
+        ViewModelImpl closeables = this.closeables;
         AutoCloseable closeable;
         synchronized (closeables.a) {
             closeable = (AutoCloseable) closeables.b.get(key);
@@ -59,7 +59,7 @@ public abstract class CloseableRegistry {
     }
 
     public final void clear() {
-        ev3 closeables = this.closeables;
+        ViewModelImpl closeables = this.closeables;
         if (!closeables.d) {
             // The flag is set first, so only the first clear closes anything.
             closeables.d = true;
@@ -67,11 +67,11 @@ public abstract class CloseableRegistry {
                 // Map entries are closed but stay in the map, so getCloseable still returns them
                 // after clear.
                 for (AutoCloseable closeable : (Collection<AutoCloseable>) closeables.b.values()) {
-                    ev3.a(closeable);
+                    ViewModelImpl.a(closeable);
                 }
                 Iterator iterator = closeables.c.iterator();
                 while (iterator.hasNext()) {
-                    ev3.a((AutoCloseable) iterator.next());
+                    ViewModelImpl.a((AutoCloseable) iterator.next());
                 }
                 // Only the second collection is emptied.
                 closeables.c.clear();

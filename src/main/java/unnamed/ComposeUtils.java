@@ -2413,10 +2413,10 @@ public abstract class ComposeUtils {
         UiNode.emit(composer, leaf);
     }
 
-    /** Modifier.drawBehind(block): block (a kotlin Function1) draws on a qo0 scope over the view's Canvas. */
+    /** Modifier.drawBehind(block): block (a kotlin Function1) draws on a DrawScope scope over the view's Canvas. */
     public static final UiModifier drawBehind(UiModifier modifier, DrawOperation block) {
         float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
-        return UiModifier.with(modifier, new UiModifier.DrawBehind(qo0.canvasDraw(block, density)));
+        return UiModifier.with(modifier, new UiModifier.DrawBehind(DrawScope.canvasDraw(block, density)));
     }
 
     /** Compose's Color(long): a colour from an ARGB value (0xAARRGGBB), packed. */

@@ -28,9 +28,9 @@ public final class ConnectionStatusContent implements u21 {
         UiComposer composer = (UiComposer) composerArg;
 
         gp horizontalAlignment = t3.j0;
-        r50 columnPolicy = p50.a(yj.b, horizontalAlignment, composer, 48);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.a(yj.b, horizontalAlignment, composer, 48);
         int keyHash = Long.hashCode(composer.T);
-        eg2 localMap = composer.l();
+        PersistentCompositionLocalMap localMap = composer.l();
         pz1 modifier = pz1.a;
         UiModifier columnModifier = ji1.h0(composer, modifier);
         // The column node is created when the composer is inserting and reused otherwise. The
@@ -65,23 +65,23 @@ public final class ConnectionStatusContent implements u21 {
                 // other ordinals ignore it.
                 if (failure != null) {
                     composer.V(559190490);
-                    String title = os1.v(R.string.home_status_failed, composer);
-                    op0 typography = qo3.a;
-                    dj3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xj3.a(((po3) composer.j(typography)).g, 0L, is1.t(18), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
+                    String title = StringResources_androidKt.v(R.string.home_status_failed, composer);
+                    ProvidableCompositionLocal typography = TypographyKt.a;
+                    TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xj3.a(((po3) composer.j(typography)).g, 0L, is1.t(18), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
                     kp1.e(composer, i8.t(modifier, 4.0F));
                     xj3 messageStyle = ((po3) composer.j(typography)).l;
                     // The error text is inset by 24 horizontally and drawn in the error color.
-                    dj3.b(failure, fq.J(modifier, 24.0F, 0.0F, 2), ColorPalette.errorColor, 0L, null, 0L, new mg3(3), 0L, 2, false, 2, 0, messageStyle, composer, 48, 24960, 109560);
+                    TextKt.b(failure, fq.J(modifier, 24.0F, 0.0F, 2), ColorPalette.errorColor, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, messageStyle, composer, 48, 24960, 109560);
                     composer.p(false);
                 } else {
                     composer.V(559818519);
-                    String title = os1.v(R.string.home_status_off, composer);
-                    op0 typography = qo3.a;
-                    dj3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xj3.a(((po3) composer.j(typography)).g, 0L, is1.t(18), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
+                    String title = StringResources_androidKt.v(R.string.home_status_off, composer);
+                    ProvidableCompositionLocal typography = TypographyKt.a;
+                    TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xj3.a(((po3) composer.j(typography)).g, 0L, is1.t(18), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
                     kp1.e(composer, i8.t(modifier, 4.0F));
-                    String hint = os1.v(R.string.home_hint_off, composer);
+                    String hint = StringResources_androidKt.v(R.string.home_hint_off, composer);
                     xj3 hintStyle = ((po3) composer.j(typography)).k;
-                    dj3.b(hint, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                    TextKt.b(hint, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -89,14 +89,14 @@ public final class ConnectionStatusContent implements u21 {
             }
             case 1: {
                 composer.V(560303855);
-                String title = os1.v(R.string.home_status_connecting, composer);
-                op0 typography = qo3.a;
-                dj3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xj3.a(((po3) composer.j(typography)).g, 0L, is1.t(18), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
+                String title = StringResources_androidKt.v(R.string.home_status_connecting, composer);
+                ProvidableCompositionLocal typography = TypographyKt.a;
+                TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, xj3.a(((po3) composer.j(typography)).g, 0L, is1.t(18), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
                 kp1.e(composer, i8.t(modifier, 4.0F));
                 // The connecting hint has a separate string for when the balancer is in use.
-                String hint = os1.v(usingBalancer ? R.string.home_hint_connecting_balancer : R.string.home_hint_connecting, composer);
+                String hint = StringResources_androidKt.v(usingBalancer ? R.string.home_hint_connecting_balancer : R.string.home_hint_connecting, composer);
                 xj3 hintStyle = ((po3) composer.j(typography)).k;
-                dj3.b(hint, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                TextKt.b(hint, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.p(false);
                 break;
             }
@@ -105,14 +105,14 @@ public final class ConnectionStatusContent implements u21 {
                 // The badge is 24 high and clipped to the shape. Its fill uses 10% accent alpha
                 // and its border 22%, with 10 horizontal padding.
                 UiModifier badgeHeight = i8.t(modifier, 24.0F);
-                su2 shape = tu2.a;
+                RoundedCornerShape shape = RoundedCornerShapeKt.a;
                 UiModifier clipped = q14.g(badgeHeight, shape);
                 long accent = ColorPalette.connectedColor;
-                UiModifier badgeModifier = fq.J(fq.j(rz3.f(clipped, d50.b(0.1F, accent), i8.e), 1.0F, d50.b(0.22F, accent), shape), 10.0F, 0.0F, 2);
+                UiModifier badgeModifier = fq.J(fq.j(BackgroundKt.f(clipped, d50.b(0.1F, accent), i8.e), 1.0F, d50.b(0.22F, accent), shape), 10.0F, 0.0F, 2);
                 hp verticalAlignment = t3.g0;
-                fv2 rowPolicy = ev2.a(yj.a, verticalAlignment, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.a(yj.a, verticalAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                eg2 rowLocalMap = composer.l();
+                PersistentCompositionLocalMap rowLocalMap = composer.l();
                 UiModifier rowModifier = ji1.h0(composer, badgeModifier);
                 // The badge row follows the same create-or-reuse and setter order as the outer
                 // column. The p(true) call below closes it.
@@ -129,8 +129,8 @@ public final class ConnectionStatusContent implements u21 {
                 qo1.G(modifierSetter, composer, rowModifier);
                 rw1.j(accent, null, 6.0F, composer, 384);
                 kp1.e(composer, i8.R(7.0F));
-                dj3.b(os1.v(R.string.home_status_connected, composer), null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        xj3.a(((po3) composer.j(qo3.a)).n, 0L, is1.t(12), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
+                TextKt.b(StringResources_androidKt.v(R.string.home_status_connected, composer), null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        xj3.a(((po3) composer.j(TypographyKt.a)).n, 0L, is1.t(12), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
                 composer.p(true);
                 kp1.e(composer, i8.t(modifier, 8.0F));
                 // Elapsed connection time as hh:mm:ss
@@ -150,7 +150,7 @@ public final class ConnectionStatusContent implements u21 {
                 timeParts[2] = remainder;
                 String elapsedText = String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(timeParts, 3));
                 xj3 timerStyle = TimerStyle.b;
-                dj3.b(elapsedText, null, d50.b(0.95F, ColorPalette.primaryText), 0L, null, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 131066);
+                TextKt.b(elapsedText, null, d50.b(0.95F, ColorPalette.primaryText), 0L, null, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 131066);
                 kp1.e(composer, i8.t(modifier, 4.0F));
                 ki1.t(stats, composer, 0);
                 composer.p(false);

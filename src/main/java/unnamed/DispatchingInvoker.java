@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DispatchingInvoker implements s21 {
 
-    public final c42 bindings;
+    public final NavHostController bindings;
     public final y32 clock;
     public final UiModifier scheduler;
     public final d5 dispatcher;
@@ -19,7 +19,7 @@ public final class DispatchingInvoker implements s21 {
     public final int endIndex;
     public final byte kind;
 
-    public DispatchingInvoker(c42 bindings, y32 clock, UiModifier scheduler, d5 dispatcher,
+    public DispatchingInvoker(NavHostController bindings, y32 clock, UiModifier scheduler, d5 dispatcher,
                               e21 flow1, e21 flow2, e21 flow3,
                               e21 flow4, s21 next, s21 fallback, int startIndex,
                               int endIndex, byte kind) {

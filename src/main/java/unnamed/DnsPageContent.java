@@ -37,7 +37,7 @@ public final class DnsPageContent implements ComposableBlock {
         }
         if (dns.preset == DnsPreset.CUSTOM) {
             // keyboard type 5: a URI
-            SettingsComposables.EditField(dns.customValue, onCustomDns, os1.v(R.string.dns_custom, ui), (IconPainter) Icons.dnsIcon.getValue(), null,
+            SettingsComposables.EditField(dns.customValue, onCustomDns, StringResources_androidKt.v(R.string.dns_custom, ui), (IconPainter) Icons.dnsIcon.getValue(), null,
                     5, ui, 0, 0);
         }
         return Unit.INSTANCE;

@@ -44,9 +44,9 @@ public final class FlagPainter {
 
     private static void bars(DrawingScope scope, long color, float uprightCenter, float thickness) {
         float top = (scope.height - thickness) / 2.0F;
-        DrawingScope.drawRectDefault(scope, color, qo0.pack(0.0F, top), qo0.pack(scope.width, thickness), 120);
-        DrawingScope.drawRectDefault(scope, color, qo0.pack(uprightCenter - thickness / 2.0F, 0.0F),
-                qo0.pack(thickness, scope.height), 120);
+        DrawingScope.drawRectDefault(scope, color, DrawScope.pack(0.0F, top), DrawScope.pack(scope.width, thickness), 120);
+        DrawingScope.drawRectDefault(scope, color, DrawScope.pack(uprightCenter - thickness / 2.0F, 0.0F),
+                DrawScope.pack(thickness, scope.height), 120);
     }
 
     /** Four equal vertical stripes, left to right, in ARGB colours (red, white, white, red: Canada's 1:2:1 field). */

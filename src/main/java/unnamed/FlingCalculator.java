@@ -20,7 +20,7 @@ public final class FlingCalculator {
      * Returns the velocity, distance and duration (in milliseconds) of a fling started with
      * {@code initialVelocity}.
      */
-    public final cw0 a(float initialVelocity) {
+    public final FlingInfo a(float initialVelocity) {
         double logDuration = b(initialVelocity);
         double decelerationRate = ew0.a;
         double decelMinusOne = decelerationRate - 1.0;
@@ -30,7 +30,7 @@ public final class FlingCalculator {
         float distance = (float) (Math.exp(decelerationRate / decelMinusOne * logDuration) * scale);
         // Duration is exp(l / (r - 1)) seconds, converted to milliseconds.
         long stopTime = (long) (Math.exp(logDuration / decelMinusOne) * 1000.0);
-        return new cw0(initialVelocity, distance, stopTime);
+        return new FlingInfo(initialVelocity, distance, stopTime);
     }
 
 
@@ -38,7 +38,7 @@ public final class FlingCalculator {
      * Returns the logarithm of the scaled velocity over friction times deceleration.
      */
     public final double b(float initialVelocity) {
-        float[] splineOverY = r9.a;
+        float[] splineOverY = AndroidFlingSpline.a;
         float denominator = this.a * b;
         // The sign of the velocity is ignored. A velocity of zero gives log(0), negative infinity.
         return Math.log((double) (Math.abs(initialVelocity) * 0.35F) / denominator);

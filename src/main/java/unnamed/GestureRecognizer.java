@@ -8,15 +8,15 @@ public final class GestureRecognizer extends t {
     /**
      * Set only by the pointer path in J; clearState(false) resets it.
      */
-    public xi2 pendingGesture;
+    public PointerInputChange pendingGesture;
     /**
      * Set only by the path in H; clearState(true) resets it.
      */
-    public se1 activeGesture;
+    public IndirectTouchInputChange activeGesture;
 
     // Indirect touch: a down starts the gesture, a release of every change recognizes it.
     @Override
-    public final void H(ga movedDelta, ri2 type) {
+    public final void H(IndirectTouchEvent movedDelta, PointerEventPass type) {
         ArrayList changeList = (ArrayList) movedDelta.c_2;
         GestureRecognizer gestureRecognizer = this;
         gestureRecognizer.f1();
@@ -28,14 +28,14 @@ public final class GestureRecognizer extends t {
             gestureRecognizer.s0 = condition;
         }
 
-        if (type == ri2.Main) {
+        if (type == PointerEventPass.Main) {
             if (this.activeGesture == null) {
                 int size = changeList.size();
                 for (int i = 0; i < size; i++) {
                     // Any change passing ki1.H starts the gesture, but the first change in the
                     // list is the one marked and stored.
-                    if (ki1.H((se1) changeList.get(i))) {
-                        se1 firstChange = (se1) changeList.get(0);
+                    if (ki1.H((IndirectTouchInputChange) changeList.get(i))) {
+                        IndirectTouchInputChange firstChange = (IndirectTouchInputChange) changeList.get(0);
                         firstChange.i = true;
                         this.activeGesture = firstChange;
                         if (this.o0) {
@@ -51,14 +51,14 @@ public final class GestureRecognizer extends t {
 
             int size = changeList.size();
             for (int i = 0; i < size; i++) {
-                se1 change = (se1) changeList.get(i);
+                IndirectTouchInputChange change = (IndirectTouchInputChange) changeList.get(i);
                 // The first change that fails this check ends processing for this event.
                 if (change.i || !change.h || change.d) {
                     // Not every change was released: cancel once one is consumed or moved beyond the touch slop.
-                    float touchSlop = ((vu3) ki1.N(this, f90.t)).d();
+                    float touchSlop = ((vu3) ki1.N(this, CompositionLocalsKt.t)).d();
                     int count = changeList.size();
                     for (int j = 0; j < count; j++) {
-                        se1 other = (se1) changeList.get(j);
+                        IndirectTouchInputChange other = (IndirectTouchInputChange) changeList.get(j);
                         long delta = other.c;
                         // Distance is measured from the stored gesture's c value. Going past the
                         // slop resets the state; staying within it keeps the gesture waiting.
@@ -72,7 +72,7 @@ public final class GestureRecognizer extends t {
                 }
             }
 
-            ((se1) changeList.get(0)).i = true;
+            ((IndirectTouchInputChange) changeList.get(0)).i = true;
             if (this.o0) {
                 this.t0 = "recognized";
                 this.c1(this.activeGesture.c, true);
@@ -80,11 +80,11 @@ public final class GestureRecognizer extends t {
             }
             // This is cleared even when o0 is false, so the next event can start a new gesture.
             this.activeGesture = null;
-        } else if (type == ri2.Final) {
+        } else if (type == PointerEventPass.Final) {
             if (this.activeGesture != null) {
                 int size = changeList.size();
                 for (int i = 0; i < size; i++) {
-                    se1 it = (se1) changeList.get(i);
+                    IndirectTouchInputChange it = (IndirectTouchInputChange) changeList.get(i);
                     // In the Final pass, any other change with i set cancels the active gesture.
                     if (it.i && it != this.activeGesture) {
                         this.clearState(true);
@@ -102,19 +102,19 @@ public final class GestureRecognizer extends t {
 
     // Pointer input: a down starts the gesture, a release of every change recognizes it.
     @Override
-    public final void J(qi2 change, ri2 pass, long bounds) {
+    public final void J(PointerEvent change, PointerEventPass pass, long bounds) {
         // The superclass handles the event first, before any state below is read.
         super.J(change, pass, bounds);
-        if (pass == ri2.Main) {
+        if (pass == PointerEventPass.Main) {
             if (this.pendingGesture != null) {
                 List changeList = change.a;
                 int size = changeList.size();
                 for (int i = 0; i < size; i++) {
-                    if (!ht1.t((xi2) changeList.get(i))) {
+                    if (!ht1.t((PointerInputChange) changeList.get(i))) {
                         long scaledSlop = a1(bounds);
                         int count = changeList.size();
                         for (int j = 0; j < count; j++) {
-                            xi2 tapChange = (xi2) changeList.get(j);
+                            PointerInputChange tapChange = (PointerInputChange) changeList.get(j);
                             // The slop is scaled to bounds. A change reporting c() or leaving that
                             // slop cancels the pending gesture.
                             if (tapChange.c() || ht1.B(tapChange, bounds, scaledSlop)) {
@@ -126,7 +126,7 @@ public final class GestureRecognizer extends t {
                     }
                 }
 
-                ((xi2) changeList.get(0)).a();
+                ((PointerInputChange) changeList.get(0)).a();
                 if (this.o0) {
                     this.t0 = "recognized";
                     this.c1(this.pendingGesture.c, false);
@@ -137,8 +137,8 @@ public final class GestureRecognizer extends t {
             }
 
             // A new pointer gesture is considered only when none is pending.
-            if (ag3.d(change, true)) {
-                xi2 tapChange = (xi2) change.a.get(0);
+            if (TapGestureDetectorKt.d(change, true)) {
+                PointerInputChange tapChange = (PointerInputChange) change.a.get(0);
                 tapChange.a();
                 this.pendingGesture = tapChange;
                 if (this.o0) {
@@ -146,12 +146,12 @@ public final class GestureRecognizer extends t {
                     this.e1(tapChange);
                 }
             }
-        } else if (pass == ri2.Final) {
+        } else if (pass == PointerEventPass.Final) {
             if (this.pendingGesture != null) {
                 List changeList = change.a;
                 int size = changeList.size();
                 for (int i = 0; i < size; i++) {
-                    xi2 it = (xi2) changeList.get(i);
+                    PointerInputChange it = (PointerInputChange) changeList.get(i);
                     if (it.c() && it != this.pendingGesture) {
                         this.clearState(false);
                         break;
@@ -175,7 +175,7 @@ public final class GestureRecognizer extends t {
     public final void k0() {
         // fa1 is emitted only when both the source and the stored interaction exist. w0 is cleared
         // either way.
-        g12 source = this.k0;
+        MutableInteractionSource source = this.k0;
         if (source != null) {
             ea1 interaction = this.w0;
             if (interaction != null) {
@@ -203,7 +203,7 @@ public final class GestureRecognizer extends t {
         this.t0 = states;
     }
 
-    public GestureRecognizer(g12 source, boolean flag, boolean secondFlag, String label, bu2 role, c21 action) {
+    public GestureRecognizer(MutableInteractionSource source, boolean flag, boolean secondFlag, String label, Role role, c21 action) {
         super(source, flag, secondFlag, label, role, action);
     }
 }

@@ -18,9 +18,9 @@ public final class GradientStyle {
      */
     public final lo2 createBrush(int a, int b, int c, int d, int e) {
         td2[] pair = new td2[] {
-                new td2(0.0f, new d50(vn.c(a, b, c, 0.252f))),
-                new td2(0.25f, new d50(vn.c(d, e, 237, 0.126f))),
-                new td2(0.5f, new d50(vn.c(91, 33, 182, 0.053999998f))),
+                new td2(0.0f, new d50(ColorKt.c(a, b, c, 0.252f))),
+                new td2(0.25f, new d50(ColorKt.c(d, e, 237, 0.126f))),
+                new td2(0.5f, new d50(ColorKt.c(91, 33, 182, 0.053999998f))),
                 new td2(0.75f, new d50(d50.f)),
         };
         return u9.s(pair, this.gradientPack, this.gradientRadius);
@@ -34,9 +34,9 @@ public final class GradientStyle {
         long shadowScale = Float.floatToRawIntBits(baseSize * 0.86f);
         this.shadowPack = ((shadowScale & 0xFFFFFFFFL) << 32) | (Float.floatToRawIntBits(strokeWidth * 0.07f) & 0xFFFFFFFFL);
         td2[] pair = new td2[] {
-                new td2(0.0f, new d50(vn.c(168, 85, 247, 0.35999998f))),
-                new td2(0.28f, new d50(vn.c(139, 92, 246, 0.17999999f))),
-                new td2(0.55f, new d50(vn.c(91, 33, 182, 0.075f))),
+                new td2(0.0f, new d50(ColorKt.c(168, 85, 247, 0.35999998f))),
+                new td2(0.28f, new d50(ColorKt.c(139, 92, 246, 0.17999999f))),
+                new td2(0.55f, new d50(ColorKt.c(91, 33, 182, 0.075f))),
                 new td2(0.75f, new d50(d50.f)),
         };
         this.shadowBrush = u9.s(pair, this.shadowPack, baseSize * 0.8f);
@@ -58,11 +58,11 @@ public final class GradientStyle {
         this.brushB = createBrush(160, 60, 255, 150, 40);
     }
 
-    public static void drawShadow(qo0 target, mr brush, long offset, float radius, float alpha) {
+    public static void drawShadow(DrawScope target, mr brush, long offset, float radius, float alpha) {
         // Alpha at or below 0.004, or NaN, draws nothing. Values above 1 are drawn at 1.
         if (!(alpha > 0.004f)) return;
         float a = alpha > 1f ? 1f : alpha;
-        qo0.H0(target, brush, radius, offset, a, null, 112);
+        DrawScope.H0(target, brush, radius, offset, a, null, 112);
     }
 
 }

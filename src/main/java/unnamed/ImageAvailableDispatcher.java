@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 public final class ImageAvailableDispatcher implements ImageReader.OnImageAvailableListener {
     public final ea owner;
     public final Executor executor;
-    public final gd1 listener;
+    public final OnImageAvailableListener listener;
 
-    public ImageAvailableDispatcher(ea owner, Executor executor, gd1 listener) {
+    public ImageAvailableDispatcher(ea owner, Executor executor, OnImageAvailableListener listener) {
         this.owner = owner;
         this.executor = executor;
         this.listener = listener;
@@ -22,7 +22,7 @@ public final class ImageAvailableDispatcher implements ImageReader.OnImageAvaila
     public final void onImageAvailable(ImageReader imageReader) {
         ea owner = this.owner;
         Executor executor = this.executor;
-        gd1 listener = this.listener;
+        OnImageAvailableListener listener = this.listener;
 
         Object lock = owner.X;
         // V is read under owner.X, and the task is queued while the lock is still held. Once V is

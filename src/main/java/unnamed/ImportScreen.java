@@ -28,12 +28,12 @@ public final class ImportScreen implements ContentRenderer {
         ((Integer) obj3).getClass();
         AnimatedContent.getClass();
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        UiModifier backgroundModifier = rz3.e(q14.g(i8.m(modifierCompanion, 1.0f), AppShapes.sheetTop), Brushes.SHEET, null, 6);
+        UiModifier backgroundModifier = BackgroundKt.e(q14.g(i8.m(modifierCompanion, 1.0f), AppShapes.sheetTop), Brushes.SHEET, null, 6);
         ContentColor modifier = gk3.b(composer);
-        UiModifier contentModifier = fq.I(ki1.W(ji1.o0(backgroundModifier, new mr1(modifier, 32))), 20.0f, 18.0f);
-        r50 measurePolicy = p50.a(yj.b, t3.i0, composer, 0);
+        UiModifier contentModifier = fq.I(ki1.W(ji1.o0(backgroundModifier, new InsetsPaddingModifierElement(modifier, 32))), 20.0f, 18.0f);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.a(yj.b, t3.i0, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.T);
-        eg2 locals = composer.l();
+        PersistentCompositionLocalMap locals = composer.l();
         UiModifier materialized = ji1.h0(composer, contentModifier);
         g80.i.getClass();
         composer.Y();
@@ -48,13 +48,13 @@ public final class ImportScreen implements ContentRenderer {
         qo1.G(t3.w0, composer, valueOf);
         qo1.E(composer);
         qo1.G(t3.t0, composer, materialized);
-        nq.a(rz3.f(i8.J(new u91(), 38.0f, 4.0f), d50.b(0.22f, d50.c), tu2.a), composer, 0);
+        BoxKt.a(BackgroundKt.f(i8.J(new HorizontalAlignElement(), 38.0f, 4.0f), d50.b(0.22f, d50.c), RoundedCornerShapeKt.a), composer, 0);
         kp1.e(composer, i8.t(modifierCompanion, 16.0f));
-        String title = os1.v(R.string.import_title, composer);
-        op0 typographyLocal = qo3.a;
-        dj3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((po3) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
+        String title = StringResources_androidKt.v(R.string.import_title, composer);
+        ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+        TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((po3) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
         kp1.e(composer, i8.t(modifierCompanion, 14.0f));
-        String hint = os1.v(R.string.import_hint, composer);
+        String hint = StringResources_androidKt.v(R.string.import_hint, composer);
         ld1 inputOptions = (ld1) AppIcons.LINK.getValue();
         IconTextField.e(value, onValueChange, hint, inputOptions, null, 5, composer, 196608, 16);
         ImportError importError = error;
@@ -71,22 +71,22 @@ public final class ImportScreen implements ContentRenderer {
             switch (importError.a.ordinal()) {
                 case 0:
                     composer.V(-885547304);
-                    errorText = os1.v(R.string.import_error_link, composer);
+                    errorText = StringResources_androidKt.v(R.string.import_error_link, composer);
                     composer.p(false);
                     break;
                 case 1:
                     composer.V(-885544077);
-                    errorText = os1.v(R.string.scan_no_link, composer);
+                    errorText = StringResources_androidKt.v(R.string.scan_no_link, composer);
                     composer.p(false);
                     break;
                 case 2:
                     composer.V(-885541192);
-                    errorText = os1.v(R.string.import_error_host, composer);
+                    errorText = StringResources_androidKt.v(R.string.import_error_host, composer);
                     composer.p(false);
                     break;
                 case 3:
                     composer.V(-885538053);
-                    errorText = os1.v(R.string.import_error_timeout, composer);
+                    errorText = StringResources_androidKt.v(R.string.import_error_timeout, composer);
                     composer.p(false);
                     break;
                 case 4:
@@ -94,12 +94,12 @@ public final class ImportScreen implements ContentRenderer {
                     String detail = importError.b;
                     // A missing detail is passed as an empty string so the message never shows the
                     // text "null".
-                    errorText = os1.w(R.string.import_error_network, new Object[]{detail == null ? "" : detail}, composer);
+                    errorText = StringResources_androidKt.w(R.string.import_error_network, new Object[]{detail == null ? "" : detail}, composer);
                     composer.p(false);
                     break;
                 case 5:
                     composer.V(-885530566);
-                    errorText = os1.v(R.string.import_error_format, composer);
+                    errorText = StringResources_androidKt.v(R.string.import_error_format, composer);
                     composer.p(false);
                     break;
                 default:
@@ -111,7 +111,7 @@ public final class ImportScreen implements ContentRenderer {
                     return null;
             }
             xj3 errorStyle = ((po3) composer.j(typographyLocal)).l;
-            dj3.b(errorText, null, ColorPalette.DANGER, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+            TextKt.b(errorText, null, ColorPalette.DANGER, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
             composer.p(false);
         } else {
             composer.V(-1681413996);
@@ -120,7 +120,7 @@ public final class ImportScreen implements ContentRenderer {
         composer.V(-1680802924);
         composer.p(false);
         kp1.e(composer, i8.t(modifierCompanion, 16.0f));
-        String submitLabel = os1.v(R.string.import_submit, composer);
+        String submitLabel = StringResources_androidKt.v(R.string.import_submit, composer);
         // The button takes the enabled flag as given, with no check of the input text here.
         ActionButton.d(submitLabel, onSubmit, i8.m(modifierCompanion, 1.0f), null, enabled, 0.0f, composer, 384, 40);
         composer.p(true);

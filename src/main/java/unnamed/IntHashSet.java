@@ -10,7 +10,7 @@ import java.util.Arrays;
  */
 public final class IntHashSet {
 
-    public long[] control = bx2.a;
+    public long[] control = ScatterMapKt.a;
     public int[] slots = rh1.a;
     public int capacityMask;
     public int size;
@@ -27,7 +27,7 @@ public final class IntHashSet {
         if (!(0 <= capacity)) {
             Logger.failArgument("Capacity must be a positive value."); throw null;
         }
-        initCapacity(bx2.d(capacity));
+        initCapacity(ScatterMapKt.d(capacity));
     }
 
     /**
@@ -191,9 +191,9 @@ public final class IntHashSet {
                         }
                         // No tombstones remain, so the budget is recomputed from capacity and the
                         // live size.
-                        this.growthLeft = bx2.a(this.capacityMask) - this.size;
+                        this.growthLeft = ScatterMapKt.a(this.capacityMask) - this.size;
                     } else {
-                        final int new_capacity = bx2.b(this.capacityMask);
+                        final int new_capacity = ScatterMapKt.b(this.capacityMask);
 
                         // The old arrays must be captured before initCapacity replaces the fields.
                         final long[] local_control_1 = this.control;
@@ -335,10 +335,10 @@ public final class IntHashSet {
 
     public final void initCapacity(final int capacity) {
         // The mask is never below 7, so even the smallest table has a full group of eight.
-        this.capacityMask = capacity > 0 ? Math.max(7, bx2.c(capacity)) : 0;
+        this.capacityMask = capacity > 0 ? Math.max(7, ScatterMapKt.c(capacity)) : 0;
 
         if (this.capacityMask == 0) {
-            this.control = bx2.a;
+            this.control = ScatterMapKt.a;
         } else {
             // The size is capacityMask + 1 rounded up to eight bytes, plus one long for windows
             // read past the end. A mask of 7 gives 16 bytes (2 longs); 15 gives 24 bytes (3
@@ -355,7 +355,7 @@ public final class IntHashSet {
                         | (0xFFL << ((this.capacityMask & 7) << 3));
         // Subtracting size lets a grow that reinserts the existing keys start with the right
         // budget.
-        this.growthLeft = bx2.a(this.capacityMask) - this.size;
+        this.growthLeft = ScatterMapKt.a(this.capacityMask) - this.size;
 
         this.slots = new int[this.capacityMask];
     }

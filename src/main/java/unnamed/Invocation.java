@@ -6,7 +6,7 @@ import java.util.Map;
  * Replays one DescriptorBuilder.build call with the fields captured at construction.
  */
 public final class Invocation implements Step {
-    public final c42 handle;
+    public final NavHostController handle;
     public final Object argument;
     public final UiModifier flags;
     public final d5 expectedExceptions;
@@ -19,7 +19,7 @@ public final class Invocation implements Step {
     public final Step secondStep;
     public final DrawOperation lastOperation;
 
-    public Invocation(c42 handle, Object argument, UiModifier flags, d5 expectedExceptions, Map registeredCallbacks, DrawOperation firstOperation, DrawOperation secondOperation, DrawOperation thirdOperation, DrawOperation fourthOperation, Step firstStep, Step secondStep, DrawOperation lastOperation, int mask) {
+    public Invocation(NavHostController handle, Object argument, UiModifier flags, d5 expectedExceptions, Map registeredCallbacks, DrawOperation firstOperation, DrawOperation secondOperation, DrawOperation thirdOperation, DrawOperation fourthOperation, Step firstStep, Step secondStep, DrawOperation lastOperation, int mask) {
         super();
         this.handle = handle;
         this.argument = argument;

@@ -11,7 +11,7 @@ public final class LayoutStep implements DrawOperation {
     public final Object third;
     public final int number;
 
-    public LayoutStep(BufferHolder[] bufferHolderArr, fv2 arrangement, int i, int[] iArr) {
+    public LayoutStep(BufferHolder[] bufferHolderArr, RowMeasurePolicy arrangement, int i, int[] iArr) {
         this.kind = (byte) 2;
         this.first = bufferHolderArr;
         this.second = arrangement;
@@ -39,7 +39,7 @@ public final class LayoutStep implements DrawOperation {
                 // A derived state reading itself is reported, and null is returned instead of the
                 // usual result.
                 if (read != derivedStateRecord) {
-                    if (read instanceof b93) {
+                    if (read instanceof StateObject) {
                         // Keeps the smaller of epoch minus number and any count already stored.
                         // For example, epoch 10 and number 3 give 7, but a stored 5 stays 5.
                         int min = scopeRecord.epoch - i;
@@ -61,7 +61,7 @@ public final class LayoutStep implements DrawOperation {
                 BufferOps bufferOps = (BufferOps) read;
                 ScrollerPosition scrollerPosition = horizontalScrollLayoutModifier.scrollerPosition;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) horizontalScrollLayoutModifier.textLayoutResultProvider.invoke();
-                RectF4 computeRect = NodeRegistry.computeRect(bufferOps, horizontalScrollLayoutModifier.cursorOffset, horizontalScrollLayoutModifier.transformedText, layoutResultHolder != null ? layoutResultHolder.result : null, measureScope.getLayoutDirection() == pm1.Rtl, bufferHolder.width);
+                RectF4 computeRect = NodeRegistry.computeRect(bufferOps, horizontalScrollLayoutModifier.cursorOffset, horizontalScrollLayoutModifier.transformedText, layoutResultHolder != null ? layoutResultHolder.result : null, measureScope.getLayoutDirection() == LayoutDirection.Rtl, bufferHolder.width);
                 scrollerPosition.scroll(zb2.Horizontal, computeRect, i2, bufferHolder.width);
                 // The child is shifted left by the rounded position value, so larger values reveal
                 // content further right.
@@ -69,7 +69,7 @@ public final class LayoutStep implements DrawOperation {
                 break;
             default:
                 BufferHolder[] bufferHolderArr = (BufferHolder[]) this.first;
-                fv2 arrangement = (fv2) this.second;
+                RowMeasurePolicy arrangement = (RowMeasurePolicy) this.second;
                 int i3 = this.number;
                 // Holds the main-axis offsets, one per child in array order. It must be at least
                 // as long as the children array.
@@ -85,7 +85,7 @@ public final class LayoutStep implements DrawOperation {
                     dv2 rowColumnParentData = parentData instanceof dv2 ? (dv2) parentData : null;
                     CrossAlignment crossAlignment = rowColumnParentData != null ? rowColumnParentData.c : null;
                     if (crossAlignment != null) {
-                        intValue = crossAlignment.alignment.align(bufferHolder2.size, i3, pm1.Ltr);
+                        intValue = crossAlignment.alignment.align(bufferHolder2.size, i3, LayoutDirection.Ltr);
                     } else {
                         hp horizontal = arrangement.b;
                         // Maps the bias to the free space. With 100 px available and a 40 px

@@ -7,9 +7,9 @@ import java.util.Map.Entry;
 import java.util.concurrent.Executor;
 
 /**
- * Fans each hr2 callback out to every registered listener through that listener's executor.
+ * Fans each RequestListener callback out to every registered listener through that listener's executor.
  */
-public final class ListenerRegistry implements hr2 {
+public final class ListenerRegistry implements RequestListener {
     /**
      * Also serves as the lock for every change to the registry.
      */
@@ -21,7 +21,7 @@ public final class ListenerRegistry implements hr2 {
      * The stored executor is cast to Executor at dispatch, so it must implement Executor or every
      * dispatch throws ClassCastException.
      */
-    public final void register(final hr2 listener, final g7 executor) {
+    public final void register(final RequestListener listener, final g7 executor) {
         // A listener already present in the snapshot makes this throw IllegalStateException. The
         // check reads the snapshot before the lock is taken.
         if (this.listeners.containsKey(listener)) {
@@ -38,7 +38,7 @@ public final class ListenerRegistry implements hr2 {
         }
     }
 
-    public final void unregister(final hr2 listener) {
+    public final void unregister(final RequestListener listener) {
         LinkedHashMap lock = this.listenerMap;
         synchronized(lock) {
             // Removing an absent listener changes nothing apart from republishing the snapshot.
@@ -49,14 +49,14 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void p(pr2 context) {
+    public final void p(RequestMetadata context) {
         // The snapshot is read once. A listener unregistered after this point may still receive
         // the event, and one registered after it will not.
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             ((Executor)entry.getValue()).execute(new Runnable() {
                 public void run() {
                     listener.p(context);
@@ -67,12 +67,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void u(pr2 context) {
+    public final void u(RequestMetadata context) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             ((Executor)entry.getValue()).execute(new Runnable() {
                 public void run() {
                     listener.u(context);
@@ -83,12 +83,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void t(pr2 context, long timestamp) {
+    public final void t(RequestMetadata context, long timestamp) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             Executor exec;
             exec = (Executor)entry.getValue();
             // context and timestamp are captured as they were at dispatch time.
@@ -102,12 +102,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void v(pr2 context) {
+    public final void v(RequestMetadata context) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             ((Executor)entry.getValue()).execute(new Runnable() {
                 public void run() {
                     listener.v(context);
@@ -118,12 +118,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void A(pr2 context, long timestamp, w9 payload) {
+    public final void A(RequestMetadata context, long timestamp, FrameMetadata payload) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             ((Executor)entry.getValue()).execute(new Runnable() {
                 public void run() {
                     listener.A(context, timestamp, payload);
@@ -134,12 +134,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void C(pr2 context, long timestamp, v9 reason) {
+    public final void C(RequestMetadata context, long timestamp, v9 reason) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             Executor exec;
             exec = (Executor)entry.getValue();
             exec.execute(new Runnable() {
@@ -152,12 +152,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void g(pr2 context, long timestamp, v9 bounds) {
+    public final void g(RequestMetadata context, long timestamp, v9 bounds) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             Executor exec;
             exec = (Executor)entry.getValue();
             exec.execute(new Runnable() {
@@ -170,12 +170,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void B(pr2 context, long timestamp, or2 decision) {
+    public final void B(RequestMetadata context, long timestamp, RequestFailure decision) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             ((Executor)entry.getValue()).execute(new Runnable() {
                 public void run() {
                     listener.B(context, timestamp, decision);
@@ -186,12 +186,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void k(pr2 context, long timestamp, int bytesRead, int bytesRemaining) {
+    public final void k(RequestMetadata context, long timestamp, int bytesRead, int bytesRemaining) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             Executor exec;
             exec = (Executor)entry.getValue();
             exec.execute(new Runnable() {
@@ -209,7 +209,7 @@ public final class ListenerRegistry implements hr2 {
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             ((Executor)entry.getValue()).execute(new Runnable() {
                 public void run() {
                     listener.D(report);
@@ -220,12 +220,12 @@ public final class ListenerRegistry implements hr2 {
     }
 
     @Override
-    public final void x(pr2 context, long timestamp, long availableMemoryBytes) {
+    public final void x(RequestMetadata context, long timestamp, long availableMemoryBytes) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(iterator.hasNext()) {
             Entry entry = (Entry)iterator.next();
-            final hr2 listener = (hr2)entry.getKey();
+            final RequestListener listener = (RequestListener)entry.getKey();
             Executor exec;
             exec = (Executor)entry.getValue();
             exec.execute(new Runnable() {

@@ -21,64 +21,64 @@ public final class LocalDefaultProvider implements c21 {
         byte b = this.kind;
         switch (b) {
             case 0:
-                f90.b("LocalViewConfiguration");
-                // The throw ends this branch even if f90.b returns normally, so none of these
+                CompositionLocalsKt.b("LocalViewConfiguration");
+                // The throw ends this branch even if CompositionLocalsKt.b returns normally, so none of these
                 // kinds can fall through or return.
                 throw null;
             case 1:
-                f90.b("LocalWindowInfo");
+                CompositionLocalsKt.b("LocalWindowInfo");
                 throw null;
             case 2:
-                return new e90();
+                return new AutofillTree();
             case 3:
                 return null;
             case 4:
-                f90.b("LocalAutofillTree");
+                CompositionLocalsKt.b("LocalAutofillTree");
                 throw null;
             case 5:
-                f90.b("LocalAutofillManager");
+                CompositionLocalsKt.b("LocalAutofillManager");
                 throw null;
             case 6:
-                f90.b("LocalClipboardManager");
+                CompositionLocalsKt.b("LocalClipboardManager");
                 throw null;
             case 7:
-                f90.b("LocalClipboard");
+                CompositionLocalsKt.b("LocalClipboard");
                 throw null;
             case 8:
-                f90.b("LocalGraphicsContext");
+                CompositionLocalsKt.b("LocalGraphicsContext");
                 throw null;
             case 9:
-                f90.b("LocalFontFamilyResolver");
+                CompositionLocalsKt.b("LocalFontFamilyResolver");
                 throw null;
             case 10:
-                f90.b("LocalDensity");
+                CompositionLocalsKt.b("LocalDensity");
                 throw null;
             case 11:
-                f90.b("LocalFocusManager");
+                CompositionLocalsKt.b("LocalFocusManager");
                 throw null;
             case 12:
-                f90.b("LocalFontLoader");
+                CompositionLocalsKt.b("LocalFontLoader");
                 throw null;
             case 13:
-                f90.b("LocalHapticFeedback");
+                CompositionLocalsKt.b("LocalHapticFeedback");
                 throw null;
             case 14:
-                f90.b("LocalInputManager");
+                CompositionLocalsKt.b("LocalInputManager");
                 throw null;
             case 15:
-                f90.b("LocalLayoutDirection");
+                CompositionLocalsKt.b("LocalLayoutDirection");
                 throw null;
             case 16:
-                f90.b("LocalProvidableLocaleList");
+                CompositionLocalsKt.b("LocalProvidableLocaleList");
                 throw null;
             case 17:
             case 18:
                 return null;
             case 19:
-                f90.b("LocalTextToolbar");
+                CompositionLocalsKt.b("LocalTextToolbar");
                 throw null;
             case 20:
-                f90.b("LocalUriHandler");
+                CompositionLocalsKt.b("LocalUriHandler");
                 throw null;
             case 21:
                 q80.b("Unexpected call to default provider");

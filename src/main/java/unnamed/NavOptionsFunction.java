@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
  * entry (the watched route BackgroundTask body 0 redirects from), so back does not return to it.
  */
 public final class NavOptionsFunction implements Function1 {
-    public final c42 navigator;
+    public final NavHostController navigator;
     public final byte kind;
 
-    public NavOptionsFunction(c42 navigator, byte kind) {
+    public NavOptionsFunction(NavHostController navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object builder) {
-        c42.Options options = (c42.Options) builder;
+        NavHostController.Options options = (NavHostController.Options) builder;
         switch (kind) {
             case 4: {
-                v32 current = navigator.b.f();
+                NavBackStackEntry current = navigator.b.f();
                 if (current != null) {
                     options.popUpToId = current.V.a;
                     options.inclusive = true;

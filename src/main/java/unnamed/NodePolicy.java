@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class NodePolicy {
     public final int index;
-    public gy3 lastResult;
+    public MeasureResult lastResult;
 
     public NodePolicy(int index) {
         this.index = index;
@@ -24,7 +24,7 @@ public abstract class NodePolicy {
     /**
      * Subclasses must supply measure and layout.
      */
-    public abstract gy3 measure(gy3 node, List measurables);
+    public abstract MeasureResult measure(MeasureResult node, List measurables);
 
     public abstract xd3 layout(mx3 measurable, xd3 constraints);
 }

@@ -32,7 +32,7 @@ public final class ObjectFactory implements c21 {
                 return new rw2();
             }
             case 1: {
-                final vf0 builderScope$iv = new vf0((byte) 1);
+                final InitializerViewModelFactoryBuilder builderScope$iv = new InitializerViewModelFactoryBuilder((byte) 1);
                 final k81 element = new k81((byte) 28);
                 builderScope$iv.a(fq2.a(qw2.class), element);
                 return builderScope$iv.c();
@@ -47,7 +47,7 @@ public final class ObjectFactory implements c21 {
             case 4:
                 return new yc2();
             case 5:
-                return new gb(new PathMeasure());
+                return new AndroidPathMeasure(new PathMeasure());
             case 6:
                 return null;
             case 7: {
@@ -113,7 +113,7 @@ public final class ObjectFactory implements c21 {
 
                 }
 
-                final ns1 bits = AppUiUtils.newBuffer();
+                final MutableLongList bits = AppUiUtils.newBuffer();
                 // Parsing stops at the first entry that is not a long and keeps the ones before
                 // it.
                 for (final String prop : (List<String>) StringUtils.split(s, new char[]{','}, 6)) {
@@ -132,7 +132,7 @@ public final class ObjectFactory implements c21 {
                 // for an empty property.
                 final int numBits = sset.size();
                 if (numBits != 0) {
-                    final y23 set = new y23(numBits);
+                    final MutableIntSet set = new MutableIntSet(numBits);
 
                     // Starts at 0 whether or not bit 0 is set, hence the get check. nextSetBit
                     // returns -1 when no set bit remains, which ends the loop.

@@ -39,7 +39,7 @@ public final class OffsetLambda extends LambdaBase implements ActionInterface {
                             final long size = ((PackedOffset) c.transform.invoke(new PackedOffset(offset))).value;
                             final Interpolator interpolator = owner.getInterpolator();
                             interpolator.getClass();
-                            final pm1 direction = pm1.Ltr;
+                            final LayoutDirection direction = LayoutDirection.Ltr;
                             final long aligned = interpolator.align(offset, size, direction);
                             final Interpolator secondaryInterpolator = owner.secondaryInterpolator;
                             secondaryInterpolator.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpacityModifier extends ModifierNode implements se2 {
+public final class OpacityModifier extends ModifierNode implements ParentDataModifierNode {
     public float opacity;
     public boolean visible;
 

@@ -28,7 +28,7 @@ public final class ParticleSimulation implements DrawOperation {
                 final Audio audio = (Audio) this.audio;
                 final Particles particles = (Particles) this.particles;
                 final GradientStyle gradientStyle = (GradientStyle) this.clock;
-                final qo0 drawScope = (qo0) p1;
+                final DrawScope drawScope = (DrawScope) p1;
                 drawScope.getClass();
                 scene.beginFrame();
                 float level;
@@ -92,7 +92,7 @@ public final class ParticleSimulation implements DrawOperation {
                         radius = Math.max(unit * 0.1f, (particles.flashScales[i] * radius - radius) * flash + radius);
                         alpha = Math.min(0.9f, flash * 0.4f + alpha);
                         if (flash > 0.1f) {
-                            qo0.D0(drawScope, Sparks.SPARK_PAINT, radius * 3.0f, position, flash * 0.08f, null, 112);
+                            DrawScope.D0(drawScope, Sparks.SPARK_PAINT, radius * 3.0f, position, flash * 0.08f, null, 112);
                         }
                     }
                     // Above a small level, each particle gets a trail running back toward the
@@ -123,7 +123,7 @@ public final class ParticleSimulation implements DrawOperation {
                         Sparks.drawGlow(drawScope, position, 4.5f * unit, ColorStop.withAlpha(Math.min(0.85f, alpha), particleColor));
                     }
                     else {
-                        qo0.D0(drawScope, ColorStop.PARTICLE_COLOR, radius, position, alpha, null, 112);
+                        DrawScope.D0(drawScope, ColorStop.PARTICLE_COLOR, radius, position, alpha, null, 112);
                     }
                 }
                 final float lineUnit = drawScope.b();
@@ -153,7 +153,7 @@ public final class ParticleSimulation implements DrawOperation {
                         final float tailX = x - (float) Math.cos(direction) * trailLength;
                         final float tailY = drifter.y - (float) Math.sin(direction) * trailLength;
                         Sparks.drawTrail(drawScope, ((long) Float.floatToRawIntBits(tailX) << 32) | (Float.floatToRawIntBits(tailY) & 0xFFFFFFFFL), head, Sparks.TRAIL_PAINT, fade * 0.65f, lineUnit * 1.4f);
-                        qo0.D0(drawScope, ColorStop.PARTICLE_COLOR, lineUnit * 1.5f, head, fade * 0.8f, null, 112);
+                        DrawScope.D0(drawScope, ColorStop.PARTICLE_COLOR, lineUnit * 1.5f, head, fade * 0.8f, null, 112);
                     }
                 }
                 return vp3.a;

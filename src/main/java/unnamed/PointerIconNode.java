@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class PointerIconNode extends rz1 implements xm3, aj2, a90 {
+public abstract class PointerIconNode extends rz1 implements PointerInputModifierNode, aj2, CompositionLocalConsumerModifierNode {
     public boolean k0;
     public ym0 i0;
-    public nb j0;
+    public AndroidPointerIconType j0;
 
-    public PointerIconNode(nb target, ym0 expansion) {
+    public PointerIconNode(AndroidPointerIconType target, ym0 expansion) {
         this.i0 = expansion;
         this.j0 = target;
     }
@@ -17,12 +17,12 @@ public abstract class PointerIconNode extends rz1 implements xm3, aj2, a90 {
      * later changes are ignored.
      */
     @Override
-    public final void J(qi2 event, ri2 pass, long size) {
-        if (pass == ri2.Main) {
+    public final void J(PointerEvent event, PointerEventPass pass, long size) {
+        if (pass == PointerEventPass.Main) {
             List changes = event.a;
             int count = changes.size();
             for (int i = 0; i < count; i++) {
-                if (X0(((xi2) changes.get(i)).i)) {
+                if (X0(((PointerInputChange) changes.get(i)).i)) {
                     int type = event.f;
                     // Event type 4 marks this node active and may apply its value. Type 5 restores
                     // the previous value, and any other type stops here.
@@ -55,17 +55,17 @@ public abstract class PointerIconNode extends rz1 implements xm3, aj2, a90 {
         dq2 found = new dq2();
         gq1.y(this, new k81(found));
         PointerIconNode node = (PointerIconNode) found.U;
-        nb chosen;
+        AndroidPointerIconType chosen;
         if (node == null || (chosen = node.j0) == null) {
             chosen = this.j0;
         }
         V0(chosen);
     }
 
-    public void V0(vi2 value) {
-        wi2 service = (wi2) ki1.N(this, f90.w);
+    public void V0(PointerIcon value) {
+        wi2 service = (wi2) ki1.N(this, CompositionLocalsKt.w);
         if (service != null) {
-            ((q7) service).a = value;
+            ((PointerIconService) service).a = value;
         }
     }
 

@@ -26,17 +26,17 @@ public final class ResultAdapter implements u21 {
         Object unit = vp3.a;
         switch (this.kind) {
             case 0: {
-                eb owner = (eb) this.value;
+                AndroidParagraphIntrinsics owner = (AndroidParagraphIntrinsics) this.value;
                 bz0 family = (bz0) first;
                 b01 weight = (b01) second;
-                az0 resolver = owner.e;
-                no3 typefaceResult = ((cz0) resolver).b(family, weight, ((xz0) third).a, ((yz0) fourth).a);
+                FontFamilyResolverImpl resolver = owner.e;
+                TypefaceResult typefaceResult = ((FontFamilyResolver) resolver).b(family, weight, ((FontStyle) third).a, ((FontSynthesis) fourth).a);
                 Typeface typeface;
                 // A non-mo3 result is pushed onto owner.j, linked to the previous head, and the
                 // typeface is read back from that new head.
                 if (!(typefaceResult instanceof mo3)) {
                     // Remember the pending result so later lookups can reuse it.
-                    owner.j = new wd3(typefaceResult, owner.j);
+                    owner.j = new TypefaceDirtyTracker(typefaceResult, owner.j);
                     typeface = (Typeface) owner.j.W;
                 } else {
                     typeface = (Typeface) ((mo3) typefaceResult).U;
@@ -49,8 +49,8 @@ public final class ResultAdapter implements u21 {
                 String str = (String) third;
                 SQLiteQuery sQLiteQuery = (SQLiteQuery) fourth;
 
-                vc3 binder = new z11(Objects.requireNonNull(sQLiteQuery));
-                wc3 query = (wc3) source.V;
+                SupportSQLiteProgram binder = new FrameworkSQLiteProgram(Objects.requireNonNull(sQLiteQuery));
+                RoomSQLiteQuery query = (RoomSQLiteQuery) source.V;
                 int length = query.X.length;
                 // Starts at 1 because SQLite bind positions are 1-based. Slot 0 of the recorded
                 // arrays is never bound.
@@ -86,8 +86,8 @@ public final class ResultAdapter implements u21 {
                 UiComposer composer = (UiComposer) third;
                 // index must be within the list's bounds, or get throws.
                 String text = (String) list.get(index);
-                xj3 style = ((po3) composer.j(qo3.a)).l;
-                dj3.b(text, null,
+                xj3 style = ((po3) composer.j(TypographyKt.a)).l;
+                TextKt.b(text, null,
                         ColorPalette.secondaryText,
                         0L, null, 0L, null, 0L, 2, false, 1,
                         0,
@@ -98,7 +98,7 @@ public final class ResultAdapter implements u21 {
             }
             default: {
                 j70 content = (j70) this.value;
-                zn1 item = (zn1) first;
+                LazyItemScope item = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) third;
                 int changed = (Integer) fourth;
                 // When bits 1 and 2 are both clear, they are filled in as 4 if the item changed

@@ -9,7 +9,7 @@ public final class RowColumnParentData {
      * fill defaults to true and weight to 0.
      */
     public boolean fill = true;
-    public te0 crossAxisAlignment = null;
+    public CrossAxisAlignment crossAxisAlignment = null;
 
     @Override
     public final boolean equals(Object other) {
@@ -31,7 +31,7 @@ public final class RowColumnParentData {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal objects hash equally.
         int result = fu0.c(Float.hashCode(weight) * 31, 31, fill);
-        te0 alignment = this.crossAxisAlignment;
+        CrossAxisAlignment alignment = this.crossAxisAlignment;
         return (result + (alignment == null ? 0 : alignment.hashCode())) * 31;
     }
 

@@ -26,7 +26,7 @@ public final class ScanLineDraw implements DrawOperation {
         if (!active) {
             return UnitValue.INSTANCE;
         }
-        qo0 draw = (qo0) scope;
+        DrawScope draw = (DrawScope) scope;
         float fraction = fraction(progress);
         float y = draw.height * fraction;
         float left = draw.width * 0.1f;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Reports a NestedScrollView to accessibility services as a plain ScrollView.
  */
-public final class ScrollViewAccessibilityDelegate extends f1 {
+public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
     public final void b(View host, AccessibilityEvent event) {
         super.b(host, event);
@@ -44,12 +44,12 @@ public final class ScrollViewAccessibilityDelegate extends f1 {
             // Backward and up actions are offered only below the top, forward and down only above
             // the bottom.
             if (nestedScrollView.getScrollY() > 0) {
-                x1Var.a(s1.f);
-                x1Var.a(s1.g);
+                x1Var.a(AccessibilityActionCompat.f);
+                x1Var.a(AccessibilityActionCompat.g);
             }
             if (nestedScrollView.getScrollY() < scrollRange) {
-                x1Var.a(s1.e);
-                x1Var.a(s1.i);
+                x1Var.a(AccessibilityActionCompat.e);
+                x1Var.a(AccessibilityActionCompat.i);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class ScrollViewAccessibilityDelegate extends f1 {
         if (action != 4096) {
             if (action == 8192 || action == android.R.id.accessibilityActionScrollUp) {
                 int viewportHeight = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
-                // Example: height 1000 with padding 50 and 50 gives a 900 px page; from scrollY
+                // Example: height 1000 with padding 50 and 50 gives a 900 CameraIdentifier page; from scrollY
                 // 200, up goes to 0, clamped. No movement returns false, so the action counts as
                 // unhandled.
                 int max = Math.max(nestedScrollView.getScrollY() - viewportHeight, 0);

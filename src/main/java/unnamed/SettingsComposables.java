@@ -21,7 +21,7 @@ public abstract class SettingsComposables {
      * reordering entries changes the color of every label.
      */
     public static final List colors;
-    public static final op0 localScope;
+    public static final ProvidableCompositionLocal localScope;
 
     static {
         d50[] colorArr = new d50[7];
@@ -35,19 +35,19 @@ public abstract class SettingsComposables {
         colors = ji1.f0(colorArr);
         // Default for the icon-loader local. SettingsScreen provides the real loader through
         // localScope.a(...), and AppItem reads it with composer.j(localScope).
-        localScope = new op0(new ObjectFactory((byte) 25), (byte) 1);
+        localScope = new ProvidableCompositionLocal(new ObjectFactory((byte) 25), (byte) 1);
     }
 
     public static final void AppItem(AppInfo app, UiComposer composer, int changed) {
-        ip center = t3.a0;
+        BiasAlignment center = t3.a0;
         composer.W(-1226338779);
         int dirty = (composer.h(app) ? 4 : 2) | changed;
-        kp2 scope;
+        RecomposeScopeImpl scope;
         // The body is skipped only when bit 0 is clear and the app slot holds 2, that is when
         // (dirty & 3) == 2. In that case composer.Q() runs instead.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             s21 iconLoader = (s21) composer.j(localScope);
-            int sizePx = ((wi0) composer.j(f90.h)).T(36.0F);
+            int sizePx = ((wi0) composer.j(CompositionLocalsKt.h)).T(36.0F);
             String packageName = app.packageName;
             String label = app.label;
             // Joined with `|` rather than `||`, so all three checks always run even after one
@@ -70,7 +70,7 @@ public abstract class SettingsComposables {
                 rememberedState = ht1.E(null);
                 composer.f0(rememberedState);
             }
-            f22 iconState = (f22) rememberedState;
+            MutableState iconState = (MutableState) rememberedState;
             boolean loaderChanged = composer.h(loadIcon);
             Object rememberedEffect = composer.K();
             // The effect object is rebuilt only when loadIcon is a new instance. That happens only
@@ -81,7 +81,7 @@ public abstract class SettingsComposables {
             }
             // reload the icon whenever the package changes
             rw1.o((s21) rememberedEffect, composer, packageName);
-            ba icon = (ba) iconState.getValue();
+            AndroidImageBitmap icon = (AndroidImageBitmap) iconState.getValue();
             pz1 companion = pz1.a;
             if (icon != null) {
                 composer.V(-866402892);
@@ -92,14 +92,14 @@ public abstract class SettingsComposables {
                     Bitmap bitmap = icon.a;
                     // width in the high 32 bits, height in the low 32 bits
                     long bitmapSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-                    mp painter = new mp(icon, bitmapSize);
+                    BitmapPainter painter = new BitmapPainter(icon, bitmapSize);
                     painter.g = true;
                     composer.f0(painter);
                     rememberedPainter = painter;
                 }
                 // This branch returns early. It therefore closes its V group with p(false) and
                 // sets the restart scope itself, because the shared tail below is not reached.
-                i8.d((mp) rememberedPainter, iconModifier, center, fc0.a, composer, 440);
+                i8.d((BitmapPainter) rememberedPainter, iconModifier, center, ContentScale.a, composer, 440);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -119,10 +119,10 @@ public abstract class SettingsComposables {
             long color = ((d50) palette.get(index % palette.size())).a;
             // The background and the letter share this color; the background passes it through
             // d50.b with 0.22F.
-            UiModifier background = rz3.f(q14.g(i8.I(companion, 36.0F), tu2.a(11.0F)), d50.b(0.22F, color), i8.e);
-            ux1 measurePolicy = nq.c(center, false);
+            UiModifier background = BackgroundKt.f(q14.g(i8.I(companion, 36.0F), RoundedCornerShapeKt.a(11.0F)), d50.b(0.22F, color), i8.e);
+            ux1 measurePolicy = BoxKt.c(center, false);
             int compositeKey = Long.hashCode(composer.T);
-            eg2 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             UiModifier materialized = ji1.h0(composer, background);
             g80.i.getClass();
             // This emits the box node. Y() opens it, composer.S chooses between k(en1.M0) and
@@ -143,7 +143,7 @@ public abstract class SettingsComposables {
             // Locale.ROOT keeps the uppercase letter the same whatever the device locale is; a
             // Turkish locale, for example, would map "i" to a dotted capital.
             String initial = oa3.j0(label, 1).toUpperCase(Locale.ROOT);
-            dj3.b(initial, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((po3) composer.j(qo3.a)).i, composer, 0, 0, 131066);
+            TextKt.b(initial, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((po3) composer.j(TypographyKt.a)).i, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.Q();
@@ -166,9 +166,9 @@ public abstract class SettingsComposables {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier rowModifier = fq.I(ji1.y(i8.m(pz1.a, 1.0F), false, null, null, onClick, 15), 16.0F, 10.0F);
             hp centerVertically = t3.g0;
-            fv2 rowPolicy = ev2.a(yj.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(yj.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            eg2 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = ji1.h0(composer, rowModifier);
             g80.i.getClass();
             composer.Y();
@@ -193,10 +193,10 @@ public abstract class SettingsComposables {
             // of both.
             AppItem(app, composer, dirty & 0xe);
             kp1.e(composer, i8.R(14.0F));
-            tn1 weight = new tn1(1.0F, true);
-            r50 columnPolicy = p50.a(yj.b, t3.i0, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(yj.b, t3.i0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            eg2 columnLocals = composer.l();
+            PersistentCompositionLocalMap columnLocals = composer.l();
             UiModifier columnMaterialized = ji1.h0(composer, weight);
             // Nested column node. It is opened by Y() here and closed by the p(true) after the two
             // texts, before the row's own p(true). The two closes must stay in that order.
@@ -211,11 +211,11 @@ public abstract class SettingsComposables {
             ud0.w(columnKey, composer, setKey, composer);
             qo1.G(setModifier, composer, columnMaterialized);
             String label = app.label;
-            op0 typography = qo3.a;
-            dj3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((po3) composer.j(typography)).i, composer, 0, 24576, 114686);
+            ProvidableCompositionLocal typography = TypographyKt.a;
+            TextKt.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((po3) composer.j(typography)).i, composer, 0, 24576, 114686);
             String packageName = app.packageName;
             xj3 smallStyle = ((po3) composer.j(typography)).l;
-            dj3.b(packageName, null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110586);
+            TextKt.b(packageName, null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110586);
             composer.p(true);
             kp1.e(composer, i8.R(12.0F));
             // dirty >> 3 & 0xe moves the selected slot (bits 4-6) into the first-parameter slot:
@@ -225,7 +225,7 @@ public abstract class SettingsComposables {
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new AppRowRestart(app, selected, onClick, changed);
         }
@@ -261,12 +261,12 @@ public abstract class SettingsComposables {
             // dirty & 0x70 passes the onClick slot through unshifted, because onClick is the
             // second parameter here and in ht1.l. 0x180000 fills the seventh slot, where the q14.H
             // lambda sits.
-            AppUtils.SurfaceCard(os1.v(R.string.auto_update_title, composer), onClick::invoke, null, 0, null, false,
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.auto_update_title, composer), onClick::invoke, null, 0, null, false,
                     q14.H(1299713382, new AutoUpdatePageContent(updateInterval, autoUpdate, onAction, state, (byte) 0), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new LanguageAndAutoUpdateRestart(state, onClick, onAction, changed, (byte) 1);
         }
@@ -296,12 +296,12 @@ public abstract class SettingsComposables {
         // Four slots: mask 0x493, and the all-false value is 1170 (2|16|128|1024).
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             DnsConfig dnsConfig = state.settings.dns;
-            AppUtils.SurfaceCard(os1.v(R.string.settings_dns, composer), onClick::invoke, null, 0, null, false,
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_dns, composer), onClick::invoke, null, 0, null, false,
                     q14.H(975460128, new DnsPageContent(dnsConfig, onAction, onCustomDns, (byte) 0), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new SplitAndDnsRestart(state, onClick, onAction, onCustomDns, changed, (byte) 1);
         }
@@ -338,9 +338,9 @@ public abstract class SettingsComposables {
             pz1 companion = pz1.a;
             UiModifier fieldModifier = fq.J(rw1.H(i8.t(i8.m(companion, 1.0F), 48.0F), AppShapes.rounded), 14.0F, 0.0F, 2);
             hp centerVertically = t3.g0;
-            fv2 rowPolicy = ev2.a(yj.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(yj.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            eg2 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = ji1.h0(composer, fieldModifier);
             g80.i.getClass();
             composer.Y();
@@ -365,12 +365,12 @@ public abstract class SettingsComposables {
             long hintColor = ColorPalette.textSecondary;
             // dirtyAll >> 9 & 0xe moves the icon slot (bits 10-12) into the first-parameter slot:
             // 2048 becomes 4, and 1024 becomes 2.
-            yb1.a(icon, null, iconModifier, hintColor, composer, dirtyAll >> 9 & 0xe | 0x1b0);
+            IconKt.a(icon, null, iconModifier, hintColor, composer, dirtyAll >> 9 & 0xe | 0x1b0);
             kp1.e(composer, i8.R(10.0F));
-            tn1 weight = new tn1(1.0F, true);
-            ux1 boxPolicy = nq.c(t3.Z, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ux1 boxPolicy = BoxKt.c(t3.Z, false);
             int boxKey = Long.hashCode(composer.T);
-            eg2 boxLocals = composer.l();
+            PersistentCompositionLocalMap boxLocals = composer.l();
             UiModifier boxMaterialized = ji1.h0(composer, weight);
             composer.Y();
             if (composer.S) {
@@ -387,20 +387,20 @@ public abstract class SettingsComposables {
                 composer.V(-1075364918);
                 // dirtyAll >> 6 & 0xe moves the placeholder slot into first position: 256 becomes
                 // 4, and 128 becomes 2.
-                dj3.b(placeholder, null, hintColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((po3) composer.j(qo3.a)).k, composer, dirtyAll >> 6 & 0xe,
+                TextKt.b(placeholder, null, hintColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((po3) composer.j(TypographyKt.a)).k, composer, dirtyAll >> 6 & 0xe,
                         24576, 114682);
                 composer.p(false);
             } else {
                 composer.V(-1075245320);
                 composer.p(false);
             }
-            xj3 textStyle = xj3.a(((po3) composer.j(qo3.a)).k, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
-            m73 cursorBrush = new m73(ColorPalette.primary);
+            xj3 textStyle = xj3.a(((po3) composer.j(TypographyKt.a)).k, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
+            SolidColor cursorBrush = new SolidColor(ColorPalette.primary);
             // keyboardType is 1 here whenever bit 0x20 of defaults was set.
-            zl1 keyboardOptions = new zl1(keyboardType, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 123);
             // value and onValueChange keep their slots (0xe and 0x70) because they are also the
-            // first two parameters of qo.a.
-            qo.a(value, onValueChange, i8.m(companion, 1.0F), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush, null, composer,
+            // first two parameters of BasicTextFieldKt.a.
+            BasicTextFieldKt.a(value, onValueChange, i8.m(companion, 1.0F), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush, null, composer,
                     dirtyAll & 0xe | 0x6000180 | dirtyAll & 0x70, 0, 48792);
             // Two closes are needed: the inner box node first, then the row.
             composer.p(true);
@@ -410,7 +410,7 @@ public abstract class SettingsComposables {
             composer.Q();
             usedModifier = modifier;
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // defaults is passed unchanged, so a keyboardType that was not supplied is still
             // treated as not supplied on the rerun.
@@ -436,12 +436,12 @@ public abstract class SettingsComposables {
             dirty |= composer.h(onAction) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            AppUtils.SurfaceCard(os1.v(R.string.settings_language, composer), onClick::invoke, null, 0, null, false,
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_language, composer), onClick::invoke, null, 0, null, false,
                     q14.H(1456663014, new LanguagePageContent(state, onAction, (byte) 1), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new LanguageAndAutoUpdateRestart(state, onClick, onAction, changed, (byte) 0);
         }
@@ -475,12 +475,12 @@ public abstract class SettingsComposables {
         // Five slots: mask 0x2493, and the all-false value is 9362 (2|16|128|1024|8192).
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             PingConfig pingConfig = state.settings.ping;
-            AppUtils.SurfaceCard(os1.v(R.string.settings_ping, composer), onClick::invoke, null, 0, null, false,
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_ping, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-795303206, new RoutingAndPingPagesContent(pingConfig, onUrl, onTimeout, onOpen, (byte) 3), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new LogsAndPingRestart(state, onClick, onUrl, onTimeout, onOpen, changed, (byte) 3);
         }
@@ -513,12 +513,12 @@ public abstract class SettingsComposables {
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             RoutingMode routingMode = state.settings.routingMode;
-            AppUtils.SurfaceCard(os1.v(R.string.settings_routing, composer), onClick::invoke, null, 0, null, false,
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_routing, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-674973572, new RoutingAndPingPagesContent(routingMode, onAction, state, onUpdate, (byte) 2), composer), composer, dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new RoutingAndAboutRestart(state, onClick, onAction, onUpdate, changed);
         }
@@ -844,7 +844,7 @@ public abstract class SettingsComposables {
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new SettingsPageBlocks(page, state, onClick, vm, context, changed);
         }
@@ -879,7 +879,7 @@ public abstract class SettingsComposables {
                 viewModel = (SettingsViewModel) AppUtils.createViewModel(new ModelClass(SettingsViewModel.class), owner, storeFor, CxcpUtils.creationExtrasOf(owner), composer);
             }
             composer.q();
-            f22 uiState = fq.p(viewModel.uiState, composer);
+            MutableState uiState = fq.p(viewModel.uiState, composer);
             Context context = (Context) composer.j(j8.b);
             boolean vmChanged = composer.h(viewModel);
             Object remembered = composer.K();
@@ -897,7 +897,7 @@ public abstract class SettingsComposables {
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new SettingsScreenRestart(page, onClick, viewModel, changed);
         }
@@ -934,11 +934,11 @@ public abstract class SettingsComposables {
             }
             pz1 companion = pz1.a;
             // not clickable while loading
-            UiModifier rowModifier = fq.J(ji1.y(rw1.H(i8.t(companion, 34.0F), tu2.a), !loading, null, null, onClick, 14), 12.0F, 0.0F, 2);
+            UiModifier rowModifier = fq.J(ji1.y(rw1.H(i8.t(companion, 34.0F), RoundedCornerShapeKt.a), !loading, null, null, onClick, 14), 12.0F, 0.0F, 2);
             hp centerVertically = t3.g0;
-            fv2 rowPolicy = ev2.a(yj.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(yj.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            eg2 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = ji1.h0(composer, rowModifier);
             g80.i.getClass();
             composer.Y();
@@ -955,23 +955,23 @@ public abstract class SettingsComposables {
             qo1.G(t3.t0, composer, rowMaterialized);
             if (loading) {
                 composer.V(132874426);
-                tm2.a(i8.I(companion, 13.0F), ColorPalette.accent, 1.5F, 0L, 0, 0.0F, composer, 390);
+                ProgressIndicatorKt.a(i8.I(companion, 13.0F), ColorPalette.accent, 1.5F, 0L, 0, 0.0F, composer, 390);
                 composer.p(false);
             } else {
                 composer.V(133002394);
                 // dirty >> 3 & 0xe moves the icon slot into first position: 32 becomes 4.
-                yb1.a(icon, null, i8.I(companion, 14.0F), ColorPalette.accent, composer, dirty >> 3 & 0xe | 0x1b0);
+                IconKt.a(icon, null, i8.I(companion, 14.0F), ColorPalette.accent, composer, dirty >> 3 & 0xe | 0x1b0);
                 composer.p(false);
             }
             kp1.e(composer, i8.R(7.0F));
             // title is the first parameter in both signatures, so dirty & 0xe passes its slot
             // through.
-            dj3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((po3) composer.j(qo3.a)).n, composer, dirty & 0xe, 27648, 106494);
+            TextKt.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((po3) composer.j(TypographyKt.a)).n, composer, dirty & 0xe, 27648, 106494);
             composer.p(true);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new StatusRowRestart(title, icon, loading, onClick, changed, defaults);
         }
@@ -1007,13 +1007,13 @@ public abstract class SettingsComposables {
                 remembered = new ObjectFactory((byte) 24);
                 composer.f0(remembered);
             }
-            f22 savedState = (f22) rs1.C(saveKeys, (c21) remembered, composer);
-            AppUtils.SurfaceCard(os1.v(R.string.settings_split, composer), onClick::invoke, null, 0, null, false,
+            MutableState savedState = (MutableState) RememberSaveableKt.C(saveKeys, (c21) remembered, composer);
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_split, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-83139631, new SplitAndAboutPagesContent(splitMode, state, savedState, onAction, onUpdate), composer), composer, dirtyAll & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new SplitAndDnsRestart(state, onClick, onAction, onUpdate, changed, (byte) 0);
         }
@@ -1055,13 +1055,13 @@ public abstract class SettingsComposables {
         // Seven slots: mask 0x92493, and the all-false value is 599186 (0x92492).
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             SettingsSnapshot settingsSnapshot = state.settings;
-            AppUtils.SurfaceCard(os1.v(R.string.settings_vpn, composer), onClick::invoke, null, 0, null, false,
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_vpn, composer), onClick::invoke, null, 0, null, false,
                     q14.H(-2083892783, new VpnAndLogsPagesContent(settingsSnapshot, onKillSwitch, onAutoConnect, onReconnect, onConnectOnBoot, onLogs), composer), composer,
                     dirty & 0x70 | 0x180000, 60);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // Like every restart scope here, it gets the caller's original changed rather than
             // dirty.

@@ -18,7 +18,7 @@ public final class SettingsPageBlocks implements Function2<Object, Object, Objec
     public final c21 onClick;
     public final SettingsViewModel viewModel;
     public final Context context;
-    public final f22 uiState;
+    public final MutableState uiState;
     public final int changed;
     public final byte kind;
 
@@ -33,7 +33,7 @@ public final class SettingsPageBlocks implements Function2<Object, Object, Objec
         this.kind = 0;
     }
 
-    public SettingsPageBlocks(SettingsPage page, c21 onClick, SettingsViewModel viewModel, Context context, f22 uiState, byte kind) {
+    public SettingsPageBlocks(SettingsPage page, c21 onClick, SettingsViewModel viewModel, Context context, MutableState uiState, byte kind) {
         this.page = page;
         this.state = null;
         this.onClick = onClick;

@@ -50,7 +50,7 @@ public abstract class SettingsScreens {
         // The second argument is false only when every slot holds its "unchanged" value 2, 16,
         // 128, 1024 (sum 1170 = 0x492).
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            kd current = (kd) composer.j(f90.s);
+            UriHandler current = (UriHandler) composer.j(CompositionLocalsKt.s);
             Object[] inputs = new Object[0];
             Object remembered = composer.K();
             // m80.a marks an empty slot, so the s11 is created and stored only on the first pass.
@@ -58,15 +58,15 @@ public abstract class SettingsScreens {
                 remembered = new s11((byte) 28);
                 composer.f0(remembered);
             }
-            f22 savedState = (f22) rs1.C(inputs, (c21) remembered, composer);
-            AppUtils.SurfaceCard(os1.v(R.string.settings_about, composer), (NoArgCallback) onBack::invoke, null, 31, null, false,
+            MutableState savedState = (MutableState) RememberSaveableKt.C(inputs, (c21) remembered, composer);
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_about, composer), (NoArgCallback) onBack::invoke, null, 31, null, false,
                     q14.H(-171725595, new SplitAndAboutPagesContent(state, onAction, onSelect, current, savedState), composer), composer,
                     dirty & 0x70 | 0x180c00, 52);
         } else {
             composer.Q();
         }
         // When a scope exists, it gets a callback that reruns this screen with the same arguments.
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new RoutingAndAboutRestart(state, onBack, onAction, onSelect, i);
         }
@@ -104,16 +104,16 @@ public abstract class SettingsScreens {
             }
             builder.b("  ");
             builder.b(entry.message);
-            bg text = builder.e();
+            AnnotatedString text = builder.e();
             long fontSize = is1.t(11);
             long lineHeight = is1.t(16);
             long textColor = ColorPalette.textHint;
             xj3 style = new xj3(textColor, fontSize, null, bz0.W, 0L, 0, lineHeight, 16646108);
-            dj3.c(text, fq.J(pz1.a, 0.0F, 3.0F, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 262140);
+            TextKt.c(text, fq.J(pz1.a, 0.0F, 3.0F, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 262140);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new x(entry, i, (byte) 19);
         }
@@ -148,7 +148,7 @@ public abstract class SettingsScreens {
                 remembered = new s11((byte) 27);
                 composer.f0(remembered);
             }
-            f22 selectedLevel = (f22) rs1.C(inputs, (c21) remembered, composer);
+            MutableState selectedLevel = (MutableState) RememberSaveableKt.C(inputs, (c21) remembered, composer);
             boolean logsChanged = composer.f(logs);
             Object parsed = composer.K();
             // The lines are parsed again only when logs changed or nothing is cached yet. The
@@ -192,13 +192,13 @@ public abstract class SettingsScreens {
                 }
                 filtered.add(item);
             }
-            AppUtils.SurfaceCard(os1.v(R.string.settings_logs, composer), (NoArgCallback) onBack::invoke, null, 23, null, false,
+            AppUtils.SurfaceCard(StringResources_androidKt.v(R.string.settings_logs, composer), (NoArgCallback) onBack::invoke, null, 23, null, false,
                     q14.H(-2061822690, new VpnAndLogsPagesContent(selectedLevel, onCopy, logs, onExport, onClear, filtered), composer), composer,
                     dirty2 & 0x70 | 0x180c00, 52);
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new LogsAndPingRestart(logs, onBack, onCopy, onExport, onClear, i, (byte) 1);
         }
@@ -243,7 +243,7 @@ public abstract class SettingsScreens {
         } else {
             composer.Q();
         }
-        kp2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new LogsSectionRestart(state, onBack, onClear, i, (byte) 8);
         }

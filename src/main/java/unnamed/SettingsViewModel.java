@@ -72,7 +72,7 @@ public class SettingsViewModel extends UriViewModel {
     /** The panel API client the partner request and the report go through. */
     public final BaseUrlProvider panel;
     private final CoroutineScope scope;
-    private final Map<String, ba> icons = new ConcurrentHashMap<>();
+    private final Map<String, AndroidImageBitmap> icons = new ConcurrentHashMap<>();
 
     /** The panel path of the partner request: POSTed to send one, read (GET, ?deviceId=) for its status. */
     public static final String REQUEST_PATH = "/api/v1/partner/request";
@@ -517,13 +517,13 @@ public class SettingsViewModel extends UriViewModel {
     }
 
     /** The app's icon as a square bitmap of sizePx, or null when the app has none. */
-    public ba appIcon(String packageName, int sizePx) {
+    public AndroidImageBitmap appIcon(String packageName, int sizePx) {
         Context appContext = context;
         if (appContext == null || sizePx <= 0) {
             return null;
         }
         String key = packageName + "@" + sizePx;
-        ba cached = icons.get(key);
+        AndroidImageBitmap cached = icons.get(key);
         if (cached != null) {
             return cached;
         }
@@ -532,7 +532,7 @@ public class SettingsViewModel extends UriViewModel {
             Bitmap bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
             drawable.setBounds(0, 0, sizePx, sizePx);
             drawable.draw(new Canvas(bitmap));
-            ba icon = new ba(bitmap);
+            AndroidImageBitmap icon = new AndroidImageBitmap(bitmap);
             icons.put(key, icon);
             return icon;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {

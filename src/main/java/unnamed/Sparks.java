@@ -20,7 +20,7 @@ public final class Sparks {
     }
 
     /** A line from start to end (packed offsets) in the colour, at the alpha and width in pixels. */
-    public static void drawTrail(qo0 scope, long start, long end, long color, float alpha, float width) {
+    public static void drawTrail(DrawScope scope, long start, long end, long color, float alpha, float width) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorStop.toArgb(color));
         paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
@@ -31,7 +31,7 @@ public final class Sparks {
     }
 
     /** A disc of the radius at center whose colour fades to transparent at its edge. */
-    public static void drawGlow(qo0 scope, long center, float radius, long color) {
+    public static void drawGlow(DrawScope scope, long center, float radius, long color) {
         if (!(radius > 0.0f)) {
             return;
         }

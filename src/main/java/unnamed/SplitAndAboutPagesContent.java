@@ -36,14 +36,14 @@ public final class SplitAndAboutPagesContent implements ComposableBlock {
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         if (first instanceof SettingsState) {
-            about((SettingsState) first, (c21) second, (e21) third, (kd) fourth, fifth, ui);
+            about((SettingsState) first, (c21) second, (e21) third, (UriHandler) fourth, fifth, ui);
         } else {
-            split((SplitTunnelingMode) first, (SettingsState) second, (f22) third, (e21) fourth, (e21) fifth, ui);
+            split((SplitTunnelingMode) first, (SettingsState) second, (MutableState) third, (e21) fourth, (e21) fifth, ui);
         }
         return Unit.INSTANCE;
     }
 
-    private static void split(SplitTunnelingMode mode, SettingsState state, f22 search, e21 onMode, e21 onToggle, UiComposer ui) {
+    private static void split(SplitTunnelingMode mode, SettingsState state, MutableState search, e21 onMode, e21 onToggle, UiComposer ui) {
         ActionInterface selectMode = onMode::k;
         new RoutingComposables(mode, selectMode, (byte) 7).invoke(ScopeHolder.INSTANCE, ui, 0);
         if (mode == SplitTunnelingMode.ALL_APPS) {
@@ -55,7 +55,7 @@ public final class SplitAndAboutPagesContent implements ComposableBlock {
             search.setValue(value);
             return Unit.INSTANCE;
         };
-        SettingsComposables.EditField(text != null ? text.toString() : "", onQuery, os1.v(R.string.settings_split, ui),
+        SettingsComposables.EditField(text != null ? text.toString() : "", onQuery, StringResources_androidKt.v(R.string.settings_split, ui),
                 (IconPainter) Icons.splitIcon.getValue(), null, 1, ui, 0, 0);
         List<AppInfo> shown = new ArrayList<>();
         for (AppInfo app : state.apps) {
@@ -64,7 +64,7 @@ public final class SplitAndAboutPagesContent implements ComposableBlock {
             }
         }
         if (shown.isEmpty()) {
-            dj3.b(os1.v(R.string.split_nothing_found, ui), null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0,
+            TextKt.b(StringResources_androidKt.v(R.string.split_nothing_found, ui), null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0,
                     0);
             return;
         }
@@ -76,7 +76,7 @@ public final class SplitAndAboutPagesContent implements ComposableBlock {
         }
     }
 
-    private static void about(SettingsState state, c21 onCheck, e21 onAutoCheck, kd uriHandler, Object licensesShown, UiComposer ui) {
+    private static void about(SettingsState state, c21 onCheck, e21 onAutoCheck, UriHandler uriHandler, Object licensesShown, UiComposer ui) {
         // The subscription's config: its support link (support-url) is the one the support row opens.
         SubscriptionInfo sub = state.subscription;
         ServerConfig config = sub == null ? null : new ServerConfig(sub.url, sub.name, null, null, null, null, null, sub.support, null);

@@ -22,7 +22,7 @@ public final class StrokeDrawer
     @Override
     public final Object invoke(Object receiver) {
         float end;
-        qo0 scope = (qo0) receiver;
+        DrawScope scope = (DrawScope) receiver;
         // The size is packed into a long, with height in the low 32 bits and width in the high 32.
         float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
         boolean reversed = this.reverse;
@@ -38,10 +38,10 @@ public final class StrokeDrawer
         // drawn. The first segment is skipped when start exceeds 1.
         float start = Math.min(length, fraction) + length;
         if (start <= 1.0f) {
-            tm2.d(scope, start, 1.0f, this.startDelay, height, reversed ? 1 : 0);
+            ProgressIndicatorKt.d(scope, start, 1.0f, this.startDelay, height, reversed ? 1 : 0);
         }
         // The segment from 0 to length is always drawn, then the next operation.
-        tm2.d(scope, 0.0f, length, this.endDelay, height, reversed ? 1 : 0);
+        ProgressIndicatorKt.d(scope, 0.0f, length, this.endDelay, height, reversed ? 1 : 0);
         this.next.draw(scope);
         return vp3.a;
     }

@@ -40,10 +40,10 @@ public class UiHelpers extends GradientFactory {
                         ColorStop.argb(0xFF18181B), new RoundedShape(16F)), 16F));
         UiNode.open(composer, card);
         po3 typography = (po3) TypographyLocals.materialTypography(composer);
-        dj3.b(StringResources.format(com.dalladex.app.R.string.about_available, new Object[] {info.versionName}, composer),
+        TextKt.b(StringResources.format(com.dalladex.app.R.string.about_available, new Object[] {info.versionName}, composer),
                 null, ColorPalette.TEXT_PRIMARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 0);
         if (info.notes != null && !info.notes.isEmpty()) {
-            dj3.b(info.notes, null, ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 0);
+            TextKt.b(info.notes, null, ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 0);
         }
         UiNode button = new UiNode(UiNode.BUTTON);
         button.text = StringResources.getString(ready ? com.dalladex.app.R.string.home_update_install : com.dalladex.app.R.string.home_update_download, composer);

@@ -18,13 +18,13 @@ public final class UriLaunchHandler implements e21, DrawOperation {
             case 0:
                 Uri uri = (Uri) p1;
                 if (uri != null) {
-                    qw1.x(gv3.a(owner), null, null, new ViewModelTask(owner, uri, null, (byte) 6), 3);
+                    qw1.x(ViewModelKt.a(owner), null, null, new ViewModelTask(owner, uri, null, (byte) 6), 3);
                 }
                 return result;
             default:
                 Uri uri2 = (Uri) p1;
                 if (uri2 != null) {
-                    qw1.x(gv3.a(owner), null, null, new UriTask(owner, uri2, null), 3);
+                    qw1.x(ViewModelKt.a(owner), null, null, new UriTask(owner, uri2, null), 3);
                 }
                 return result;
         }

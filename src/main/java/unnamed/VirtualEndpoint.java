@@ -6,11 +6,11 @@ import java.util.UUID;
  * Wraps another {@code sx} under a random "virtual-" id and subtracts {@link #offset}
  * from the values of {@code l(int)}.
  */
-public final class VirtualEndpoint extends n01 {
+public final class VirtualEndpoint extends ForwardingCameraInfo {
     public final String id;
     public int offset;
 
-    public VirtualEndpoint(sx wrappee) {
+    public VirtualEndpoint(CameraInfoInternal wrappee) {
         super(wrappee);
         // The random UUID gives each wrapper its own id, even for the same wrappee.
         this.id = "virtual-" + wrappee.i() + "-" + UUID.randomUUID().toString();
@@ -18,7 +18,7 @@ public final class VirtualEndpoint extends n01 {
 
     @Override
     public final int l(int i) {
-        return gm3.i(super.l(i) - this.offset);
+        return TransformUtils.i(super.l(i) - this.offset);
     }
 
     @Override

@@ -86,10 +86,10 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
             }
             case 1:
                 return new VpnTaskCoroutine(
-                        (f22) this.first, (uk0) this.second, (c73) this.third, wc, (byte) 1);
+                        (MutableState) this.first, (DialogNavigator) this.second, (SnapshotStateSet) this.third, wc, (byte) 1);
             case 2:
                 return new VpnTaskCoroutine(
-                        (ConnectionState) this.first, (g71) this.second, (f22) this.third, wc, (byte) 2);
+                        (ConnectionState) this.first, (PlatformHapticFeedback) this.second, (MutableState) this.third, wc, (byte) 2);
             case 3: {
                 VpnTaskCoroutine task = new VpnTaskCoroutine(
                         (bj2) this.second, (rh3) this.third, wc, (byte) 3);
@@ -176,9 +176,9 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                 }
                 case 1: {
                     qo1.K(obj);
-                    Iterable entries = (Iterable) (Set) ((f22) this.first).getValue();
-                    f52 navigator = (uk0) this.second;
-                    c73 excluded = (c73) this.third;
+                    Iterable entries = (Iterable) (Set) ((MutableState) this.first).getValue();
+                    f52 navigator = (DialogNavigator) this.second;
+                    SnapshotStateSet excluded = (SnapshotStateSet) this.third;
                     for (g32 entry : (Iterable<g32>) entries) {
                         // An entry is added only if it is neither already in the navigator's list
                         // nor in excluded. Repeated runs therefore add nothing twice.
@@ -189,9 +189,9 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     return vp3.a;
                 }
                 case 2: {
-                    g71 haptics = (g71) this.second;
+                    PlatformHapticFeedback haptics = (PlatformHapticFeedback) this.second;
                     qo1.K(obj);
-                    f22 state = (f22) this.third;
+                    MutableState state = (MutableState) this.third;
                     ConnectionState previous = (ConnectionState) state.getValue();
                     ConnectionState current = (ConnectionState) this.first;
                     // The new state is stored before comparing, but the comparison uses the value

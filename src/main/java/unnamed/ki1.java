@@ -19,7 +19,7 @@ public final class ki1 {
         }
         TrafficCounters traffic = (TrafficCounters) stats;
         String line = "\u2191 " + TrafficCounters.format(traffic.uploadBytes) + "   \u2193 " + TrafficCounters.format(traffic.downloadBytes);
-        dj3.b(line, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.b(line, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((po3) TypographyLocals.materialTypography(composer)).l, composer, 0, 0, 131066);
     }
 
@@ -34,7 +34,7 @@ public final class ki1 {
     }
 
     /** changedToDown for the stand-in's change: pressed and not yet consumed. */
-    public static boolean H(se1 change) {
+    public static boolean H(IndirectTouchInputChange change) {
         return change.h && !change.i;
     }
 
@@ -42,7 +42,7 @@ public final class ki1 {
      * currentValueOf(local) from a modifier node: the running composition's value, else the
      * local's default.
      */
-    public static Object N(Object node, op0 local) {
+    public static Object N(Object node, ProvidableCompositionLocal local) {
         UiComposer composer = UiComposer.current();
         return composer != null ? composer.consume(local) : local.defaultValue();
     }
@@ -56,9 +56,9 @@ public final class ki1 {
         }
     }
 
-    /** requireLayoutNode(node): the node's layout, whose density is LocalDensity's (f90.h). */
+    /** requireLayoutNode(node): the node's layout, whose density is LocalDensity's (CompositionLocalsKt.h). */
     public static NodeLayout l0(Object node) {
-        Object density = N(node, f90.h);
+        Object density = N(node, CompositionLocalsKt.h);
         return new NodeLayout(density instanceof wi0 ? (wi0) density : new wi0());
     }
 }

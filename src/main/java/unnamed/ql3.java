@@ -42,7 +42,7 @@ public final class ql3 {
     /**
      * Kind 4 keeps the application context, not the Context passed in.
      */
-    public ql3(Context context, q90 range, sz3 dynamicRange, em2 sessionType, WorkDatabase pool, a04 viewPort, ArrayList effects) {
+    public ql3(Context context, q90 range, DynamicRangeResolver dynamicRange, SessionType sessionType, WorkDatabase pool, ViewPort viewPort, ArrayList effects) {
         this.kind = 4;
         this.frameRateRange = range;
         this.requiredFeatures = dynamicRange;
@@ -58,7 +58,7 @@ public final class ql3 {
      * Every field except extra must be non-null, or this returns null instead of throwing. The
      * casts below assume the field types already match.
      */
-    public hm build() {
+    public StreamSpec build() {
         String missing = "";
 
         if (config == null) {
@@ -86,10 +86,10 @@ public final class ql3 {
             return null;
         }
 
-        return new hm(
+        return new StreamSpec(
                 (Size) config,
                 (Size) frameRateRange,
-                (pp0) requiredFeatures,
+                (DynamicRange) requiredFeatures,
                 (Integer) preferredFeatures,
                 (Range) useCases,
                 (PropertyMap) extra,
@@ -293,7 +293,7 @@ public final class ql3 {
      */
     public ql3(ArrayList useCaseList, List effects) {
         this.kind = 2;
-        Range range = hm.h;
+        Range range = StreamSpec.h;
         this.config = effects;
         this.frameRateRange = range;
         this.requiredFeatures = cs0.U;
@@ -303,9 +303,9 @@ public final class ql3 {
         this.extra = new s10((byte) 6);
         ScheduledExecutorService executor = NodeCleaner.F();
         this.resources = executor;
-        if (!range.equals(hm.h)) {
-            for (gr3 useCase : (List<gr3>) distinctUseCases) {
-                if (useCase.f.a(fs3.J)) {
+        if (!range.equals(StreamSpec.h)) {
+            for (UseCase useCase : (List<UseCase>) distinctUseCases) {
+                if (useCase.f.a(UseCaseConfig.J)) {
                     Logger.q("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.");
                     throw null;
                 }
@@ -316,14 +316,14 @@ public final class ql3 {
         // Checks run only when at least one required or preferred feature is given.
         if (!required.isEmpty() || !preferred.isEmpty()) {
             ArrayList featureTypes = new ArrayList<>(x40.p0(required, 10));
-            for (o61 feature : (Iterable<o61>) required) {
+            for (GroupableFeature feature : (Iterable<GroupableFeature>) required) {
                 featureTypes.add(feature.a());
             }
             // each feature type may appear only once among the required features
-            for (av0 featureType : (List<av0>) w40.Z0(w40.d1(featureTypes))) {
+            for (FeatureType featureType : (List<FeatureType>) w40.Z0(w40.d1(featureTypes))) {
                 ArrayList sameType = new ArrayList<>();
                 for (Object feature : required) {
-                    if (((o61) feature).a() == featureType) {
+                    if (((GroupableFeature) feature).a() == featureType) {
                         sameType.add(feature);
                     }
                 }
@@ -345,17 +345,17 @@ public final class ql3 {
             }
             // Each use case must have a defined type, and no groupable feature may be configured
             // directly on it.
-            for (gr3 useCase : (List<gr3>) this.useCases) {
+            for (UseCase useCase : (List<UseCase>) this.useCases) {
                 if (ue3.c(useCase) == rs3.UNDEFINED) {
                     q61.e(useCase, " is not supported with feature group");
                     throw null;
                 }
                 String useCaseName;
-                if (useCase instanceof xk2) {
+                if (useCase instanceof Preview) {
                     useCaseName = "Preview";
-                } else if (useCase instanceof tc1) {
+                } else if (useCase instanceof ImageCapture) {
                     useCaseName = "ImageCapture";
-                } else if (useCase instanceof gc1) {
+                } else if (useCase instanceof ImageAnalysis) {
                     useCaseName = "ImageAnalysis";
                 } else if (up1.w(useCase)) {
                     useCaseName = "VideoCapture";
@@ -363,32 +363,32 @@ public final class ql3 {
                     useCaseName = "UseCase";
                 }
                 // first feature type already configured directly on the use case
-                av0 conflicting = null;
-                Iterator iterator = av0.V.iterator();
+                FeatureType conflicting = null;
+                Iterator iterator = FeatureType.V.iterator();
                 while (iterator.hasNext()) {
-                    av0 featureType = (av0) iterator.next();
+                    FeatureType featureType = (FeatureType) iterator.next();
                     boolean isSet;
                     // These ordinals must stay aligned with the three switches below: 0 dynamic
                     // range, 1 frame rate, 2 stabilization, 3 output format, 4 recording quality.
                     // A new ordinal ends in q61.c().
                     switch (featureType.ordinal()) {
                         case 0:
-                            isSet = useCase.f.a(yc1.n);
+                            isSet = useCase.f.a(ImageInputConfig.n);
                             break;
                         case 1:
-                            isSet = useCase.f.a(fs3.J);
+                            isSet = useCase.f.a(UseCaseConfig.J);
                             break;
                         case 2:
                             // Either of the two stabilization options counts as set.
-                            isSet = useCase.f.a(fs3.P) || useCase.f.a(fs3.Q);
+                            isSet = useCase.f.a(UseCaseConfig.P) || useCase.f.a(UseCaseConfig.Q);
                             break;
                         case 3:
-                            isSet = useCase.f.a(uc1.Y);
+                            isSet = useCase.f.a(ImageCaptureConfig.Y);
                             break;
                         case 4:
                             // This counts as set only when FALSE is stored explicitly. An absent
                             // value reads as TRUE.
-                            isSet = ComposeUtils.equalsSafe(useCase.f.c(fs3.R, Boolean.TRUE), Boolean.FALSE);
+                            isSet = ComposeUtils.equalsSafe(useCase.f.c(UseCaseConfig.R, Boolean.TRUE), Boolean.FALSE);
                             break;
                         default:
                             q61.c();

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's BoxKt (obfuscated name): c = maybeCachedBoxMeasurePolicy.
+package unnamed;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    /** Box's measure policy for the content alignment. */
+    public static ux1 c(Object alignment, boolean propagateMinConstraints) {
+        return new ux1(UiNode.BOX, null, alignment);
+    }
+
+    /** Box(modifier): an empty box (a handle, a divider) drawn by its modifier. */
+    public static void a(Object modifier, Object composer, int changed) {
+        UiNode.emit(composer, UiNode.layout(c(null, false), modifier));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy (obfuscated name): a column layout.
+package unnamed;
+
+public class ColumnMeasurePolicy extends ColumnPolicy {
+    public ColumnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment) {
+        super(verticalArrangement, horizontalAlignment);
+    }
+}

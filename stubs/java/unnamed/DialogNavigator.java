@@ -1,0 +1,6 @@
+// Stand-in for Navigation Compose's DialogNavigator (obfuscated name): a navigator whose entries
+// are shown as dialogs.
+package unnamed;
+
+public final class DialogNavigator extends f52 {
+}

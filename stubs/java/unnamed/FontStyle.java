@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's FontStyle (boxed value class, obfuscated name): 0 normal, 1 italic.
+package unnamed;
+
+public final class FontStyle {
+    public final int a;
+
+    public FontStyle(int value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for CameraX's GroupableFeature: a() is its feature type under its obfuscated name.
+package unnamed;
+
+public class GroupableFeature {
+    public final FeatureType type;
+
+    public GroupableFeature(FeatureType type) {
+        this.type = type;
+    }
+
+    public FeatureType a() {
+        return type;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's ImageCaptureConfig option keys (Y: output format) under its obfuscated
+// name.
+package unnamed;
+
+public final class ImageCaptureConfig {
+    public static final Object Y = "camerax.core.imageCapture.outputFormat";
+
+    private ImageCaptureConfig() {
+    }
+}

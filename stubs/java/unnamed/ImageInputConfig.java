@@ -1,0 +1,9 @@
+// Stand-in for CameraX's ImageInputConfig option keys (n: dynamic range) under its obfuscated name.
+package unnamed;
+
+public final class ImageInputConfig {
+    public static final Object n = "camerax.core.imageInput.inputDynamicRange";
+
+    private ImageInputConfig() {
+    }
+}

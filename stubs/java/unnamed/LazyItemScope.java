@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LazyItemScope (obfuscated name): the scope of one lazy item.
+package unnamed;
+
+public class LazyItemScope {
+    public static final LazyItemScope INSTANCE = new LazyItemScope();
+}

@@ -1,0 +1,6 @@
+// Stand-in for camera-pipe's Lock3ABehavior under its obfuscated name (only DEFAULT is used).
+package unnamed;
+
+public enum Lock3ABehavior {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's PointerIconService under its obfuscated name: a holds the icon the
+// pointer shows.
+package unnamed;
+
+public class PointerIconService {
+    public Object a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RoundedCornerShape (obfuscated name).
+package unnamed;
+
+public class RoundedCornerShape extends RoundedShape {
+    public RoundedCornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
+        super(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose SnapshotStateSet of back-stack entries (obfuscated name): the entries a
+// dialog navigator has already shown.
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class SnapshotStateSet extends LinkedHashSet<Object> {
+}

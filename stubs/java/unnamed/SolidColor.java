@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's SolidColor brush (obfuscated name): one packed colour.
+package unnamed;
+
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's ViewPort under its obfuscated name.
-package unnamed;
-
-public final class a04 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's session type under its obfuscated name.
-package unnamed;
-
-public final class em2 {
-}

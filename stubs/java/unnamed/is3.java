@@ -1,5 +1,0 @@
-// Stand-in for CameraX's UseCaseConfigFactory under its obfuscated name.
-package unnamed;
-
-public interface is3 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for camera2-pipe's RequestFailure (why a capture failed) under its obfuscated name: plain data.
-package unnamed;
-
-public class or2 {
-}

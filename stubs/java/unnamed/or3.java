@@ -1,6 +1,0 @@
-// Stand-in for camera-pipe's Lock3ABehavior under its obfuscated name (only DEFAULT is used).
-package unnamed;
-
-public enum or3 {
-    DEFAULT
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's DynamicRange under its obfuscated name.
-package unnamed;
-
-public final class pp0 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's PointerIconService under its obfuscated name: a holds the icon the
-// pointer shows.
-package unnamed;
-
-public class q7 {
-    public Object a;
-}

@@ -1,6 +1,0 @@
-// Stand-in for Navigation Compose's DialogNavigator (obfuscated name): a navigator whose entries
-// are shown as dialogs.
-package unnamed;
-
-public final class uk0 extends f52 {
-}

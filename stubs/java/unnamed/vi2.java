@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's PointerIcon under its obfuscated name.
-package unnamed;
-
-public class vi2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for CameraX's ImageInputConfig option keys (n: dynamic range) under its obfuscated name.
-package unnamed;
-
-public final class yc1 {
-    public static final Object n = "camerax.core.imageInput.inputDynamicRange";
-
-    private yc1() {
-    }
-}
