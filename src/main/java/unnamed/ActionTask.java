@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.Unit;
+
 /**
  * $id picks the behaviour: 0 dispatches through Lazy2, and 1 runs the switch and
  * notification-permission flow. The fields hold different types per variant.
@@ -27,7 +29,7 @@ public final class ActionTask implements Invokable {
   @Override
   public final Object run() {
     byte variant = this.$id;
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     Object obj = this.extra;
     Invokable callback = this.next;
     Object obj2 = this.hint;

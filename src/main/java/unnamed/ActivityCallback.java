@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import kotlin.Unit;
+
 /**
  * The scanner's "Allow camera access" button (kind 12): asks for the permission again while
  * Android still offers the dialog, else opens the app's system settings page.
@@ -27,7 +29,7 @@ public final class ActivityCallback implements NoArgCallback, ValueSink {
     public Object invoke() {
         if (activity != null && activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
             permissionLauncher.launch("android.permission.CAMERA");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
@@ -37,7 +39,7 @@ public final class ActivityCallback implements NoArgCallback, ValueSink {
         } else {
             activity.startActivity(intent);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Runs the callback; the value is ignored. */

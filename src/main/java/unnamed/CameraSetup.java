@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 /**
  * The scanner's decode callback (kind 15): the first non-empty text decoded from the camera or a
  * picked image is handed to onResult on the main looper; later results are ignored, because the
@@ -27,11 +29,11 @@ public final class CameraSetup implements DrawOperation {
     @Override
     public Object invoke(Object text) {
         if (!(text instanceof String) || ((String) text).isEmpty()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (scanned.compareAndSet(false, true)) {
             new Handler(Looper.getMainLooper()).post(() -> onResult.invoke(text));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ConfigApplier implements ActionInterface {
   @Override
   public final Object invoke(Object obj) {
     byte variant = this.$id;
-    Unit unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ql3 sessionConfig = this.params;
     PropertyBuilder builder = (PropertyBuilder) obj;
     String str = "/";

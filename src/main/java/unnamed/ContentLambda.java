@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Step that draws the interactive content again with the captured values.
  */
@@ -28,6 +30,6 @@ public final class ContentLambda implements Step {
         // The incoming flag argument is ignored. A fixed mask built from 1 is passed on instead.
         int mask = ComposeFlags.updateChangedFlags(1);
         StateSupport.interactiveContent(this.enabled, this.pressedState, this.hoveredState, this.focusedState, this.modifier, context2, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class GroupSearch extends SuspendLambdaBase implements SixArgFunction {
   public boolean exactOnly;
@@ -31,7 +32,7 @@ public final class GroupSearch extends SuspendLambdaBase implements SixArgFuncti
     groupSearchFilter.options = map;
     groupSearchFilter.filter = str2;
     groupSearchFilter.exactOnly = booleanValue;
-    return groupSearchFilter.invokeSuspend(UnitValue.INSTANCE);
+    return groupSearchFilter.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

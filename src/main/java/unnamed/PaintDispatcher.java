@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 // Runs one of several callbacks selected by opcode; most of them paint a flag on the given scope.
 // Offsets and sizes are two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
 public final class PaintDispatcher implements DrawOperation {
@@ -24,7 +26,7 @@ public final class PaintDispatcher implements DrawOperation {
         int index = 0;
         // Every branch that draws or checks returns this one shared instance, so callers get no
         // per-call result.
-        Object done = VoidResult.INSTANCE;
+        Object done = Unit.INSTANCE;
         switch (opcode) {
             case 0: {
                 ((EventSink) arg).emit();

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The camera permission result callback (kind 7): records whether the permission is granted, and
  * marks it denied when the request came back refused.
@@ -27,7 +29,7 @@ public final class PermissionLauncher implements DrawOperation {
         boolean granted = Boolean.TRUE.equals(result);
         hasPermission.setValue(granted);
         denied.setValue(!granted);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Requests waiting for the activity's answer, by request code. */

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+
 /**
  * Binds the camera preview, picked by kind:
  * 5 the DisposableEffect body: binds the preview and a QR analyzer to the camera, hands the
@@ -33,7 +35,7 @@ public final class PreviewBinder implements DrawOperation, UiComposer.Forgettabl
     @Override
     public Object invoke(Object effectScope) {
         if (kind != 5) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CameraPreviewView view = (CameraPreviewView) preview;
         DrawOperation barcode = onBarcode;

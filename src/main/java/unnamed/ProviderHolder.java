@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import kotlin.Unit;
+
 /**
  * The scanner screen's () -> Unit callbacks, picked by kind (the caller reads them as ValueSink,
  * so setValue runs the callback too):
@@ -53,7 +55,7 @@ public final class ProviderHolder implements NoArgCallback, ValueSink {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Runs the callback; the value is ignored. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of the scanner composables, picked by kind: 23 scanScreen(onResult, onClose),
  * 24 cameraPreview(onBarcode, onCameraReady). Each calls the composable again with the caller's
@@ -25,6 +27,6 @@ public final class RecomposeBlock implements ComposableContent {
         } else {
             ScannerScreenKt.cameraPreview((DrawOperation) first, (DrawOperation) second, (UiComposer) composer, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ScannerScreenKt.animatedScanLine (kind 1). */
 public final class ScanLineBlock implements ComposableContent {
     public final boolean active;
@@ -15,6 +17,6 @@ public final class ScanLineBlock implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScannerScreenKt.animatedScanLine(active, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import kotlin.Unit;
+
 /**
  * The scanner's scan line (kind 2, a drawBehind block): a horizontal line across the middle 80%
  * of the width at the progress fraction of the height (0.06..0.94 while animated, 0.5 at rest),
@@ -24,7 +26,7 @@ public final class ScanLineDraw implements DrawOperation {
     @Override
     public Object invoke(Object scope) {
         if (!active) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         DrawScope draw = (DrawScope) scope;
         float fraction = fraction(progress);
@@ -37,7 +39,7 @@ public final class ScanLineDraw implements DrawOperation {
         paint.setShader(new LinearGradient(left, y, right, y,
                 new int[] {color & 0x00FFFFFF, color, color & 0x00FFFFFF}, new float[] {0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP));
         draw.canvas.drawLine(left, y, right, y, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static float fraction(Object progress) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ScannerScreenKt.scannerContent. */
 public final class ScannerContentBlock implements ComposableContent {
     public final boolean hasCameraPermission;
@@ -34,6 +36,6 @@ public final class ScannerContentBlock implements ComposableContent {
     public Object invoke(Object composer, Object ignored) {
         ScannerScreenKt.scannerContent(hasCameraPermission, permanentlyDenied, torchAvailable, torchOn, notFound,
                 onFlash, onOpenSettings, onSelectFromGallery, onClose, content, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The scanner's camera area, picked by kind:
  * 9 the composable content (composer, changed): the camera preview while the permission is
@@ -33,13 +35,13 @@ public final class ScannerFrameBlock implements ComposableContent, DrawOperation
             c.startReplaceableGroup(-1040980394);
             c.endReplaceableGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 10: the bound camera (an ImagePair) goes into the camera state. */
     @Override
     public Object invoke(Object camera) {
         ((StateHolder) first).setValue(camera);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

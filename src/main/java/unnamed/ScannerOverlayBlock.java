@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ScannerScreenKt.scannerOverlay. */
 public final class ScannerOverlayBlock implements ComposableContent {
     public final boolean active;
@@ -17,6 +19,6 @@ public final class ScannerOverlayBlock implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScannerScreenKt.scannerOverlay(active, onRetry, invalid, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

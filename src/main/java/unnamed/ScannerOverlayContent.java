@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalladex.app.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,7 +29,7 @@ public final class ScannerOverlayContent implements Function3<Object, Object, Ob
             } else {
                 dismiss.setValue(Boolean.FALSE);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         UiModifier dim = UiModifier.with(Sizes.fillMaxSize, new UiModifier.Background(ColorStop.argb(0xCC000000), null, 1f))
                 .then(new UiModifier.Click(onDismiss, true));
@@ -46,12 +47,12 @@ public final class ScannerOverlayContent implements Function3<Object, Object, Ob
         ListItems.text(ActionHelper.stringResource(R.string.scan_no_link, c), null, 0L, 0L, null, 0L, new LabelStyle(3), 0L, 0,
                 false, 0, 0, theme.titleStyle, c, 0, 0, 0x1fbfe);
         DrawOperation retry = this.onRetry;
-        NoArgCallback onClick = () -> retry.invoke(UnitValue.INSTANCE);
+        NoArgCallback onClick = () -> retry.invoke(Unit.INSTANCE);
         IconButtons.labeledButton(48.0f, 0x30000, 4, 0L, onClick, c, (IconImage) ThemeValues.cameraIcon.getValue(), null,
                 ActionHelper.stringResource(R.string.scan_title, c));
         c.endNode();
         c.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Without a scope. */

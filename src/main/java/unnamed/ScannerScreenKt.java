@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -212,9 +213,9 @@ public abstract class ScannerScreenKt
                 permissionState = new BackgroundTask(permissionLauncher, hasPermission, null, (byte) 13);
                 composer.updateRememberedValue(permissionState);
             }
-            // The only key passed is the constant UnitValue.INSTANCE.
+            // The only key passed is the constant Unit.INSTANCE.
             EffectUtils.launchedEffect(
-                    (Function2) permissionState, composer, UnitValue.INSTANCE);
+                    (Function2) permissionState, composer, Unit.INSTANCE);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             dirty = composer.changed(context);
             Object onResume = composer.rememberedValue();

@@ -6,6 +6,8 @@ import com.dalladex.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements ContentRenderer {
     /**
      * Selects which switch branch invoke runs. Ids 0 to 5 have their own branch, and any other id
@@ -39,7 +41,7 @@ public final class ScreenContentLambda implements ContentRenderer {
         var animationSpec = ModifierRoot.INSTANCE;
         // Every branch returns this value, except the unmatched update status in branch 3, which
         // returns null.
-        var bounds = UnitResult.INSTANCE;
+        var bounds = Unit.INSTANCE;
 
         // Always true. In branch 2 it is the result when the scope's change bits equal 4.
         boolean matched = true;

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Draws the home server list: up to two pinned rows, up to three other rows, the selected server
  * when neither set already shows it, and then a header row with the all-servers title, the server
@@ -274,6 +276,6 @@ public final class ServerListContent implements ContentRenderer {
         } else {
             context2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
