@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.text.Charsets;
+
 /**
  * Static helpers for text layout, pointer input, coroutine start-up, database files, model lookup
  * and the composables below.
@@ -1415,7 +1417,7 @@ public abstract class AppUtils {
             if (bytes != null) {
                 // The bytes are read as UTF-8, and malformed sequences are replaced rather than
                 // reported.
-                return new String(bytes, CharsetConstants.UTF_8);
+                return new String(bytes, Charsets.UTF_8);
             }
         }
         // Null when all three decoders reject the input.

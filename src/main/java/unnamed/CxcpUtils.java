@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
 /**
  * Static helpers for logging, hashing, URI parsing, column lookup and several settings screens;
  * the class holds no instance state.
@@ -34,7 +38,7 @@ public abstract class CxcpUtils {
     public static String sha256Tag(String... parts) {
         try {
             String str = ArrayStrings.joinToString(parts, null, null, null, 62);
-            byte[] bytes = str.getBytes(CharsetHolder.charset);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             // only the first 6 bytes of the digest go into the tag
             List firstBytes;
@@ -51,7 +55,7 @@ public abstract class CxcpUtils {
                 }
                 firstBytes = taken;
             } else if (digest.length == 0) {
-                firstBytes = EmptyListObject.INSTANCE;
+                firstBytes = CollectionsKt.emptyList();
             } else if (digest.length == 1) {
                 firstBytes = SingletonLists.listOf(digest[0]);
             } else {
@@ -678,7 +682,7 @@ public abstract class CxcpUtils {
                     params.put(decodeComponent(key), decodeComponent(value));
                 }
             } else {
-                params = EmptyMapObject.INSTANCE;
+                params = MapsKt.emptyMap();
             }
             String beforeQuery = StringOps.substringBefore(beforeFragment, '?');
             // The path keeps its leading '/' and is empty when no '/' follows the authority.
@@ -726,7 +730,7 @@ public abstract class CxcpUtils {
         try {
             // Escaping '+' first keeps it literal, so "a+b%20c" decodes to "a+b c" rather than "a
             // b c". A malformed escape such as "%zz" makes the input come back unchanged.
-            decoded = URLDecoder.decode(StringEdits.replace(value, "+", "%2B"), CharsetHolder.charset);
+            decoded = URLDecoder.decode(StringEdits.replace(value, "+", "%2B"), Charsets.UTF_8);
         } catch (Throwable e) {
             decoded = new ResultFailure(e);
         }

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -316,7 +317,7 @@ public final class DispatchTask implements Job {
                         subscriptionContent = new Pair(protocolTypeDetectType, urlParser.parseList(replace));
                         break;
                     case 4:
-                        subscriptionContent = new Pair(protocolTypeDetectType, EmptyList.INSTANCE);
+                        subscriptionContent = new Pair(protocolTypeDetectType, CollectionsKt.emptyList());
                         break;
                     default:
                         ErrorReporter.report();

@@ -7,6 +7,8 @@ import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.SetsKt;
+
 /**
  * a() builds a different object for each kind. Kinds 6, 8, 19 and 21, and kinds with no case, give
  * null.
@@ -150,7 +152,7 @@ public final class ObjectFactory implements c21 {
                     return ListFactory.of(set);
                 }
 
-                return cs0.U;
+                return SetsKt.emptySet();
             }
         }
         return null;

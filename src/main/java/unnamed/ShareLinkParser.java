@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -199,7 +201,7 @@ public abstract class ShareLinkParser {
             Object decoded;
             try {
                 // keep literal '+' characters when decoding
-                decoded = URLDecoder.decode(StringHelpers.replace(fragment, "+", "%2B"), CharsetConstants.UTF_8);
+                decoded = URLDecoder.decode(StringHelpers.replace(fragment, "+", "%2B"), Charsets.UTF_8);
             } catch (Throwable th) {
                 decoded = new ParseFailure(th);
             }
@@ -258,7 +260,7 @@ public abstract class ShareLinkParser {
         }
         // Only the presence of "plugin=" is checked. Plugin options are never applied, and
         // "plugin" is recorded.
-        List listOf = StringExtras.contains(query, "plugin=", false) ? AppUiUtils.listOf("plugin") : EmptyItemList.INSTANCE;
+        List listOf = StringExtras.contains(query, "plugin=", false) ? AppUiUtils.listOf("plugin") : CollectionsKt.emptyList();
         PropertyBuilder jsonBuilder = new PropertyBuilder();
         ComposeUtils.addStringProperty(jsonBuilder, "address", host);
         ComposeUtils.addIntProperty(jsonBuilder, "port", intOrNull);

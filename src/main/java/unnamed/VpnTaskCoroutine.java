@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 /**
  * One coroutine class holding seven bodies; kind picks the body. The three fields hold that body's
  * captured arguments, and t copies them into a fresh instance for each run.
@@ -359,8 +361,8 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             wn3.a0(openInputStream, stream);
                             byte[] bs = stream.toByteArray();
                             bs.getClass();
-                            // Decodes the whole content at once using the o30.a charset.
-                            result = new String(bs, o30.a);
+                            // Decodes the whole content at once using the Charsets.UTF_8 charset.
+                            result = new String(bs, Charsets.UTF_8);
                         } catch (Throwable th6) {
                             try {
                                 throw th6;

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -296,7 +297,7 @@ public final class ql3 {
         Range range = StreamSpec.h;
         this.config = effects;
         this.frameRateRange = range;
-        this.requiredFeatures = cs0.U;
+        this.requiredFeatures = SetsKt.emptySet();
         this.preferredFeatures = xr0.U;
         List distinctUseCases = w40.Z0(w40.d1(useCaseList));
         this.useCases = distinctUseCases;
