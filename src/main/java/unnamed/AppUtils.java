@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -69,7 +70,7 @@ public abstract class AppUtils {
             } catch (Throwable th) {
                 result = new FailedCompletion(th, false);
             }
-            Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 // makeCompletingOnce may leave the job waiting for its children. In that case the
                 // caller gets the suspended marker and the outcome arrives later.

@@ -37,7 +37,9 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.json.JsonElementKt;
@@ -375,7 +377,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                 // Started undispatched on the scope's own dispatcher, so the task begins on this
                 // thread before the wait below.
-                qw1.w(q41.U, dispatcher, je0.UNDISPATCHED, new DeferredTask(deferred, (Function2) this.argument, null, (byte) 20));
+                qw1.w(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredTask(deferred, (Function2) this.argument, null, (byte) 20));
                 // Blocks the calling thread until the deferred completes. An InterruptedException
                 // does not end the wait; the blocking call is simply retried.
                 while (!deferred.isCompleted()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class FlowContinuation extends xc0 {
     public FlowStateMachine stateMachine;
     public qw0 job;
@@ -23,7 +25,7 @@ public final class FlowContinuation extends xc0 {
         result = obj;
         label |= Integer.MIN_VALUE;
         FlowStateMachine.runStep(owner, null, this);
-        return he0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
 }

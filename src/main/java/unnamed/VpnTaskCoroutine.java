@@ -212,7 +212,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     ge0 scope = (ge0) this.first;
                     // Both children start UNDISPATCHED, so each runs in the caller until its first
                     // suspension, in this order. Only the second launch's result is returned.
-                    kotlinx.coroutines.CoroutineStart je = je0.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart je = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     qw1.x(scope, null, je, new LaunchTaskCoroutine((bj2) this.second, (rh3) this.third, null, (byte) 1), 1);
                     return qw1.x(scope, null, je, new LaunchTaskCoroutine((bj2) this.second, (rh3) this.third, null, (byte) 2), 1);
                 }
