@@ -6,17 +6,20 @@ import java.util.TimeZone;
 
 import javax.net.SocketFactory;
 
+import okhttp3.Authenticator;
+import okhttp3.CertificatePinner;
+
 public final class HttpClientBuilder {
     public j4 b;
     public final xl a = new xl((byte) 4);
     public final ArrayList c = new ArrayList<>();
     public final ArrayList d = new ArrayList<>();
     public final z93 e;
-    public jm0 f;
+    public Authenticator f;
     public SocketFactory g;
     public final List h;
     public final List i;
-    public final p20 j;
+    public final CertificatePinner j;
     public int k;
     public int l;
 
@@ -27,13 +30,13 @@ public final class HttpClientBuilder {
     public HttpClientBuilder() {
         TimeZone timeZone = v14.a;
         e = new z93((byte) 11);
-        f = jm0.a;
+        f = Authenticator.NONE;
         nh2 platform = nh2.a;
         SocketFactory factory = SocketFactory.getDefault();
         g = factory;
         h = e92.C;
         i = e92.B;
-        j = p20.c;
+        j = CertificatePinner.DEFAULT;
         k = 10000;
         l = 10000;
     }
