@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 
 public final class DnsValueFactory {
     /** JsonNull. */
@@ -48,7 +49,7 @@ public final class DnsValueFactory {
     }
 
     /** JsonNull, as the builders' default value. */
-    public static final DnsDefaultValue DEFAULT = DnsDefaultValue.INSTANCE;
+    public static final JsonNull DEFAULT = JsonNull.INSTANCE;
 
     /** JsonPrimitive(Boolean). */
     public static JsonElement ofBoolean(Boolean value) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonNull;
+
 /**
  * Behaviour is picked by kind: 0 and 1 toggle the state object, 2 builds a drawing, and any other
  * value fills a DNS builder. state and input must have the types that kind casts them to, or invoke
@@ -203,7 +205,7 @@ public final class ConfiguredStepFunction implements ActionInterface {
                     LinkedHashMap server = new LinkedHashMap();
                     CommonHelpers.putString("77.88.8.8", server, "address");
                     Integer port = 53;
-                    DnsDefaultValue defaultValue = DnsValueFactory.DEFAULT;
+                    JsonNull defaultValue = DnsValueFactory.DEFAULT;
                     server.put("port", new DnsLiteral(port, false));
                     Iterable domainNames = DefaultDomains.DOMAINS;
                     ArrayList domains = new ArrayList(IterableUtils.sizeOrDefault(domainNames, 10));

@@ -4,6 +4,9 @@ import com.dalladex.app.ui.settings.SettingsPage;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Maps each kind code to the value returned by a(), for the kind codes 0 to 28.
  */
@@ -96,7 +99,7 @@ public final class LocalDefaultProvider implements c21 {
                 SettingsPage[] values = SettingsPage.values();
                 return new dt0("com.dalladex.app.ui.settings.SettingsPage", values);
             case 26:
-                return new ck(sl2.a, (byte) 0);
+                return new ck(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (byte) 0);
             case 27:
                 return new ck(xj0.a, (byte) 0);
             case 28:

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * a() builds a different object for each kind. Kinds 6, 8, 19 and 21, and kinds with no case, give
@@ -86,9 +88,9 @@ public final class ObjectFactory implements c21 {
             case 21:
                 return null;
             case 22:
-                return new ck(ma3.a, (byte) 0);
+                return new ck(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (byte) 0);
             case 23:
-                return new ck(ma3.a, (byte) 0);
+                return new ck(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (byte) 0);
             case 24:
                 return AppUtils.createMutableState("");
             case 25: {

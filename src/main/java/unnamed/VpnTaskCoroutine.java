@@ -15,7 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Charsets;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One coroutine class holding seven bodies; kind picks the body. The three fields hold that body's
@@ -399,7 +402,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             tj1 d = tj1.d;
                             Map headers = fetched.headers;
                             wg2 b2 = d.b;
-                            ma3 a3 = ma3.a;
+                            KSerializer<String> a3 = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
                             jv0.V(headersFile, d.b(new k71(a3, a3, (byte) 1), headers));
                             // One timestamp goes to both prefs and applyConfig so the two
                             // agree.
