@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonNull;
 
 /**
@@ -227,7 +228,7 @@ public final class ConfiguredStepFunction implements ActionInterface {
                 CertificateUtils.addStringAttribute(builder, url);
                 CertificateUtils.addStringAttribute(builder, "1.1.1.1");
 
-                return vp3.a;
+                return Unit.INSTANCE;
         }
     }
 

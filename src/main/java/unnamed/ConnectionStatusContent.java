@@ -5,6 +5,8 @@ import com.dalladex.app.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Renders the home status column for one ConnectionStatus, using the stored error, balancer flag,
  * elapsed time and stats.
@@ -166,6 +168,6 @@ public final class ConnectionStatusContent implements u21 {
         }
         // Closes the outer column node opened before the switch.
         composer.p(true);
-        return vp3.a;
+        return Unit.INSTANCE;
     }
 }

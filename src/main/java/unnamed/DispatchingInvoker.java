@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for DescriptorBuilder.render and replays them on each call to i.
  */
@@ -41,7 +43,7 @@ public final class DispatchingInvoker implements s21 {
     @Override
     public final Object i(Object p1, Object p2) {
         byte kind = this.kind;
-        Object kind2 = vp3.a;
+        Object kind2 = Unit.INSTANCE;
         int endIndex = this.endIndex;
         int startIndex = this.startIndex;
         // All three kinds run the same render call with the same arguments.
@@ -56,7 +58,7 @@ public final class DispatchingInvoker implements s21 {
                 int fillInstructionIterator = bq1.v(startIndex | 1);
                 int doLockCloseoutInt = bq1.v(endIndex);
                 DescriptorBuilder.render(bindings, clock, scheduler, dispatcher, flow1, flow2, flow3, flow4, next, fallback, par0, fillInstructionIterator, doLockCloseoutInt);
-                // Always returns vp3.a.
+                // Always returns Unit.INSTANCE.
                 return kind2;
             case 1:
                 UiComposer partition = (UiComposer) p1;

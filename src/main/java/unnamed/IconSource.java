@@ -8,6 +8,8 @@ import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * selector picks what get returns. Unknown selectors return null, like 23.
  */
@@ -21,7 +23,7 @@ public final class IconSource implements Job {
     @Override
     public final Object get() {
         byte b = this.selector;
-        Object unit = vp3.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Cases 0 to 8 build named icons from SVG path strings, plus rect or circle shapes

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalladex.app.R;
 
+import kotlin.Unit;
+
 /**
  * Draws the import screen from the given state: title, link input, an error line only when an
  * error is set, and a submit button.
@@ -124,6 +126,6 @@ public final class ImportScreen implements ContentRenderer {
         // The button takes the enabled flag as given, with no check of the input text here.
         ActionButton.d(submitLabel, onSubmit, i8.m(modifierCompanion, 1.0f), null, enabled, 0.0f, composer, 384, 40);
         composer.p(true);
-        return vp3.a;
+        return Unit.INSTANCE;
     }
 }

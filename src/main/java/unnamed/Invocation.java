@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Replays one DescriptorBuilder.build call with the fields captured at construction.
  */
@@ -40,6 +42,6 @@ public final class Invocation implements Step {
         UiComposer context = (UiComposer) composer;
         int changedFlags = bq1.v(920125441);
         DescriptorBuilder.build(this.handle, this.argument, this.flags, this.expectedExceptions, this.registeredCallbacks, this.firstOperation, this.secondOperation, this.thirdOperation, this.fourthOperation, this.firstStep, this.secondStep, this.lastOperation, context, changedFlags);
-        return vp3.a;
+        return Unit.INSTANCE;
     }
 }

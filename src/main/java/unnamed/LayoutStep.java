@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A placement or read callback whose meaning depends on kind. Kinds 0 and 1 come from the general
  * constructor, and kind 2 comes from the array constructor.
@@ -101,9 +103,9 @@ public final class LayoutStep implements DrawOperation {
         }
         switch (this.kind) {
             case 0:
-                return vp3.a;
+                return Unit.INSTANCE;
             default:
-                return vp3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -99,7 +100,7 @@ public final class ObjectFactory implements c21 {
             case 26:
                 return new d53(null, null, null, null, 31);
             case 27: {
-                return vp3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String s = "";

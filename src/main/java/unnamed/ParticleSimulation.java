@@ -7,6 +7,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * One callable whose behavior is picked by kind. The four Object fields hold different types for
  * each kind and are cast inside each case. Kind 1 advances the particle simulation one step and
@@ -156,7 +158,7 @@ public final class ParticleSimulation implements DrawOperation {
                         DrawScope.D0(drawScope, ColorStop.PARTICLE_COLOR, lineUnit * 1.5f, head, fade * 0.8f, null, 112);
                     }
                 }
-                return vp3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final BooleanBox booleanBox = (BooleanBox) this.scene;
@@ -168,7 +170,7 @@ public final class ParticleSimulation implements DrawOperation {
                 // The flag is set before load runs, so it is already true during the call.
                 booleanBox.value = true;
                 loader.load(entry, bundle, pageItem, xr0.U);
-                return vp3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Tracker tracker = (Tracker) this.scene;
@@ -187,7 +189,7 @@ public final class ParticleSimulation implements DrawOperation {
                     if (!FloatUtils.isNaNOrNearZero(delta - decay.decayAmount(spring, delta))) {
                         flag.setValue(Boolean.FALSE);
                         job.a();
-                        return vp3.a;
+                        return Unit.INSTANCE;
                     }
                     // Only a fully absorbed delta advances last.
                     tracker.last += delta;
@@ -197,7 +199,7 @@ public final class ParticleSimulation implements DrawOperation {
                     flag.setValue(Boolean.FALSE);
                     job.a();
                 }
-                return vp3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final SlotState slotState = (SlotState) this.scene;
@@ -277,7 +279,7 @@ public final class ParticleSimulation implements DrawOperation {
                     // evaluated again.
                     timeline.running.setValue(!allFinished);
                 }
-                return vp3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Tracker tracker = (Tracker) this.scene;
@@ -296,7 +298,7 @@ public final class ParticleSimulation implements DrawOperation {
                     controller.job.a();
                 }
                 sink.getClass();
-                return vp3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final hq1 legacyTextFieldState = (hq1) this.scene;
@@ -500,7 +502,7 @@ public final class ParticleSimulation implements DrawOperation {
                     // under 1.
                     scene.update(frameTime);
                 }
-                return vp3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ge0 scope = (ge0) this.scene;
@@ -513,7 +515,7 @@ public final class ParticleSimulation implements DrawOperation {
                 if (uri != null) {
                     TaskRunner.runAsync(scope, null, null, new UriTask(onResult, context, uri, sink, null), 3);
                 }
-                return vp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Coroutine step. When the snapshot still matches the selection, it dispatches every pending item,
  * then prunes itemSet down to the selected item's key.
@@ -32,7 +34,7 @@ public final class PendingItemsCleanup extends ke3 implements Step {
     public final Object i(Object obj, Object obj2) {
         ge0 coroutineScope = (ge0) obj;
         PendingItemsCleanup missingReader = (PendingItemsCleanup) t((wc0) obj2, coroutineScope);
-        Object unit = vp3.a;
+        Object unit = Unit.INSTANCE;
         missingReader.v(unit);
         return unit;
     }
@@ -120,6 +122,6 @@ public final class PendingItemsCleanup extends ke3 implements Step {
                 }
             }
         }
-        return vp3.a;
+        return Unit.INSTANCE;
     }
 }

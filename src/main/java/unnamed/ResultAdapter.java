@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * The kind code picks the behaviour and fixes what type value must hold. A mismatched value fails
  * on the cast.
@@ -23,7 +25,7 @@ public final class ResultAdapter implements u21 {
 
     @Override
     public final Object r(Object first, Object second, Object third, Object fourth) {
-        Object unit = vp3.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AndroidParagraphIntrinsics owner = (AndroidParagraphIntrinsics) this.value;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 /**
  * One function object with three behaviours chosen by variant. Variant 2, like any other unknown
  * byte, builds the rule list.
@@ -20,7 +22,7 @@ public final class RoutingRulesBuilder implements ActionInterface {
     @Override
     public final Object invoke(Object input) {
         byte b = this.variant;
-        Object unit = vp3.a;
+        Object unit = Unit.INSTANCE;
         RoutingMode mode = RoutingMode.EXCEPT_RU;
         RoutingMode routingMode = this.routingMode;
         switch (b) {

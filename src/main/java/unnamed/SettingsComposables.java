@@ -9,6 +9,8 @@ import com.dalladex.app.ui.settings.SettingsPage;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Every function here uses its `changed` mask the same way. Bit 0 is kept apart, and each
  * parameter owns a three-bit slot starting at bit 1 (masks 6, 0x30, 0x180, 0xc00, 0x6000, 0x30000,
@@ -537,7 +539,7 @@ public abstract class SettingsComposables {
             // The switch map turns the enum ordinal into cases 1-11, so the case numbers do not
             // depend on the declaration order of SettingsPage.
             int pageCase = SettingsPageSwitchMap.$SwitchMap$com$dalladex$app$ui$settings$SettingsPage[page.ordinal()];
-            Object unit = vp3.a;
+            Object unit = Unit.INSTANCE;
             Object empty = m80.a;
             switch (pageCase) {
                 case 1:

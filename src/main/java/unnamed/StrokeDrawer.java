@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StrokeDrawer
         implements DrawOperation {
     public final long endDelay;
@@ -43,6 +45,6 @@ public final class StrokeDrawer
         // The segment from 0 to length is always drawn, then the next operation.
         ProgressIndicatorKt.d(scope, 0.0f, length, this.endDelay, height, reversed ? 1 : 0);
         this.next.draw(scope);
-        return vp3.a;
+        return Unit.INSTANCE;
     }
 }

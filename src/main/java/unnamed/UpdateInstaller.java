@@ -21,6 +21,7 @@ import java.security.MessageDigest;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -41,7 +42,7 @@ public final class UpdateInstaller extends ke3 implements Step {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.label;
-        Object unit = vp3.a;
+        Object unit = Unit.INSTANCE;
         ge0 coroutineScope = (ge0) scope;
         wc0 continuation2 = (wc0) continuation;
         switch (kind) {
@@ -74,7 +75,7 @@ public final class UpdateInstaller extends ke3 implements Step {
             byte b = 0;
             switch (kind) {
                 case 0:
-                    Object unit = vp3.a;
+                    Object unit = Unit.INSTANCE;
                     NodeRegistry.throwOnFailure(result);
                     UpdateChecker manager = this.manager;
                     UpdateInfo info = UpdateSelector.select((UpdateState) manager.latestReleaseState.getValue());
@@ -262,7 +263,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                     }
                     break;
                 default:
-                    Object unit2 = vp3.a;
+                    Object unit2 = Unit.INSTANCE;
                     NodeRegistry.throwOnFailure(result);
                     UpdateChecker manager6 = this.manager;
                     MutableStateFlow<UpdateState> latestState = manager6.latestReleaseState;
@@ -335,7 +336,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                     }
                     break;
             }
-            return vp3.a;
+            return Unit.INSTANCE;
         } catch (Throwable th14) {
             throw rethrow(th14);
         }

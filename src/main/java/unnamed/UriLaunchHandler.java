@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 public final class UriLaunchHandler implements e21, DrawOperation {
 
     public final byte kind;
@@ -10,7 +12,7 @@ public final class UriLaunchHandler implements e21, DrawOperation {
     @Override
     public final Object k(Object p1) {
         byte kind = this.kind;
-        Object result = vp3.a;
+        Object result = Unit.INSTANCE;
         UriViewModel owner = this.owner;
         // A null uri is ignored. Kind 0 launches ViewModelTask variant 6 and any other kind
         // launches UriTask, both with 3 as the last argument.

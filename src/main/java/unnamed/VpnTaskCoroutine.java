@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
@@ -57,7 +58,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.kind;
-        kotlin.Unit a = vp3.a;
+        kotlin.Unit a = Unit.INSTANCE;
         ge0 ge = (ge0) obj;
         wc0 wc = (wc0) obj2;
         switch (b) {
@@ -191,7 +192,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             navigator.b().c(entry);
                         }
                     }
-                    return vp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     PlatformHapticFeedback haptics = (PlatformHapticFeedback) this.second;
@@ -208,7 +209,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     } else if (current instanceof FailedState && !(previous instanceof FailedState)) {
                         ((oh2) haptics).a(17);
                     }
-                    return vp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     qo1.K(obj);
@@ -410,7 +411,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             subscriptionManager.prefs.edit().putString("url", oa3.k0(url).toString()).putLong("updated", currentTimeMillis).apply();
                             subscriptionManager.applyConfig(oa3.k0(url).toString(), fetched, new Long(currentTimeMillis));
                             qw1.x(subscriptionManager.scope, null, null, new BackgroundTaskCoroutine(subscriptionManager, null, (byte) 20), 3);
-                            outcome = vp3.a;
+                            outcome = Unit.INSTANCE;
                         } else {
                             throw new IllegalArgumentException("В подписке нет серверов");
                         }
