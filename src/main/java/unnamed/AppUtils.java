@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for text layout, pointer input, coroutine start-up, database files, model lookup
@@ -1394,7 +1395,7 @@ public abstract class AppUtils {
         encoded.getClass();
         // Only leading and trailing whitespace plus inner newline, carriage return and space
         // characters are removed. Tabs inside the text stay.
-        String compact = StringUtils.replace(StringUtils.replace(StringUtils.replace(CharSequenceUtils.trim(encoded).toString(), "\n", ""), "\r", ""), " ", "");
+        String compact = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringsKt.trim(encoded).toString(), "\n", ""), "\r", ""), " ", "");
         // If nothing is left after cleanup, the result is null rather than an empty string.
         if (compact.length() == 0) {
             return null;

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for logging, hashing, URI parsing, column lookup and several settings screens;
@@ -700,7 +701,7 @@ public abstract class CxcpUtils {
             String hostPort = StringOps.substringAfterLast(authority, '@');
             String host;
             String port;
-            if (StringEdits.startsWith(hostPort, "[", false)) {
+            if (StringsKt.startsWith(hostPort, "[", false)) {
                 // bracketed IPv6 literal
                 host = StringOps.substringBefore(StringOps.substringAfter(hostPort, '[', hostPort), ']');
                 port = StringOps.substringAfterText(hostPort, "]:", "");
@@ -730,7 +731,7 @@ public abstract class CxcpUtils {
         try {
             // Escaping '+' first keeps it literal, so "a+b%20c" decodes to "a+b c" rather than "a
             // b c". A malformed escape such as "%zz" makes the input come back unchanged.
-            decoded = URLDecoder.decode(StringEdits.replace(value, "+", "%2B"), Charsets.UTF_8);
+            decoded = URLDecoder.decode(StringsKt.replace(value, "+", "%2B", false), Charsets.UTF_8);
         } catch (Throwable e) {
             decoded = new ResultFailure(e);
         }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class TextIndents extends ListFactory {
 
   public static String indent(String str) {
@@ -31,7 +34,7 @@ public abstract class TextIndents extends ListFactory {
           indentWidth = -1;
           break;
         }
-        if (!CharChecks.isWhitespace(line.charAt(indentWidth))) {
+        if (!CharsKt.isWhitespace(line.charAt(indentWidth))) {
           break;
         }
         indentWidth++;
@@ -119,7 +122,7 @@ public abstract class TextIndents extends ListFactory {
               firstNonBlank = -1;
               break;
             }
-            if (!CharChecks.isWhitespace(line.charAt(firstNonBlank))) {
+            if (!CharsKt.isWhitespace(line.charAt(firstNonBlank))) {
               break;
             }
             firstNonBlank++;
@@ -127,7 +130,7 @@ public abstract class TextIndents extends ListFactory {
           String stripped;
           // Lines whose first non-whitespace character is not "|", and all-whitespace interior
           // lines, are kept unchanged with their leading whitespace.
-          if (firstNonBlank == -1 || !PrefixUtils.startsWith(line, "|", firstNonBlank, false)) {
+          if (firstNonBlank == -1 || !StringsKt.startsWith(line, "|", firstNonBlank, false)) {
             stripped = null;
           } else {
             // Only the indentation and the "|" are removed; for example, "   |  x" becomes "  x".
