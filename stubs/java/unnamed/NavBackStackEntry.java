@@ -2,6 +2,8 @@
 // stack and its destination (V, whose id is a).
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class NavBackStackEntry {
     /** Read by callers only to initialize the class. */
     public static int Y;
@@ -13,7 +15,7 @@ public final class NavBackStackEntry {
 
     public NavBackStackEntry(Object route) {
         this.route = route;
-        this.V = new Destination(gq1.k(fq2.a(route.getClass())));
+        this.V = new Destination(gq1.k(Reflection.getOrCreateKotlinClass(route.getClass())));
     }
 
     /** Stand-in for NavDestination: a is the route id (gq1.k of the route class). */

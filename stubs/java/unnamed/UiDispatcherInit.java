@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 public final class UiDispatcherInit extends SuspendLambdaBase implements Function2<Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class UiDispatcherInit extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Choreographer.getInstance();
     }
 }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -59,7 +60,7 @@ public abstract class AppUtils {
                 // ContinuationBase blocks are checked for two parameters and invoked directly; all
                 // others go through invokeWithReceiver.
                 if (block instanceof ContinuationBase) {
-                    TypeChecks.checkFunctionArity(2, block);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     result = block.invoke(receiver, job);
                 } else {
                     result = SharedUtils.invokeWithReceiver(block, receiver, job);

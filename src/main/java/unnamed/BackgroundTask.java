@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -93,7 +94,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         int unused = NavBackStackEntry.Y;
                         // Redirects only when a watched-route flag is set and the current back
                         // stack entry is WatchedRoute.
-                        if (gq1.k(is1.K(fq2.a(WatchedRoute.class))) == entry.V.a) {
+                        if (gq1.k(is1.K(Reflection.getOrCreateKotlinClass(WatchedRoute.class))) == entry.V.a) {
                             navigator.a(RedirectRoute.INSTANCE, new NavOptionsFunction(navigator, (byte) 4));
                         }
                     }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class GroupSearch extends SuspendLambdaBase implements SixArgFunction {
@@ -42,7 +43,7 @@ public final class GroupSearch extends SuspendLambdaBase implements SixArgFuncti
     Map map = this.options;
     String str2 = this.filter;
     boolean exactFlag = this.exactOnly;
-    ResultChecks.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // first is searched for the selected server and the AUTO group; second is filtered and
     // searched for FAVORITES.
     Iterable allGroups = (List) pair.getFirst();

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -39,7 +40,7 @@ public final class ObjectFactory implements c21 {
             case 1: {
                 final InitializerViewModelFactoryBuilder builderScope$iv = new InitializerViewModelFactoryBuilder((byte) 1);
                 final k81 element = new k81((byte) 28);
-                builderScope$iv.a(fq2.a(qw2.class), element);
+                builderScope$iv.a(Reflection.getOrCreateKotlinClass(qw2.class), element);
                 return builderScope$iv.c();
             }
             case 2: {

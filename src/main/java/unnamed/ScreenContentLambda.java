@@ -7,6 +7,7 @@ import com.dalladex.app.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda implements ContentRenderer {
     /**
@@ -258,18 +259,18 @@ public final class ScreenContentLambda implements ContentRenderer {
                     UpdateState status = route.updateStatus;
                     String sl;
                     // The idle status shows no subtitle, so null is passed to the item.
-                    if (Equality.areEqual(status, UpdateIdle.INSTANCE)) {
+                    if (Intrinsics.areEqual(status, UpdateIdle.INSTANCE)) {
                         composer.startGroup(951342708);
                         composer.end(false);
                         sl = null;
                     } else {
                         int groupKey;
                         int textId;
-                        if (Equality.areEqual(status, UpdateChecking.INSTANCE)) {
+                        if (Intrinsics.areEqual(status, UpdateChecking.INSTANCE)) {
                             groupKey = -1493330576;
                             textId = R.string.about_checking;
                             sl = GroupStrings.string(composer, groupKey, textId, composer, false);
-                        } else if (Equality.areEqual(status, UpdateLatest.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(status, UpdateLatest.INSTANCE)) {
                             groupKey = -1493327954;
                             textId = R.string.about_latest;
                             sl = GroupStrings.string(composer, groupKey, textId, composer, false);
@@ -280,7 +281,7 @@ public final class ScreenContentLambda implements ContentRenderer {
                         } else {
                             // A status outside the five handled kinds goes to noBranchMatched
                             // after closing its group.
-                            if (!Equality.areEqual(status, UpdateFailed.INSTANCE)) {
+                            if (!Intrinsics.areEqual(status, UpdateFailed.INSTANCE)) {
                                 composer.startGroup(-1493334136);
                                 composer.end(false);
                                 WhenErrors.noBranchMatched();
