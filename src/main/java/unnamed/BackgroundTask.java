@@ -32,8 +32,10 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -214,7 +216,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         outcome = str2;
                         // The version file is written only after every rename succeeded, so it
                         // never names files that were not installed.
-                        jv0.V(geoDataUpdater.getGeoTagFile(), str2);
+                        FilesKt.writeText(geoDataUpdater.getGeoTagFile(), str2, Charsets.UTF_8);
                         geoDataUpdater.getGeoTagState().setValue(str2);
                         Log.i("TunnelXray", "geodata updated to " + str2);
                     }
@@ -240,7 +242,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
             case 9: {
                 ResultKt.throwOnFailure(result);
                 NewsRepository repository = (NewsRepository) this.state;
-                jv0.V(repository.file, repository.encoder.encodeToString(repository.format, (List) this.argument));
+                FilesKt.writeText(repository.file, repository.encoder.encodeToString(repository.format, (List) this.argument), Charsets.UTF_8);
                 return Unit.INSTANCE;
             }
             case 10:

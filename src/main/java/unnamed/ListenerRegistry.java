@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Fans each RequestListener callback out to every registered listener through that listener's executor.
  */
@@ -238,7 +240,7 @@ public final class ListenerRegistry implements RequestListener {
     }
 
     public ListenerRegistry() {
-        // Register and dispatch read yr0.U until the first register or unregister replaces it.
-        this.listeners = yr0.U;
+        // Register and dispatch read MapsKt.emptyMap() until the first register or unregister replaces it.
+        this.listeners = MapsKt.emptyMap();
     }
 }

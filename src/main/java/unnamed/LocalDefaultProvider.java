@@ -4,6 +4,7 @@ import com.dalladex.app.ui.settings.SettingsPage;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -101,7 +102,7 @@ public final class LocalDefaultProvider implements c21 {
             case 26:
                 return new ck(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (byte) 0);
             case 27:
-                return new ck(xj0.a, (byte) 0);
+                return new ck(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), (byte) 0);
             case 28:
                 return Boolean.TRUE;
             // Any kind above 28, or any negative byte, yields FALSE.

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
@@ -362,7 +364,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             // available() reports more.
                             int max = Math.max(8192, openInputStream.available());
                             ByteArrayOutputStream stream = new ByteArrayOutputStream(max);
-                            wn3.a0(openInputStream, stream);
+                            ByteStreamsKt.copyTo(openInputStream, stream, 8192);
                             byte[] bs = stream.toByteArray();
                             bs.getClass();
                             // Decodes the whole content at once using the Charsets.UTF_8 charset.
@@ -398,13 +400,13 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                         // is returned as a failure.
                         if (!((SubscriptionResult) fetched.result.getValue()).entries.isEmpty()) {
                             dir.mkdirs();
-                            jv0.V(new File(dir, "body.txt"), fetched.body);
+                            FilesKt.writeText(new File(dir, "body.txt"), fetched.body, Charsets.UTF_8);
                             File headersFile = new File(dir, "headers.json");
                             tj1 d = tj1.d;
                             Map headers = fetched.headers;
                             wg2 b2 = d.b;
                             KSerializer<String> a3 = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
-                            jv0.V(headersFile, d.b(new k71(a3, a3, (byte) 1), headers));
+                            FilesKt.writeText(headersFile, d.b(new k71(a3, a3, (byte) 1), headers), Charsets.UTF_8);
                             // One timestamp goes to both prefs and applyConfig so the two
                             // agree.
                             long currentTimeMillis = System.currentTimeMillis();
