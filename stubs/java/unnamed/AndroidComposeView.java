@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidComposeView (ui.platform) under its obfuscated name: the host
+// Stand-in for Compose UI's AndroidComposeView (ui.platform): the host
 // view the autofill observer reports to, and the accessibility reads of its semantics (t0 the
 // semantics state, the semantics owner, the holder of embedded Android views, b the traversal
 // extra data).

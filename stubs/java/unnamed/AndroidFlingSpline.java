@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AndroidFlingSpline under its obfuscated name: a is the
+// Stand-in for Compose foundation's AndroidFlingSpline: a is the
 // spline position table (101 points of the fling curve, from 0 to 1).
 package unnamed;
 

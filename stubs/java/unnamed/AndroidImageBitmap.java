@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidImageBitmap (obfuscated name): a wraps the platform Bitmap.
+// Stand-in for Compose UI's AndroidImageBitmap: a wraps the platform Bitmap.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidParagraphIntrinsics (obfuscated name): the font resolver and
+// Stand-in for Compose UI's AndroidParagraphIntrinsics: the font resolver and
 // the chain of typeface results it resolved.
 package unnamed;
 

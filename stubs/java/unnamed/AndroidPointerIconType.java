@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidPointerIconType under its obfuscated name: a PointerIcon
+// Stand-in for Compose UI's AndroidPointerIconType: a PointerIcon
 // backed by a platform pointer type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AnnotatedString under its obfuscated name: a text with its colour spans,
+// Stand-in for Compose UI's AnnotatedString: a text with its colour spans,
 // a SpannableString that the text leaf shows as it is.
 package unnamed;
 

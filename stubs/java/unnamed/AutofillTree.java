@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AutofillTree (obfuscated name), LocalAutofillTree's default: the
+// Stand-in for Compose UI's AutofillTree, LocalAutofillTree's default: the
 // autofill nodes by id; this renderer registers none.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BackgroundKt (obfuscated name): f = background(color, shape).
+// Stand-in for Compose foundation's BackgroundKt: f = background(color, shape).
 package unnamed;
 
 public final class BackgroundKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BasicTextField (obfuscated name): a = BasicTextField(value,
+// Stand-in for Compose foundation's BasicTextField: a = BasicTextField(value,
 // onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
 // maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer...),
 // handed on to TextInputs.field, which emits the text field leaf.

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's BiasAlignment (Alignment.Center and kin, obfuscated): a horizontal and
+// Stand-in for Compose UI's BiasAlignment (Alignment.Center and kin): a horizontal and
 // a vertical bias from -1 (start / top) to 1 (end / bottom).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's BitmapPainter (obfuscated name): an ImageBitmap with its size (width in
+// Stand-in for Compose UI's BitmapPainter: an ImageBitmap with its size (width in
 // the high 32 bits, height in the low), g = the filter quality flag.
 package unnamed;
 

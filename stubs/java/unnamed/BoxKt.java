@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxKt (obfuscated name): c = maybeCachedBoxMeasurePolicy.
+// Stand-in for Compose foundation's BoxKt: c = maybeCachedBoxMeasurePolicy.
 package unnamed;
 
 public final class BoxKt {

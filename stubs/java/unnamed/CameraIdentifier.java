@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's CameraIdentifier under its obfuscated name: a parsed camera id.
+// Stand-in for CameraX camera-pipe's CameraIdentifier: a parsed camera id.
 package unnamed;
 
 public final class CameraIdentifier {

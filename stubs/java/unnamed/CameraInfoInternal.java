@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraInfoInternal under its obfuscated name: i() the camera id, e()
+// Stand-in for CameraX's CameraInfoInternal: i() the camera id, e()
 // the sensor rotation, l(relativeRotation) the sensor rotation relative to a display rotation.
 package unnamed;
 

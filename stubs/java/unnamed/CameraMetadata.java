@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's CameraMetadata (obfuscated name): the camera's characteristics (an
+// Stand-in for camera-pipe's CameraMetadata: the camera's characteristics (an
 // android CameraCharacteristics on a device, or null for the stand-in camera).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' ColorKt (obfuscated name): c = Color(red, green, blue, alpha).
+// Stand-in for Compose UI graphics' ColorKt: c = Color(red, green, blue, alpha).
 package unnamed;
 
 public final class ColorKt {

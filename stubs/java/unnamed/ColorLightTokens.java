@@ -1,4 +1,4 @@
-// Stand-in for Material3's color tokens (ColorLightTokens, obfuscated): the baseline light
+// Stand-in for Material3's color tokens (ColorLightTokens): the baseline light
 // scheme's colours as packed Color values (ARGB in the high 32 bits). The obfuscated names carry no
 // role, so the baseline tones are assigned in the fields' order.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's ColorScheme (obfuscated): the 48 colours of a scheme, in the
+// Stand-in for Material3's ColorScheme: the 48 colours of a scheme, in the
 // constructor's order, as packed Color values.
 package unnamed;
 

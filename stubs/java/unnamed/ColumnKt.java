@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ColumnKt (obfuscated name): columnMeasurePolicy.
+// Stand-in for Compose foundation's ColumnKt: columnMeasurePolicy.
 package unnamed;
 
 public final class ColumnKt {

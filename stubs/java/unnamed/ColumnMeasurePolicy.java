@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ColumnMeasurePolicy (obfuscated name): a column layout.
+// Stand-in for Compose foundation's ColumnMeasurePolicy: a column layout.
 package unnamed;
 
 public class ColumnMeasurePolicy extends ColumnPolicy {

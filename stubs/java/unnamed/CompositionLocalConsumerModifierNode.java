@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's CompositionLocalConsumerModifierNode under its obfuscated name (a
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode (a
 // node that reads composition locals).
 package unnamed;
 

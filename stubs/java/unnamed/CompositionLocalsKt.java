@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's CompositionLocals file (obfuscated name): the locals the app reads
+// Stand-in for Compose UI's CompositionLocals file: the locals the app reads
 // (h LocalDensity, s LocalUriHandler, t LocalViewConfiguration, w LocalPointerIconService), each
 // with a default built from the host's context (nothing provides them in this renderer), and
 // b = noLocalProvidedFor(name).

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ContentScale.Companion (obfuscated name): a = ContentScale.Crop.
+// Stand-in for Compose UI's ContentScale.Companion: a = ContentScale.Crop.
 package unnamed;
 
 public final class ContentScale {

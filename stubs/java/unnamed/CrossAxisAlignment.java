@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's CrossAxisAlignment (a row or column child's cross-axis
-// placement) under its obfuscated name.
+// placement).
 package unnamed;
 
 public class CrossAxisAlignment {

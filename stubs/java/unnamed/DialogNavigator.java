@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's DialogNavigator (obfuscated name): a navigator whose entries
+// Stand-in for Navigation Compose's DialogNavigator: a navigator whose entries
 // are shown as dialogs.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawScope (obfuscated name): drawing on an android Canvas of a size in
+// Stand-in for Compose UI's DrawScope: drawing on an android Canvas of a size in
 // pixels, with the screen density; D0 / H0 = drawCircle with a colour / a brush.
 package unnamed;
 

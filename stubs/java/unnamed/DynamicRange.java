@@ -1,4 +1,4 @@
-// Stand-in for CameraX's DynamicRange under its obfuscated name.
+// Stand-in for CameraX's DynamicRange.
 package unnamed;
 
 public final class DynamicRange {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's dynamic range resolver under its obfuscated name.
+// Stand-in for CameraX's dynamic range resolver.
 package unnamed;
 
 public final class DynamicRangeResolver {

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's feature type of a feature group (dynamic range, frame rate, stabilization,
-// output format, recording quality); V lists them in order under its obfuscated name.
+// output format, recording quality); V lists them in order.
 package unnamed;
 
 import java.util.Arrays;

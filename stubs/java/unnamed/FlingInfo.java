@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's FlingInfo under its obfuscated name: the initial velocity,
+// Stand-in for Compose foundation's FlingInfo: the initial velocity,
 // the distance and the duration in milliseconds of a fling.
 package unnamed;
 

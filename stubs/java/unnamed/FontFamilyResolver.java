@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontFamily.Resolver (obfuscated name): resolves a platform Typeface.
+// Stand-in for Compose UI's FontFamily.Resolver: resolves a platform Typeface.
 package unnamed;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontFamilyResolverImpl (obfuscated name).
+// Stand-in for Compose UI's FontFamilyResolverImpl.
 package unnamed;
 
 public class FontFamilyResolverImpl extends FontFamilyResolver {

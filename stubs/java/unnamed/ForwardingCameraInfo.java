@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ForwardingCameraInfo under its obfuscated name: every call goes to
+// Stand-in for CameraX's ForwardingCameraInfo: every call goes to
 // the wrapped camera info.
 package unnamed;
 

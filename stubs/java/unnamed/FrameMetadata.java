@@ -1,4 +1,4 @@
-// Stand-in for camera2-pipe's FrameMetadata (a partial capture result) under its obfuscated name: plain data.
+// Stand-in for camera2-pipe's FrameMetadata (a partial capture result): plain data.
 package unnamed;
 
 public class FrameMetadata {

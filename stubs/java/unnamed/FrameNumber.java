@@ -1,4 +1,4 @@
-// Stand-in for a CameraX frame number (camera-pipe FrameNumber) under its obfuscated name.
+// Stand-in for a CameraX frame number (camera-pipe FrameNumber).
 package unnamed;
 
 public final class FrameNumber {

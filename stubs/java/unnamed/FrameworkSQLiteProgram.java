@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite's FrameworkSQLiteProgram (obfuscated name): binds on an
+// Stand-in for AndroidX SQLite's FrameworkSQLiteProgram: binds on an
 // android.database.sqlite.SQLiteProgram.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's GroupableFeature: a() is its feature type under its obfuscated name.
+// Stand-in for CameraX's GroupableFeature: a() is its feature type.
 package unnamed;
 
 public class GroupableFeature {

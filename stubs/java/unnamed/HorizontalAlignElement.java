@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's HorizontalAlignElement (obfuscated name), from
+// Stand-in for Compose foundation's HorizontalAlignElement, from
 // ColumnScope.align(Alignment.CenterHorizontally): the modifier that centres a column child.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Icon composable (obfuscated name): a = Icon(imageVector,
+// Stand-in for Material3's Icon composable: a = Icon(imageVector,
 // contentDescription, modifier, tint), a tinted placeholder leaf (see IconViews).
 package unnamed;
 

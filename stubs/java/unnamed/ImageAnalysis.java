@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageAnalysis use case under its obfuscated name.
+// Stand-in for CameraX's ImageAnalysis use case.
 package unnamed;
 
 public class ImageAnalysis extends UseCase {

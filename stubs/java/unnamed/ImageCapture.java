@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageCapture use case under its obfuscated name.
+// Stand-in for CameraX's ImageCapture use case.
 package unnamed;
 
 public class ImageCapture extends UseCase {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageInputConfig option keys (n: dynamic range) under its obfuscated name.
+// Stand-in for CameraX's ImageInputConfig option keys (n: dynamic range).
 package unnamed;
 
 public final class ImageInputConfig {

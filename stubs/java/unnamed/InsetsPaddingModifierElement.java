@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's InsetsPaddingModifier element (obfuscated name), from
+// Stand-in for Compose foundation's InsetsPaddingModifier element, from
 // Modifier.windowInsetsPadding(insets.only(sides)) (WindowInsetsSides bits: 16 top, 32 bottom).
 // The host view keeps its content out of the system bars, so the renderer ignores the element.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's KeyboardOptions (obfuscated name): the keyboard type (1 text,
+// Stand-in for Compose foundation's KeyboardOptions: the keyboard type (1 text,
 // 3 number...), with a defaults mask for the rest.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LayoutWeightElement (obfuscated name): Modifier.weight.
+// Stand-in for Compose foundation's LayoutWeightElement: Modifier.weight.
 package unnamed;
 
 public class LayoutWeightElement extends WeightModifier {

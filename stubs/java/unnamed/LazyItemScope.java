@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyItemScope (obfuscated name): the scope of one lazy item.
+// Stand-in for Compose foundation's LazyItemScope: the scope of one lazy item.
 package unnamed;
 
 public class LazyItemScope {

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's Lock3ABehavior under its obfuscated name (only DEFAULT is used).
+// Stand-in for camera-pipe's Lock3ABehavior (only DEFAULT is used).
 package unnamed;
 
 public enum Lock3ABehavior {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState (runtime) under its obfuscated name: a value to read and
+// Stand-in for Compose's MutableState (runtime): a value to read and
 // write; MutableValue (mutableStateOf, collectAsState) implements it.
 package unnamed;
 

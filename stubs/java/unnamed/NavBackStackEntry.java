@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavBackStackEntry under its obfuscated name: one route on the back
+// Stand-in for Navigation's NavBackStackEntry: one route on the back
 // stack and its destination (V, whose id is a).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavHostController under its obfuscated name: a back stack of route
+// Stand-in for Navigation's NavHostController: a back stack of route
 // objects (b), navigate(route, options) as a(..); the current destination is the last entry.
 package unnamed;
 

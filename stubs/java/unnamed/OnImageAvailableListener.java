@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener (obfuscated name).
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
 package unnamed;
 
 public interface OnImageAvailableListener {

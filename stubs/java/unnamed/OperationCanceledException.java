@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraControl.OperationCanceledException under its obfuscated name.
+// Stand-in for CameraX's CameraControl.OperationCanceledException.
 package unnamed;
 
 public final class OperationCanceledException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's PersistentCompositionLocalMap (obfuscated name): the locals set on
+// Stand-in for Compose runtime's PersistentCompositionLocalMap: the locals set on
 // a node. This stand-in keeps locals in the composer, so nodes get none.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PlatformHapticFeedback (obfuscated name): the feedback performed on the
+// Stand-in for Compose UI's PlatformHapticFeedback: the feedback performed on the
 // host view.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerIcon under its obfuscated name.
+// Stand-in for Compose UI's PointerIcon.
 package unnamed;
 
 public class PointerIcon {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerIconService under its obfuscated name: a holds the icon the
+// Stand-in for Compose UI's PointerIconService: a holds the icon the
 // pointer shows.
 package unnamed;
 

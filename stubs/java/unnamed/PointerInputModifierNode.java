@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerInputModifierNode under its obfuscated name: a node that
+// Stand-in for Compose UI's PointerInputModifierNode: a node that
 // receives pointer events (J), their cancellation (N0), its detach (k0) and says how far its touch
 // bounds extend (s, a packed expansion).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preview use case under its obfuscated name.
+// Stand-in for CameraX's Preview use case.
 package unnamed;
 
 public class Preview extends UseCase {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's ProgressIndicator file (obfuscated name): a = CircularProgressIndicator
+// Stand-in for Material3's ProgressIndicator file: a = CircularProgressIndicator
 // (an indeterminate spinner leaf, see Progress), d = drawLinearIndicator (a line across the draw
 // scope from one fraction of its width to another).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidableCompositionLocal (runtime) under its obfuscated name: a LocalKey.
+// Stand-in for Compose's ProvidableCompositionLocal (runtime): a LocalKey.
 package unnamed;
 
 public class ProvidableCompositionLocal extends LocalKey {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's PruningProcessingQueue under its obfuscated name: elements
+// Stand-in for CameraX camera-pipe's PruningProcessingQueue: elements
 // arrive on the channel f; each run drains them into the batch g (a bk) and hands the batch to the
 // processor b (BackgroundTask body 12).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's RecomposeScopeImpl (obfuscated name), as composer.r()
+// Stand-in for Compose runtime's RecomposeScopeImpl, as composer.r()
 // (endRestartGroup) returns it: d is the restart block, kept and never run (the whole content
 // recomposes on a state write).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime-saveable's rememberSaveable (obfuscated name): C hands on to
+// Stand-in for Compose runtime-saveable's rememberSaveable: C hands on to
 // SaveableState.rememberSaveable (no inputs count as none).
 package unnamed;
 

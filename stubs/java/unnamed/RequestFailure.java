@@ -1,4 +1,4 @@
-// Stand-in for camera2-pipe's RequestFailure (why a capture failed) under its obfuscated name: plain data.
+// Stand-in for camera2-pipe's RequestFailure (why a capture failed): plain data.
 package unnamed;
 
 public class RequestFailure {

@@ -1,4 +1,4 @@
-// Stand-in for camera2-pipe's Request.Listener under its obfuscated name: callbacks on a capture
+// Stand-in for camera2-pipe's Request.Listener: callbacks on a capture
 // request's life (the request, its frame number, and the frame's data, failure or counts); each
 // does nothing unless a listener overrides it.
 package unnamed;

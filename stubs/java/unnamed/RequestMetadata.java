@@ -1,4 +1,4 @@
-// Stand-in for camera2-pipe's RequestMetadata (the request a callback is about) under its obfuscated name: plain data.
+// Stand-in for camera2-pipe's RequestMetadata (the request a callback is about): plain data.
 package unnamed;
 
 public class RequestMetadata {

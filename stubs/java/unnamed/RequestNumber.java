@@ -1,4 +1,4 @@
-// Stand-in for a CameraX 3A request id (camera-pipe RequestNumber) under its obfuscated name.
+// Stand-in for a CameraX 3A request id (camera-pipe RequestNumber).
 package unnamed;
 
 public final class RequestNumber {

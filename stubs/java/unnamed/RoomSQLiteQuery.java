@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomSQLiteQuery (obfuscated name): the recorded bind arguments, by position
+// Stand-in for Room's RoomSQLiteQuery: the recorded bind arguments, by position
 // (1-based): X the type codes (1 long, 2 double, 3 string, 4 blob, 5 null) and one array per type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape (obfuscated name).
+// Stand-in for Compose foundation's RoundedCornerShape.
 package unnamed;
 
 public class RoundedCornerShape extends RoundedShape {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShapeKt (obfuscated name): a = CircleShape, and
+// Stand-in for Compose foundation's RoundedCornerShapeKt: a = CircleShape, and
 // a(dp) = RoundedCornerShape(dp).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowKt (obfuscated name): rowMeasurePolicy.
+// Stand-in for Compose foundation's RowKt: rowMeasurePolicy.
 package unnamed;
 
 public final class RowKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowMeasurePolicy (obfuscated name): a row layout.
+// Stand-in for Compose foundation's RowMeasurePolicy: a row layout.
 package unnamed;
 
 public class RowMeasurePolicy extends RowPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ScatterMap helpers (obfuscated name): the empty control group
+// Stand-in for androidx.collection's ScatterMap helpers: the empty control group
 // and the capacity arithmetic of the open-addressing tables.
 package unnamed;
 

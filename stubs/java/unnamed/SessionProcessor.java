@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SessionProcessor under its obfuscated name: n() ends its session.
+// Stand-in for CameraX's SessionProcessor: n() ends its session.
 package unnamed;
 
 public interface SessionProcessor {

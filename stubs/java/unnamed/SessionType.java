@@ -1,4 +1,4 @@
-// Stand-in for CameraX's session type under its obfuscated name.
+// Stand-in for CameraX's session type.
 package unnamed;
 
 public final class SessionType {

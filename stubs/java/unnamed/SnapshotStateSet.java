@@ -1,4 +1,4 @@
-// Stand-in for a Compose SnapshotStateSet of back-stack entries (obfuscated name): the entries a
+// Stand-in for a Compose SnapshotStateSet of back-stack entries: the entries a
 // dialog navigator has already shown.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SolidColor brush (obfuscated name): one packed colour.
+// Stand-in for Compose UI's SolidColor brush: one packed colour.
 package unnamed;
 
 public final class SolidColor {

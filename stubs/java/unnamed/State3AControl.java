@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's State3AControl under its obfuscated name: the AE/AF/AWB settings of
+// Stand-in for camera-pipe's State3AControl: the AE/AF/AWB settings of
 // the camera (flash mode h, template i, torch j, AE override k) under the lock d; f() submits
 // them as a new 3A request (BackgroundTask body 17) on the active session e, and the request's
 // listeners f are completed when it is applied, or failed through c(..).

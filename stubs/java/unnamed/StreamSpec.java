@@ -1,6 +1,6 @@
 // Stand-in for CameraX's StreamSpec (resolution, original resolution, dynamic range, session type,
 // frame rate range, implementation options, zsl disabled); h is the unspecified frame rate range
-// under its obfuscated name.
+//.
 package unnamed;
 
 import android.util.Range;

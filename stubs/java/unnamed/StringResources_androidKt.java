@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's StringResources_androidKt (obfuscated name): v / w = stringResource.
+// Stand-in for Compose UI's StringResources_androidKt: v / w = stringResource.
 package unnamed;
 
 public final class StringResources_androidKt {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite's SupportSQLiteProgram (obfuscated name): positional binds.
+// Stand-in for AndroidX SQLite's SupportSQLiteProgram: positional binds.
 package unnamed;
 
 public abstract class SupportSQLiteProgram {

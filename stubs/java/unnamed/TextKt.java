@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text composable (obfuscated name, TextKt.Text-N, and c = the
+// Stand-in for Material3's Text composable (TextKt.Text-N, and c = the
 // AnnotatedString overload): emits a text leaf.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's TransformUtils.within360 under its obfuscated name.
+// Stand-in for CameraX's TransformUtils.within360.
 package unnamed;
 
 public final class TransformUtils {

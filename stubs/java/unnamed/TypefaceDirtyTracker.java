@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TypefaceDirtyTracker chain (obfuscated name): a typeface result kept
+// Stand-in for Compose UI's TypefaceDirtyTracker chain: a typeface result kept
 // with the one before it; W is its typeface (the default while it is still loading).
 package unnamed;
 

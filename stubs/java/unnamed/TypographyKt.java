@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalTypography (obfuscated name): defaults to the Material3 type scale.
+// Stand-in for Material3's LocalTypography: defaults to the Material3 type scale.
 package unnamed;
 
 public final class TypographyKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's UriHandler under its obfuscated name (LocalUriHandler's value): opens
+// Stand-in for Compose UI's UriHandler (LocalUriHandler's value): opens
 // a link, here with an ACTION_VIEW intent.
 package unnamed;
 

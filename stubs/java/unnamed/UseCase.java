@@ -1,4 +1,4 @@
-// Stand-in for CameraX's UseCase under its obfuscated name: what the session needs of it, its
+// Stand-in for CameraX's UseCase: what the session needs of it, its
 // session config (o) and its current use-case config options (f).
 package unnamed;
 

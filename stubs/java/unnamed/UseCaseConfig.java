@@ -1,5 +1,5 @@
 // Stand-in for CameraX's UseCaseConfig option keys (J target frame rate, P/Q video and preview
-// stabilization, R high-resolution/quality flag) under its obfuscated name.
+// stabilization, R high-resolution/quality flag).
 package unnamed;
 
 public final class UseCaseConfig {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's UseCaseConfigFactory under its obfuscated name.
+// Stand-in for CameraX's UseCaseConfigFactory.
 package unnamed;
 
 public interface UseCaseConfigFactory {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SessionConfig.ValidatingBuilder under its obfuscated name: a(config)
+// Stand-in for CameraX's SessionConfig.ValidatingBuilder: a(config)
 // merges one use case's session config, c() tells whether they could be merged, b() builds.
 package unnamed;
 

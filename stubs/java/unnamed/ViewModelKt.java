@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewModelKt.getViewModelScope under its obfuscated name: one
+// Stand-in for androidx.lifecycle's ViewModelKt.getViewModelScope: one
 // CoroutineScope per view model (SupervisorJob + Dispatchers.Main.immediate), kept while the view
 // model is reachable.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ViewPort under its obfuscated name.
+// Stand-in for CameraX's ViewPort.
 package unnamed;
 
 public final class ViewPort {
