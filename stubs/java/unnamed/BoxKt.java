@@ -6,8 +6,8 @@ public final class BoxKt {
     }
 
     /** Box's measure policy for the content alignment. */
-    public static ux1 c(Object alignment, boolean propagateMinConstraints) {
-        return new ux1(UiNode.BOX, null, alignment);
+    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(UiNode.BOX, null, alignment);
     }
 
     /** Box(modifier): an empty box (a handle, a divider) drawn by its modifier. */

@@ -2,5 +2,5 @@
 // are shown as dialogs.
 package unnamed;
 
-public final class DialogNavigator extends f52 {
+public final class DialogNavigator extends Navigator {
 }

@@ -1,27 +1,36 @@
-// Stand-in for kotlin.coroutines' startCoroutine (block.startCoroutine(receiver, completion)):
-// starts a suspend block with its receiver and completion, handing on to the served library.
+// Stand-in for Navigation's Navigator: b is its NavigatorState, whose back stack
+// (e.U, a StateFlow of entries) c pushes onto.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-public final class Navigator {
-    private Navigator() {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public abstract class Navigator {
+    private final State state = new State();
+
+    /** The navigator's state. */
+    public State b() {
+        return state;
     }
 
-    @SuppressWarnings("unchecked")
-    public static Object start(Object block, Object receiver, Object completion) {
-        if (block instanceof Function2 && completion instanceof Continuation) {
-            ContinuationKt.startCoroutine((Function2<Object, Continuation<? super Object>, Object>) block, receiver,
-                    (Continuation<Object>) completion);
-        } else if (completion instanceof Continuation) {
-            ContinuationKt.startCoroutine((Function1<Continuation<? super Object>, Object>) block, (Continuation<Object>) completion);
-        } else {
-            ((Function1<Object, Object>) block).invoke(receiver);
+    /** NavigatorState: the back stack and its push. */
+    public static final class State {
+        public final BackStack e = new BackStack();
+
+        /** push(entry). */
+        public void c(g32 entry) {
+            List<g32> entries = new ArrayList<>(e.U.getValue());
+            entries.add(entry);
+            e.U.setValue(Collections.unmodifiableList(entries));
         }
-        return Unit.INSTANCE;
+    }
+
+    /** The back stack's flow. */
+    public static final class BackStack {
+        public final MutableStateFlow<List<g32>> U = StateFlowKt.MutableStateFlow(Collections.emptyList());
     }
 }

@@ -13,15 +13,15 @@ public class ScrollerPosition {
     }
 
     public final Offset position = new Offset();
-    public zb2 orientation = zb2.Horizontal;
+    public Orientation orientation = Orientation.Horizontal;
 
     /** Updates the maximum and moves the offset so that the cursor rect is inside the container. */
-    public void scroll(zb2 orientation, RectF4 cursorRect, int containerSize, int textFieldSize) {
+    public void scroll(Orientation orientation, RectF4 cursorRect, int containerSize, int textFieldSize) {
         this.orientation = orientation;
         float maximum = Math.max(0, textFieldSize - containerSize);
         position.maximum = maximum;
-        float start = orientation == zb2.Horizontal ? cursorRect.left : cursorRect.top;
-        float end = orientation == zb2.Horizontal ? cursorRect.right : cursorRect.bottom;
+        float start = orientation == Orientation.Horizontal ? cursorRect.left : cursorRect.top;
+        float end = orientation == Orientation.Horizontal ? cursorRect.right : cursorRect.bottom;
         float offset = position.value;
         if (end > offset + containerSize) offset = end - containerSize;
         if (start < offset) offset = start;

@@ -64,7 +64,7 @@ public final class LayoutStep implements DrawOperation {
                 ScrollerPosition scrollerPosition = horizontalScrollLayoutModifier.scrollerPosition;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) horizontalScrollLayoutModifier.textLayoutResultProvider.invoke();
                 RectF4 computeRect = NodeRegistry.computeRect(bufferOps, horizontalScrollLayoutModifier.cursorOffset, horizontalScrollLayoutModifier.transformedText, layoutResultHolder != null ? layoutResultHolder.result : null, measureScope.getLayoutDirection() == LayoutDirection.Rtl, bufferHolder.width);
-                scrollerPosition.scroll(zb2.Horizontal, computeRect, i2, bufferHolder.width);
+                scrollerPosition.scroll(Orientation.Horizontal, computeRect, i2, bufferHolder.width);
                 // The child is shifted left by the rounded position value, so larger values reveal
                 // content further right.
                 BufferOps.place(bufferOps, bufferHolder, Math.round(-scrollerPosition.position.maxValue()), 0);

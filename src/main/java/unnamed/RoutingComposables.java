@@ -55,7 +55,7 @@ public final class RoutingComposables implements ContentRenderer {
       // those paths return null instead.
       switch (selector) {
          case 0: {
-            Navigator.start((ActionInterface) secondValue, firstValue, (DispatcherHolder) thirdArg);
+            CoroutineStarter.start((ActionInterface) secondValue, firstValue, (DispatcherHolder) thirdArg);
             return unit;
          }
          case 1: {

@@ -122,7 +122,7 @@ public abstract class SettingsComposables {
             // The background and the letter share this color; the background passes it through
             // d50.b with 0.22F.
             UiModifier background = BackgroundKt.f(q14.g(i8.I(companion, 36.0F), RoundedCornerShapeKt.a(11.0F)), d50.b(0.22F, color), i8.e);
-            ux1 measurePolicy = BoxKt.c(center, false);
+            MeasurePolicy measurePolicy = BoxKt.c(center, false);
             int compositeKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             UiModifier materialized = ji1.h0(composer, background);
@@ -370,7 +370,7 @@ public abstract class SettingsComposables {
             IconKt.a(icon, null, iconModifier, hintColor, composer, dirtyAll >> 9 & 0xe | 0x1b0);
             kp1.e(composer, i8.R(10.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ux1 boxPolicy = BoxKt.c(t3.Z, false);
+            MeasurePolicy boxPolicy = BoxKt.c(t3.Z, false);
             int boxKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap boxLocals = composer.l();
             UiModifier boxMaterialized = ji1.h0(composer, weight);
@@ -882,7 +882,7 @@ public abstract class SettingsComposables {
             }
             composer.q();
             MutableState uiState = fq.p(viewModel.uiState, composer);
-            Context context = (Context) composer.j(j8.b);
+            Context context = (Context) composer.j(AndroidLocals.LocalContext);
             boolean vmChanged = composer.h(viewModel);
             Object remembered = composer.K();
             if (vmChanged || remembered == m80.a) {

@@ -219,7 +219,7 @@ public abstract class SettingsScreens {
             dirty |= composer.h(onClear) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(j8.b);
+            Context context = (Context) composer.j(AndroidLocals.LocalContext);
             List logs = state.logs;
             boolean contextChanged = composer.h(context);
             Object remembered = composer.K();

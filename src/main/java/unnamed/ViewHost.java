@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Views can nest: getParentView returns another ViewHost.
  */
-public interface ViewHost extends px1 {
+public interface ViewHost extends Owner {
 
     int getItemCount();
     void reset();

@@ -185,7 +185,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                 case 1: {
                     qo1.K(obj);
                     Iterable entries = (Iterable) (Set) ((MutableState) this.first).getValue();
-                    f52 navigator = (DialogNavigator) this.second;
+                    Navigator navigator = (DialogNavigator) this.second;
                     SnapshotStateSet excluded = (SnapshotStateSet) this.third;
                     for (g32 entry : (Iterable<g32>) entries) {
                         // An entry is added only if it is neither already in the navigator's list
