@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera-pipe lambda (obfuscated, by selector). 1: whether the camera has a
+// Stand-in for a CameraX camera-pipe lambda (by selector). 1: whether the camera has a
 // flash unit, read from its properties (the initializer of the torch controller's lazy flag).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's semantics helper that finds the layout node behind a SemanticsNode;
-// under the same obfuscated name also okhttp's CertificateChainCleaner (parseList = clean), the
+// under one name also okhttp's CertificateChainCleaner (parseList = clean), the
 // base of TrustChainResolver; and merged Kotlin helpers: the JSON builders' put / putJsonArray / add
 // (handing on to PropertyBuilder / DnsBuilder), Intrinsics.areEqual, Color(int).
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in for Material3's color tokens (ColorLightTokens): the baseline light
-// scheme's colours as packed Color values (ARGB in the high 32 bits). The obfuscated names carry no
+// scheme's colours as packed Color values (ARGB in the high 32 bits). The names carry no
 // role, so the baseline tones are assigned in the fields' order.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx-serialization's PluginGeneratedSerialDescriptor (its element names and
 // optional flags, in order) and buildSerialDescriptor; it also carries Navigation's NavHost
-// overloads (build, render) under this obfuscated owner, which only never-constructed restart
+// overloads (build, render) under this owner, which only never-constructed restart
 // lambdas (Invocation, DispatchingInvoker) call: they compose nothing.
 package unnamed;
 

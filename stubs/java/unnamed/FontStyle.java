@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontStyle (boxed value class, obfuscated name): 0 normal, 1 italic.
+// Stand-in for Compose UI's FontStyle (boxed value class): 0 normal, 1 italic.
 package unnamed;
 
 public final class FontStyle {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontSynthesis (boxed value class, obfuscated name).
+// Stand-in for Compose UI's FontSynthesis (boxed value class).
 package unnamed;
 
 public final class FontSynthesis {

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's FunctionReferenceImpl (a bound method reference such as viewModel::refresh)
-// as a () -> Unit: d31 (the same class under its obfuscated name) holds the receiver, the
+// as a () -> Unit: d31 (the same class) holds the receiver, the
 // referenced method's name and signature and the equality; invoke is the subclass's.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Brush companion (ui-graphics, Brush.linearGradient). It is also the base
 // of the slot marker type (ComposerConstants.EMPTY is a UiHelpers, which extends this class), so it
-// extends EmptyValue (through u9, the Brush companion's obfuscated name) and the one marker object
+// extends EmptyValue (through u9, the Brush companion's name) and the one marker object
 // can be read under each of its names.
 package unnamed;
 

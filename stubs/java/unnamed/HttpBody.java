@@ -1,5 +1,5 @@
 // Stand-in for okhttp's ResponseBody: a served okhttp3.ResponseBody; of() wraps one from okhttp.
-// c() and k() are contentLength() and source() under their obfuscated names; k()'s source gives
+// c() and k() are contentLength() and source(); k()'s source gives
 // its InputStream as b0() (okio's BufferedSource.inputStream()).
 package unnamed;
 
@@ -43,12 +43,12 @@ public abstract class HttpBody extends ResponseBody {
         return contentLength();
     }
 
-    /** source(), as the obfuscated BufferedSource whose b0() is inputStream(). */
+    /** source(), as the BufferedSource whose b0() is inputStream(). */
     public BodySource k() {
         return new BodySource(source());
     }
 
-    /** okio's BufferedSource under its obfuscated name: b0() is inputStream(). */
+    /** okio's BufferedSource: b0() is inputStream(). */
     public static final class BodySource {
         public final BufferedSource source;
 

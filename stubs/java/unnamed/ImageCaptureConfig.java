@@ -1,5 +1,4 @@
-// Stand-in for CameraX's ImageCaptureConfig option keys (Y: output format) under its obfuscated
-// name.
+// Stand-in for CameraX's ImageCaptureConfig option keys (Y: output format).
 package unnamed;
 
 public final class ImageCaptureConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the two child coroutines (obfuscated Kotlin lambda, selectors 1 and 2) that
+// Stand-in for the two child coroutines (Kotlin lambda, selectors 1 and 2) that
 // VpnTaskCoroutine kind 3 launches for a bj2 node and its rh3 scope. The renderer has no pointer
 // input, so each child ends at once.
 package unnamed;

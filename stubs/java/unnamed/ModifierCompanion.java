@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier companion (the empty modifier) under another name; pz1 is the
-// same thing under its obfuscated name.
+// same thing.
 package unnamed;
 
 public final class ModifierCompanion extends UiModifier {

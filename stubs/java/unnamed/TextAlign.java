@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextAlign (boxed value class, obfuscated name): 1 Left, 2 Right,
+// Stand-in for Compose UI's TextAlign (boxed value class): 1 Left, 2 Right,
 // 3 Center, 4 Justify, 5 Start, 6 End.
 package unnamed;
 

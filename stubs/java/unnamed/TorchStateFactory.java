@@ -1,4 +1,4 @@
-// Stand-in for a CameraX camera-pipe lambda (obfuscated, by selector). 13: the torch controller's
+// Stand-in for a CameraX camera-pipe lambda (by selector). 13: the torch controller's
 // torch state, made on first use.
 package unnamed;
 

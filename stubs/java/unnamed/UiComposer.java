@@ -392,7 +392,7 @@ public class UiComposer {
         startRestartGroup(key);
     }
 
-    /** endRestartGroup, under the obfuscated name, whose scope's {@code d} takes the block. */
+    /** endRestartGroup, under the name, whose scope's {@code d} takes the block. */
     public RecomposeScopeImpl r() {
         pop();
         return new RecomposeScopeImpl();

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Triple as the decompiled code reads it: three public fields.
+// Stand-in for Kotlin's Triple as the Java code reads it: three public fields.
 package unnamed;
 
 /** Three values; the code reads them as fields. */

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI default value (a composition local's default) under its obfuscated name; W is its one instance.
+// Stand-in for a Compose UI default value (a composition local's default); W is its one instance.
 package unnamed;
 
 public final class ah0 {

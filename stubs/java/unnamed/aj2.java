@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TraversableNode under its obfuscated name (a node found by the
+// Stand-in for Compose UI's TraversableNode (a node found by the
 // tree traversals that look for nodes of its kind).
 package unnamed;
 

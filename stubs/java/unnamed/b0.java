@@ -1,5 +1,5 @@
 // Stand-in for a serializer base holding its default message (DataStore's proto serializer)
-// under its obfuscated name.
+//.
 package unnamed;
 
 public class b0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontWeight (obfuscated name): a weight from 1 to 1000.
+// Stand-in for Compose UI's FontWeight: a weight from 1 to 1000.
 package unnamed;
 
 public final class b01 {

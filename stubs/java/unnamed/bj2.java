@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation gesture node (obfuscated name) whose two input handlers
+// Stand-in for a Compose foundation gesture node whose two input handlers
 // VpnTaskCoroutine kind 3 starts side by side. No code of the app creates one; it only keeps the
 // type.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's kotlin.collections.ArrayDeque under its obfuscated name.
+// Stand-in for kotlin-stdlib's kotlin.collections.ArrayDeque.
 package unnamed;
 
 import java.util.ArrayDeque;

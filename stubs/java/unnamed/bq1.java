@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's updateChangedFlags under its obfuscated name.
+// Stand-in for Compose runtime's updateChangedFlags.
 package unnamed;
 
 public final class bq1 {

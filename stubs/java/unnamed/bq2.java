@@ -1,4 +1,4 @@
-// Stand-in for a paging iterator state under its obfuscated name (plain data).
+// Stand-in for a paging iterator state (plain data).
 package unnamed;
 
 public class bq2 {

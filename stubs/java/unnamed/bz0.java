@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontFamily (obfuscated name): a family name, null = the default.
+// Stand-in for Compose UI's FontFamily: a family name, null = the default.
 package unnamed;
 
 public class bz0 {

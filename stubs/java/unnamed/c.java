@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's error(message) (kotlin-stdlib, obfuscated name): s throws an
+// Stand-in for Kotlin's error(message) (kotlin-stdlib): s throws an
 // IllegalStateException with the message.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin function type () -> R under its obfuscated name (invoke read as a()):
+// Stand-in for the Kotlin function type () -> R (invoke read as a()):
 // the served kotlin.jvm.functions.Function0.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.lineSequence() (obfuscated name; selector 3): the text's lines,
+// Stand-in for Kotlin's CharSequence.lineSequence() (selector 3): the text's lines,
 // split at \n, \r\n or \r.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a paging load state under its obfuscated name (plain data).
+// Stand-in for a paging load state (plain data).
 package unnamed;
 
 public class c51 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's ArrayListSerializer (obfuscated name): a list of elements
+// Stand-in for kotlinx-serialization's ArrayListSerializer: a list of elements
 // of one serializer, handing on to the served ListSerializer (kind 0).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for okhttp's RealCall (obfuscated name): one call of a request through a client; c runs
+// Stand-in for okhttp's RealCall: one call of a request through a client; c runs
 // it (execute) on the served okhttp3 client.
 package unnamed;
 

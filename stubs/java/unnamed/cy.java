@@ -1,4 +1,4 @@
-// Stand-in for a Compose node-kind key (obfuscated): the one default key DefaultProvider names.
+// Stand-in for a Compose node-kind key: the one default key DefaultProvider names.
 package unnamed;
 
 public final class cy {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' ChannelResult.Closed under its obfuscated name: a failed
+// Stand-in for kotlinx-coroutines' ChannelResult.Closed: a failed
 // result of a closed channel, with the close cause (or null).
 package unnamed;
 

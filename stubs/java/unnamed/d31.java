@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's FunctionReferenceImpl (kotlin.jvm.internal) under its obfuscated name: a function reference (::max) with its arity, receiver, owner, name and signature; equal when all match. Plain (not the served class), because subclasses also implement a served FunctionN, which the served class's raw Function would clash with.
+// Stand-in for Kotlin's FunctionReferenceImpl (kotlin.jvm.internal): a function reference (::max) with its arity, receiver, owner, name and signature; equal when all match. Plain (not the served class), because subclasses also implement a served FunctionN, which the served class's raw Function would clash with.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose navigation value under its obfuscated name (the NavHost's alignment argument DispatchingInvoker passes on).
+// Stand-in for a Compose navigation value (the NavHost's alignment argument DispatchingInvoker passes on).
 package unnamed;
 
 public class d5 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose Material default value holder of four parts (shapes / colours) under its obfuscated name; a null part (bit of defaults set) stays null.
+// Stand-in for a Compose Material default value holder of four parts (shapes / colours); a null part (bit of defaults set) stays null.
 package unnamed;
 
 public class d53 {

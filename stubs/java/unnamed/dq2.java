@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.ObjectRef (kotlin.jvm.internal) under its obfuscated name.
+// Stand-in for Kotlin's Ref.ObjectRef (kotlin.jvm.internal).
 package unnamed;
 
 public final class dq2 {

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx-coroutines unlimited Channel under its obfuscated name, as CameraX's
+// Stand-in for a kotlinx-coroutines unlimited Channel, as CameraX's
 // pruning processing queue uses it: send queues an element, l() is tryReceive (the element, or
 // e30.EMPTY when none is queued).
 package unnamed;

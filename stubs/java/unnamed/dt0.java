@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's EnumSerializer (obfuscated name): the serializer of an enum
+// Stand-in for kotlinx-serialization's EnumSerializer: the serializer of an enum
 // by its constants' names, handing on to the served class.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin function type (A) -> R under its obfuscated name (invoke read as k()):
+// Stand-in for the Kotlin function type (A) -> R (invoke read as k()):
 // the served kotlin.jvm.functions.Function1.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' ChannelResult.Failed under its obfuscated name: what a channel's
+// Stand-in for kotlinx-coroutines' ChannelResult.Failed: what a channel's
 // tryReceive (ds.l) returns when nothing can be taken; closed carries the close cause.
 package unnamed;
 

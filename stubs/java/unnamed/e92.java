@@ -1,4 +1,4 @@
-// Stand-in for okhttp's OkHttpClient (obfuscated name): holds the served okhttp3.OkHttpClient that
+// Stand-in for okhttp's OkHttpClient: holds the served okhttp3.OkHttpClient that
 // calls go through; B and C are OkHttpClient's default protocols and connection specs.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageReaderProxy wrapper (obfuscated name): X its lock, V true once it is
+// Stand-in for CameraX's ImageReaderProxy wrapper: X its lock, V true once it is
 // closed (image events are then dropped).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a codec base class (no members) under its obfuscated name.
+// Stand-in for a codec base class (no members).
 package unnamed;
 
 public class eg0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion (obfuscated name): M0 = Constructor.
+// Stand-in for Compose UI's ComposeUiNode.Companion: M0 = Constructor.
 package unnamed;
 
 public final class en1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's fling constants under its obfuscated name: a is the
+// Stand-in for Compose foundation's fling constants: a is the
 // deceleration rate, ln(0.78) / ln(0.9).
 package unnamed;
 

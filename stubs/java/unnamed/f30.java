@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' ChannelResult.getOrThrow under its obfuscated name.
+// Stand-in for kotlinx-coroutines' ChannelResult.getOrThrow.
 package unnamed;
 
 public final class f30 {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin lambda of Compose's saveable locals (obfuscated name): a Function0 default
+// Stand-in for a Kotlin lambda of Compose's saveable locals: a Function0 default
 // factory of a composition local. The selector picks the body.
 package unnamed;
 

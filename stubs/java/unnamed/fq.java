@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PaddingKt and BorderKt (obfuscated name): I/J padding, j border.
+// Stand-in for Compose foundation's PaddingKt and BorderKt: I/J padding, j border.
 package unnamed;
 
 public final class fq {

@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's outlined helpers of data-class hashCode and string templates (obfuscated
-// name): mix* fold one more field into a running hash ((hash + field's hash) * multiplier), i
+// Stand-in for Kotlin's outlined helpers of data-class hashCode and string templates: mix* fold one more field into a running hash ((hash + field's hash) * multiplier), i
 // concatenates a string and a value.
 package unnamed;
 

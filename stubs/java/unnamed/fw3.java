@@ -1,4 +1,4 @@
-// Stand-in for a CameraX completer (CallbackToFutureAdapter.Completer) under its obfuscated name:
+// Stand-in for a CameraX completer (CallbackToFutureAdapter.Completer):
 // a(value) completes it (BackgroundTask body 4 completes it with null).
 package unnamed;
 

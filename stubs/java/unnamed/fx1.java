@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's MapsKt under its obfuscated name: mapCapacity, mapOf(pairs) and toMap,
+// Stand-in for kotlin-stdlib's MapsKt: mapCapacity, mapOf(pairs) and toMap,
 // handed on to the served kotlin.collections.MapsKt.
 package unnamed;
 

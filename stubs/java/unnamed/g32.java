@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavBackStackEntry as a navigator sees it (obfuscated name): one route
+// Stand-in for Navigation's NavBackStackEntry as a navigator sees it: one route
 // on a navigator's back stack.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the executor a camera listener is registered with (obfuscated name).
+// Stand-in for the executor a camera listener is registered with.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion (obfuscated name): read only to initialise the
+// Stand-in for Compose UI's ComposeUiNode.Companion: read only to initialise the
 // class before a layout node is emitted.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under its obfuscated name; o() is its
+// Stand-in for kotlinx.coroutines' CoroutineScope; o() is its
 // coroutineContext.
 package unnamed;
 

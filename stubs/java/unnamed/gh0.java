@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' MainCoroutineDispatcher as the code names it (obfuscated): a
+// Stand-in for kotlinx-coroutines' MainCoroutineDispatcher as the code names it: a
 // main dispatcher that hands every call on to the served Dispatchers.Main.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's camera presence source under its obfuscated name: holds the
+// Stand-in for CameraX camera-pipe's camera presence source: holds the
 // CameraManager (d0) and the last camera list or error it refreshed (BackgroundTask body 11).
 package unnamed;
 

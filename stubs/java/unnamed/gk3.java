@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's WindowInsets.Companion.navigationBars (obfuscated name): the
+// Stand-in for Compose foundation's WindowInsets.Companion.navigationBars: the
 // navigation bar's insets, which the host view already keeps its content out of.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for an error state of an observable value (CameraX LiveDataObservable.Result with an
-// error) under its obfuscated name.
+// error).
 package unnamed;
 
 public class gm {

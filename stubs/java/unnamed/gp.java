@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's BiasAlignment.Horizontal (obfuscated name).
+// Stand-in for Compose UI's BiasAlignment.Horizontal.
 package unnamed;
 
 public class gp extends HorizontalAlignment {

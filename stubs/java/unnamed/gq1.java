@@ -1,5 +1,5 @@
 // Stand-in for Navigation's route id (generateHashCode of a route's serializer) under its
-// obfuscated name: the hash of the route's serial name, which for a @Serializable class defaults
+// name: the hash of the route's serial name, which for a @Serializable class defaults
 // to its qualified name, so a serializer and the class give the same id. Under the same name the
 // modifier-node tree traversals (y ancestors, A descendants), which visit nothing here.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for okhttp's Request.Builder (obfuscated name): the served builder, with c = url(...) and
+// Stand-in for okhttp's Request.Builder: the served builder, with c = url(...) and
 // a = header(...).
 package unnamed;
 

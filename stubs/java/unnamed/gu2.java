@@ -1,4 +1,4 @@
-// Stand-in for a marker base class (no members) under its obfuscated name.
+// Stand-in for a marker base class (no members).
 package unnamed;
 
 public class gu2 {

@@ -1,4 +1,4 @@
-// Stand-in for a file source under its obfuscated name (CameraX's output file options): a is
+// Stand-in for a file source (CameraX's output file options): a is
 // the file, a() hands it out.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's BiasAlignment.Vertical (obfuscated name).
+// Stand-in for Compose UI's BiasAlignment.Vertical.
 package unnamed;
 
 public class hp extends VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LegacyTextFieldState under its obfuscated name: whether the field has
+// Stand-in for Compose's LegacyTextFieldState: whether the field has
 // focus (b()), its value source, its selection handles and its input session.
 package unnamed;
 

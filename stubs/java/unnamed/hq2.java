@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under its obfuscated name; a(regex, input) is matchEntire.
+// Stand-in for kotlin.text.Regex; a(regex, input) is matchEntire.
 package unnamed;
 
 import java.util.regex.Matcher;

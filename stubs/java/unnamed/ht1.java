@@ -1,4 +1,4 @@
-// Stand-in for obfuscated static helpers merged under one name: Compose UI's pointer-change helpers (t = changedToUp, B = isOutOfBounds) and Compose runtime's mutableStateOf (E).
+// Stand-in for static helpers merged under one name: Compose UI's pointer-change helpers (t = changedToUp, B = isOutOfBounds) and Compose runtime's mutableStateOf (E).
 package unnamed;
 
 public final class ht1 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's MatchResult.groupValues under its obfuscated name: the groups' texts
+// Stand-in for kotlin.text's MatchResult.groupValues: the groups' texts
 // ("" for a group that did not take part), index 0 the whole match.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose semantics node as a matcher tests it, under its obfuscated name.
+// Stand-in for a Compose semantics node as a matcher tests it,.
 package unnamed;
 
 public class hy1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SizeKt (obfuscated name) and the RectangleShape constant; d is
+// Stand-in for Compose foundation's SizeKt and the RectangleShape constant; d is
 // foundation's Image(painter, ...).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for camera2-pipe's Request (an aborted request) under its obfuscated name: plain data.
+// Stand-in for camera2-pipe's Request (an aborted request): plain data.
 package unnamed;
 
 public class ir2 {

@@ -1,4 +1,4 @@
-// Stand-in for merged helpers under an obfuscated name: kotlinx-serialization's serializer(KClass)
+// Stand-in for merged helpers: kotlinx-serialization's serializer(KClass)
 // (K, handing on to the served library) and Compose's Int.sp TextUnit (t).
 package unnamed;
 

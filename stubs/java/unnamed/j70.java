@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's ComposableLambda of three arguments (obfuscated name): g runs it.
+// Stand-in for Compose runtime's ComposableLambda of three arguments: g runs it.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

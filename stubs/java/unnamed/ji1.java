@@ -1,4 +1,4 @@
-// Stand-in for several helpers under one obfuscated name: h0 = materializeModifier, y =
+// Stand-in for several helpers under one name: h0 = materializeModifier, y =
 // clickable, o0 = Modifier.then (Compose UI and foundation); e0 / f0 = listOf (Kotlin).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX (camera-pipe) ref-counted resource under its obfuscated name: n() drops
+// Stand-in for a CameraX (camera-pipe) ref-counted resource: n() drops
 // one reference (BackgroundTask body 4 releases it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's LinkedHashMapSerializer (obfuscated name; selector 1): the
+// Stand-in for kotlinx-serialization's LinkedHashMapSerializer (selector 1): the
 // map serializer of the key and value serializers, handing on to the served MapSerializer.
 package unnamed;
 

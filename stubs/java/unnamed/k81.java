@@ -1,4 +1,4 @@
-// Stand-in for Kotlin lambdas compiled under one obfuscated name, by selector: 28 = a view-model initializer (CreationExtras -> a new qw2); built with an ObjectRef = a node visitor that stores the node it meets and stops the traversal.
+// Stand-in for Kotlin lambdas compiled under one name, by selector: 28 = a view-model initializer (CreationExtras -> a new qw2); built with an ObjectRef = a node visitor that stores the node it meets and stops the traversal.
 package unnamed;
 
 public final class k81 implements DrawOperation {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under its obfuscated name: a
+// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal): a
 // served ContinuationImpl (xc0), so it crosses into kotlinx-coroutines. i(receiver, completion) is
 // invoke, t(completion, receiver) is create (parameters in the reverse order of the served
 // create(value, completion)), v(result) is invokeSuspend.

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer composable (obfuscated name): e = Spacer(modifier); s =
+// Stand-in for Compose foundation's Spacer composable: e = Spacer(modifier); s =
 // Compose UI's TouchBoundsExpansion(start, top, end, bottom) packed.
 package unnamed;
 

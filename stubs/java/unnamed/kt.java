@@ -1,4 +1,4 @@
-// Stand-in for a CameraX completer (CallbackToFutureAdapter.Completer) under its obfuscated name:
+// Stand-in for a CameraX completer (CallbackToFutureAdapter.Completer):
 // b(value) completes it, d(error) fails it; the first call wins.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ImageVector (obfuscated name): a named icon; this renderer draws
+// Stand-in for Compose UI's ImageVector: a named icon; this renderer draws
 // icons as placeholders of the default size.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' Dispatchers.Main (obfuscated holder): the served main dispatcher,
+// Stand-in for kotlinx-coroutines' Dispatchers.Main: the served main dispatcher,
 // under the gh0 type the code declares.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' RadialGradient brush (obfuscated name): colour stops (td2
+// Stand-in for Compose UI graphics' RadialGradient brush: colour stops (td2
 // pairs of a Float position and a d50 colour) around a center, out to a radius in CameraIdentifier.
 package unnamed;
 

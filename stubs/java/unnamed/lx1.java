@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's CameraIdentifier.create under its obfuscated name.
+// Stand-in for CameraX camera-pipe's CameraIdentifier.create.
 package unnamed;
 
 public final class lx1 {

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX runnable (obfuscated name, by selector). 1: tells the listener that the
+// Stand-in for a CameraX runnable (by selector). 1: tells the listener that the
 // reader has an image, unless the reader was closed meanwhile.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Composer.Companion (obfuscated name): a = Composer.Empty, the
+// Stand-in for Compose runtime's Composer.Companion: a = Composer.Empty, the
 // marker of a remembered slot that was never written (ComposerConstants.EMPTY).
 package unnamed;
 

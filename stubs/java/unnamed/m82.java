@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's ObjectSerializer (obfuscated name): the serializer of a
+// Stand-in for kotlinx-serialization's ObjectSerializer: the serializer of a
 // Kotlin object (a navigation destination), handing on to the served class.
 package unnamed;
 

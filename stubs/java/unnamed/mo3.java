@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TypefaceResult.Immutable (obfuscated name): a resolved typeface.
+// Stand-in for Compose UI's TypefaceResult.Immutable: a resolved typeface.
 package unnamed;
 
 public class mo3 extends TypefaceResult {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Brush (obfuscated name): a paint shader over an area.
+// Stand-in for Compose UI graphics' Brush: a paint shader over an area.
 package unnamed;
 
 import android.graphics.Paint;

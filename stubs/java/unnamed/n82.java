@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Observable.Observer under its obfuscated name: a(value) on a new
+// Stand-in for CameraX's Observable.Observer: a(value) on a new
 // value, onError(t) on an error.
 package unnamed;
 

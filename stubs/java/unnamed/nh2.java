@@ -1,4 +1,4 @@
-// Stand-in for okhttp's Platform under its obfuscated name: a = the platform in use (plain JVM/Android, no extras).
+// Stand-in for okhttp's Platform: a = the platform in use (plain JVM/Android, no extras).
 package unnamed;
 
 public final class nh2 {

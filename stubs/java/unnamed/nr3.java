@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's 3A submit options under their obfuscated name: b is the default (no
+// Stand-in for camera-pipe's 3A submit options: b is the default (no
 // frame or time limit), the only one used.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the iterator of Kotlin's FilteringSequence (obfuscated name).
+// Stand-in for the iterator of Kotlin's FilteringSequence.
 package unnamed;
 
 import java.util.Iterator;

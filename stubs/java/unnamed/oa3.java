@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's StringsKt (kotlin.text) under its obfuscated name: L contains, c0 split by
+// Stand-in for Kotlin's StringsKt (kotlin.text): L contains, c0 split by
 // chars, e0 substringAfter, j0 take, k0 trim; each hands on to the served kotlin-stdlib.
 package unnamed;
 

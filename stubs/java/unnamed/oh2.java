@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's HapticFeedback (obfuscated name): a performs the feedback of a type
+// Stand-in for Compose UI's HapticFeedback: a performs the feedback of a type
 // (HapticFeedbackConstants: 16 CONFIRM, 17 REJECT).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's kotlin.io.CloseableKt under its obfuscated name: closeFinally (the
+// Stand-in for kotlin-stdlib's kotlin.io.CloseableKt: closeFinally (the
 // close at the end of a `use` block), handed on to the served kotlin.io.CloseableKt.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Triple under its obfuscated name: fields U, V, W are first, second, third.
+// Stand-in for kotlin.Triple: fields U, V, W are first, second, third.
 package unnamed;
 
 import java.util.Objects;

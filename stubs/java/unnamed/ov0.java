@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's FilteringSequence (obfuscated name): the elements for which the predicate
+// Stand-in for Kotlin's FilteringSequence: the elements for which the predicate
 // gives sendWhen. A predicate that is not a Function1 is filterNotNull's own ({ it == null }).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX default object under its obfuscated name, picked by kind.
+// Stand-in for an AndroidX default object, picked by kind.
 package unnamed;
 
 public class p13 {

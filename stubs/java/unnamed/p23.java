@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SessionConfig under its obfuscated name: the repeating capture config g
+// Stand-in for CameraX's SessionConfig: the repeating capture config g
 // with its template (c, -1 when unset) and expected frame-rate range (a()).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Typography (obfuscated name), with Material3's default type scale:
+// Stand-in for Material3's Typography, with Material3's default type scale:
 // a..o = displayLarge .. labelSmall.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's CameraGraph.Session under its obfuscated name, as the 3A control
+// Stand-in for camera-pipe's CameraGraph.Session, as the 3A control
 // uses it: c(parameters, lock, options) applies AE/AF/AWB modes; the stand-in camera takes them at
 // once, keeps them in applied and returns a completed future.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier companion (obfuscated name): the empty modifier.
+// Stand-in for Compose UI's Modifier companion: the empty modifier.
 package unnamed;
 
 public final class pz1 extends UiModifier {

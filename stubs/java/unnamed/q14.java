@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ClipKt and the runtime's rememberComposableLambda (obfuscated name):
+// Stand-in for Compose UI's ClipKt and the runtime's rememberComposableLambda:
 // g = Modifier.clip(shape), H = rememberComposableLambda.
 package unnamed;
 

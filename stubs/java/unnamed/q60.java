@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's KotlinNothingValueException (obfuscated name): thrown after a call that
+// Stand-in for Kotlin's KotlinNothingValueException: thrown after a call that
 // returns Nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's composeImmediateRuntimeError / Kotlin's error (obfuscated name):
+// Stand-in for Compose runtime's composeImmediateRuntimeError / Kotlin's error:
 // b throws an IllegalStateException with the message.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's frame rate range spec of a camera config under its obfuscated name.
+// Stand-in for CameraX's frame rate range spec of a camera config.
 package unnamed;
 
 public final class q90 {

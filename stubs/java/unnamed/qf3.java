@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's TransformingSequence (obfuscated name; selector 1): Sequence.map.
+// Stand-in for Kotlin's TransformingSequence (selector 1): Sequence.map.
 package unnamed;
 
 import java.util.Iterator;

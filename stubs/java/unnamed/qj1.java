@@ -1,5 +1,5 @@
 // Stand-in for a CameraX future (ListenableFuture / Deferred as camera-pipe returns it) under its
-// obfuscated name: F(listener) runs the listener once the future completes (at once if it has).
+// name: F(listener) runs the listener once the future completes (at once if it has).
 package unnamed;
 
 import java.util.ArrayList;

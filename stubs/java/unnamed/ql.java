@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Config.Option under its obfuscated name: an option id, its value class
+// Stand-in for CameraX's Config.Option: an option id, its value class
 // and an optional token.
 package unnamed;
 

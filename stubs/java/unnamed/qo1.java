@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Updater (obfuscated name): G = set, E = init; see NodeRegistry.
+// Stand-in for Compose runtime's Updater: G = set, E = init; see NodeRegistry.
 // Under the same name Kotlin's ResultKt.throwOnFailure (K), handing on to the served stdlib.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for okhttp's Response (obfuscated name): X the status code, a0 the body, j0
+// Stand-in for okhttp's Response: X the status code, a0 the body, j0
 // isSuccessful; closing closes the served okhttp3.Response.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' launch (BuildersKt, obfuscated name): x is launch$default,
+// Stand-in for kotlinx-coroutines' launch (BuildersKt): x is launch$default,
 // w launch with every argument; both hand on to the served library. Also Compose runtime's
 // CompositionLocalProvider (b), merged under the same name.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose/AndroidX default object under its obfuscated name (a composition local's or a factory's default value); it carries no state.
+// Stand-in for a Compose/AndroidX default object (a composition local's or a factory's default value); it carries no state.
 package unnamed;
 
 public class qw2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera-pipe's use-case session configuration under its obfuscated name: the
+// Stand-in for CameraX camera-pipe's use-case session configuration: the
 // merged session config of the use cases, built lazily (e: the ValidatingBuilder builder, f: the built p23), and
 // the last frame number it saw (a(..), BackgroundTask's default body).
 package unnamed;

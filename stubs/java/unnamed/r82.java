@@ -1,4 +1,4 @@
-// Stand-in for Room's cursor-factory holder (obfuscated name): V is the query whose arguments a
+// Stand-in for Room's cursor-factory holder: V is the query whose arguments a
 // new cursor binds.
 package unnamed;
 

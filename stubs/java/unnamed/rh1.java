@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's EmptyIntArray (obfuscated name).
+// Stand-in for androidx.collection's EmptyIntArray.
 package unnamed;
 
 public final class rh1 {

@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's CameraMetadata 3A helpers under their obfuscated name: the supported
+// Stand-in for camera-pipe's CameraMetadata 3A helpers: the supported
 // AE/AF/AWB modes. Read from CameraCharacteristics when the metadata is one, else the stand-in
 // camera's modes (every AE mode, AF off/auto/continuous, AWB off/auto).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's use case type of a feature group under its obfuscated name.
+// Stand-in for CameraX's use case type of a feature group.
 package unnamed;
 
 public enum rs3 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.Node under its obfuscated name, with the pointer-input hooks (J onPointerEvent, N0 onCancelPointerInput), k0 onDetach/reset and s() the touch bounds expansion.
+// Stand-in for Compose UI's Modifier.Node, with the pointer-input hooks (J onPointerEvent, N0 onCancelPointerInput), k0 onDetach/reset and s() the touch bounds expansion.
 package unnamed;
 
 public class rz1 extends ModifierNode {

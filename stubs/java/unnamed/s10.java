@@ -1,5 +1,5 @@
 // Stand-in for CameraX's effect bundle/executor holder created with a selector (stands in only as a
-// value) under its obfuscated name.
+// value).
 package unnamed;
 
 public final class s10 {

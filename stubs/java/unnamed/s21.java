@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin function type (A, B) -> R under its obfuscated name (composable content, a suspend lambda's invoke): i(a, b) is invoke; the served Function2.
+// Stand-in for the Kotlin function type (A, B) -> R (composable content, a suspend lambda's invoke): i(a, b) is invoke; the served Function2.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

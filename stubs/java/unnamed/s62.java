@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx-serialization primitive serializer under its obfuscated name: a = the served Long serializer (the callers do not show which primitive; Long is used).
+// Stand-in for a kotlinx-serialization primitive serializer: a = the served Long serializer (the callers do not show which primitive; Long is used).
 package unnamed;
 
 import kotlin.jvm.internal.LongCompanionObject;

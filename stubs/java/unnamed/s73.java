@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SpanStyle under its obfuscated name (the generated constructor with a
+// Stand-in for Compose UI's SpanStyle (the generated constructor with a
 // defaults mask): only the colour (first argument) is kept; the stand-in renderer shows it as a
 // foreground colour span.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Config (camera.core.impl) under its obfuscated name: options read by key;
+// Stand-in for CameraX's Config (camera.core.impl): options read by key;
 // c(option, valueIfMissing) is retrieveOption. This stand-in holds no options unless a subclass
 // gives them.
 package unnamed;

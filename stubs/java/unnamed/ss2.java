@@ -1,4 +1,4 @@
-// Stand-in for okhttp's ResponseBody (obfuscated name): o reads it as a string.
+// Stand-in for okhttp's ResponseBody: o reads it as a string.
 package unnamed;
 
 import java.io.IOException;

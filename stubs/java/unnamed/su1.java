@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger.tagWithPrefix under its obfuscated name: "WM-" plus the name,
+// Stand-in for WorkManager's Logger.tagWithPrefix: "WM-" plus the name,
 // cut to the 23 characters of a log tag.
 package unnamed;
 

@@ -1,5 +1,4 @@
-// Stand-in for a Compose node that can be asked to act on a child index (c1) under its obfuscated
-// name; the answer says whether it did.
+// Stand-in for a Compose node that can be asked to act on a child index (c1); the answer says whether it did.
 package unnamed;
 
 public interface sy0 {

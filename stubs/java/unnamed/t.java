@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AbstractClickableNode under its obfuscated name: the base of a
+// Stand-in for Compose foundation's AbstractClickableNode: the base of a
 // clickable modifier node (GestureRecognizer). It keeps the interaction source (k0), the enabled
 // flag (o0), the gesture state text (t0, "idle" / "waiting" / "recognized"), the current press
 // interaction (w0) and the onClick action. The stand-in renderer delivers clicks through

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin function type (A, B, C) -> R under its obfuscated name: the served
+// Stand-in for the Kotlin function type (A, B, C) -> R: the served
 // kotlin.jvm.functions.Function3.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion and Alignment constants (obfuscated name):
+// Stand-in for Compose UI's ComposeUiNode companion and Alignment constants:
 // node setters, the Start / CenterVertically alignments, and the coroutine Job key.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' ContextScope under its obfuscated name: a served CoroutineScope over a context, with its own Job unless the context carries one.
+// Stand-in for kotlinx-coroutines' ContextScope: a served CoroutineScope over a context, with its own Job unless the context carries one.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

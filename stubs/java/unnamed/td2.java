@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (obfuscated name): U = first, V = second (getFirst/getSecond, as ValuePair
+// Stand-in for kotlin.Pair: U = first, V = second (getFirst/getSecond, as ValuePair
 // names its accessors).
 package unnamed;
 

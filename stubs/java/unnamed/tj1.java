@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's Json (obfuscated name): d = Json.Default, b the serializers
+// Stand-in for kotlinx-serialization's Json: d = Json.Default, b the serializers
 // module, b(serializer, value) = encodeToString; hands on to the served kotlinx.serialization.json.Json.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's touch-bounds constants under its obfuscated name: a is no
+// Stand-in for Compose UI's touch-bounds constants: a is no
 // expansion (a packed zero); b is an int constant the pointer-icon node reads and does not use.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin function type (A, B, C, D) -> R under its obfuscated name (invoke read as
+// Stand-in for the Kotlin function type (A, B, C, D) -> R (invoke read as
 // r()), e.g. an AnimatedContent body (scope, target, composer, changed): the served Function4.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Brush.Companion (obfuscated name): s = radialGradient. The base
+// Stand-in for Compose UI graphics' Brush.Companion: s = radialGradient. The base
 // of GradientFactory (Brush's other name), so the one slot marker object is a u9 too.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for two helpers under one obfuscated name: Compose runtime's Updater.set of a node's
+// Stand-in for two helpers under one name: Compose runtime's Updater.set of a node's
 // composite key hash (w) and Kotlin's string concatenation of three parts (q).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's feature-group use-case type lookup under its obfuscated name: c(useCase)
+// Stand-in for CameraX's feature-group use-case type lookup: c(useCase)
 // is the use case's type; an instance is a kind tag.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's VideoCapture check: w(useCase) tells whether a use case is a video capture
-// under its obfuscated name.
+//.
 package unnamed;
 
 public final class up1 {

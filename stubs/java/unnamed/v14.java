@@ -1,4 +1,4 @@
-// Stand-in for okhttp's UTC time zone holder under its obfuscated name.
+// Stand-in for okhttp's UTC time zone holder.
 package unnamed;
 
 import java.util.TimeZone;

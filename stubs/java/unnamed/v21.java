@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin function type (A, B, C, D, E) -> R under its obfuscated name: a
+// Stand-in for the Kotlin function type (A, B, C, D, E) -> R: a
 // MultiArgCallback, so the served kotlin.jvm.functions.Function5.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyCoroutineContext under its obfuscated name: U is the shared EmptyContext.
+// Stand-in for Kotlin's EmptyCoroutineContext: U is the shared EmptyContext.
 package unnamed;
 
 public final class vr0 {

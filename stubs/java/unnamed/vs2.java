@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Result.Failure under its obfuscated name: the boxed failure that a
+// Stand-in for kotlin-stdlib's Result.Failure: the boxed failure that a
 // Result value holds in place of a success value.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's CollectionsKt (Iterable helpers) under its obfuscated name:
+// Stand-in for kotlin-stdlib's CollectionsKt (Iterable helpers):
 // joinToString, toList, last, plus, toMutableSet and intersect, handed on to the served
 // kotlin.collections.CollectionsKt.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation (kotlin.coroutines) under its obfuscated name: e() is the context, h(result) resumes; it is the served kotlin.coroutines.Continuation, so it crosses into Kotlin and kotlinx-coroutines.
+// Stand-in for Kotlin's Continuation (kotlin.coroutines): e() is the context, h(result) resumes; it is the served kotlin.coroutines.Continuation, so it crosses into Kotlin and kotlinx-coroutines.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

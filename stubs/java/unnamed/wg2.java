@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's SerializersModule (obfuscated name): the served module.
+// Stand-in for kotlinx-serialization's SerializersModule: the served module.
 package unnamed;
 
 import kotlinx.serialization.modules.SerializersModule;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density under its obfuscated name: T(dp) is roundToPx, b() the
+// Stand-in for Compose UI's Density: T(dp) is roundToPx, b() the
 // density (pixels per dp).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's platform pointer icon service (a q7) under its obfuscated name.
+// Stand-in for Compose UI's platform pointer icon service (a q7).
 package unnamed;
 
 public class wi2 extends PointerIconService {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's kotlin.Result under its obfuscated name: a success value, or a vs2
+// Stand-in for kotlin-stdlib's kotlin.Result: a success value, or a vs2
 // failure in its place.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's collectionSizeOrDefault (CollectionsKt) under its obfuscated name.
+// Stand-in for kotlin-stdlib's collectionSizeOrDefault (CollectionsKt).
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationImpl (kotlin.coroutines.jvm.internal) under its obfuscated name: the served class; v(result) is invokeSuspend.
+// Stand-in for Kotlin's ContinuationImpl (kotlin.coroutines.jvm.internal): the served class; v(result) is invokeSuspend.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextStyle (obfuscated name): colour, size, weight, italics, letter
+// Stand-in for Compose UI's TextStyle: colour, size, weight, italics, letter
 // spacing, line height and alignment; a = copy with defaults.
 package unnamed;
 

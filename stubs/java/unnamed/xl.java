@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's MatchResult under its obfuscated name (w() is groupValues). The
+// Stand-in for kotlin.text's MatchResult (w() is groupValues). The
 // (byte) constructor is the other use of the name in okhttp's builder (HttpClientBuilder.a): an empty holder.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Navigation constant holder under its obfuscated name (U: no extra flags).
+// Stand-in for a Navigation constant holder (U: no extra flags).
 package unnamed;
 
 public final class xr0 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime holder of an int (a mutable int state's initial record) under its obfuscated name.
+// Stand-in for a Compose runtime holder of an int (a mutable int state's initial record).
 package unnamed;
 
 public class xx2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ModifierNodeElement under its obfuscated name: c() creates the node, d(node) updates it.
+// Stand-in for Compose UI's ModifierNodeElement: c() creates the node, d(node) updates it.
 package unnamed;
 
 public abstract class xz1 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose navigation value under its obfuscated name (the NavHost's graph/clock argument DispatchingInvoker passes on).
+// Stand-in for a Compose navigation value (the NavHost's graph/clock argument DispatchingInvoker passes on).
 package unnamed;
 
 public class y32 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI ComposeUiNode setter lambda (obfuscated name): see NodeSetter.
+// Stand-in for a Compose UI ComposeUiNode setter lambda: see NodeSetter.
 package unnamed;
 
 public class yd extends NodeSetter {

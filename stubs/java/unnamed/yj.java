@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement (obfuscated name): a = Start, b = Top.
+// Stand-in for Compose foundation's Arrangement: a = Start, b = Top.
 package unnamed;
 
 public final class yj {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's touch-bounds expansion (DpTouchBoundsExpansion) under its
-// obfuscated name.
+// name.
 package unnamed;
 
 public class ym0 {

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers merged under one name: okhttp's EventListener.Factory lambda (selector 11 = EventListener.NONE for every call; the served okhttp3 types), and the argument check b(values, message) that throws IllegalArgumentException(message + values).
+// Stand-in for helpers merged under one name: okhttp's EventListener.Factory lambda (selector 11 = EventListener.NONE for every call; the served okhttp3 types), and the argument check b(values, message) that throws IllegalArgumentException(message + values).
 package unnamed;
 
 import okhttp3.Call;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AnnotatedString.Builder under its obfuscated name: b appends text,
+// Stand-in for Compose UI's AnnotatedString.Builder: b appends text,
 // d pushes a SpanStyle (returns its index), c pops back to an index, e builds the AnnotatedString.
 package unnamed;
 

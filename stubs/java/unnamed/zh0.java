@@ -1,4 +1,4 @@
-// Stand-in for camera-pipe's Deferred<Result3A> under its obfuscated name: the qj1 future a 3A
+// Stand-in for camera-pipe's Deferred<Result3A>: the qj1 future a 3A
 // submit returns.
 package unnamed;
 

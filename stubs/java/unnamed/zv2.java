@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime map holder (a saveable state registry's restored values) under its obfuscated name.
+// Stand-in for a Compose runtime map holder (a saveable state registry's restored values).
 package unnamed;
 
 import java.util.Map;

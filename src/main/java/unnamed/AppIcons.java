@@ -1,11 +1,11 @@
-// The app's icons (Material icon vectors built lazily in the original), as plain named
+// The app's icons (Material icon vectors, built lazily), as plain named
 // placeholders under the types their readers cast them to.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The app's icons. Each field is a lazy value, as the original's {@code by lazy} icons. */
+/** The app's icons. Each field is a lazy value, as {@code by lazy} icons are. */
 public final class AppIcons {
     /** The link icon (Icons.Rounded.Link). */
     public static final Lazy<ld1> LINK = LazyKt.lazy(() -> new ld1("link"));

@@ -1,4 +1,4 @@
-// The app's text field composable (obfuscated name): e is the settings forms' field
+// The app's text field composable: e is the settings forms' field
 // (FormFields.inputField) with the same arguments.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The settings and About rows' Material icons (built lazily in the original, as Icons.Filled.X),
+// The settings and About rows' Material icons (built lazily, as Icons.Filled.X),
 // as named placeholders.
 package unnamed;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * The log viewer's copy (kind 0) and share (kind 1) callbacks (Kotlin lambdas under one obfuscated
+ * The log viewer's copy (kind 0) and share (kind 1) callbacks (Kotlin lambdas under one
  * name): given the log text, kind 0 puts it on the clipboard, kind 1 opens the share sheet with it.
  */
 public final class LogTextActions implements e21 {

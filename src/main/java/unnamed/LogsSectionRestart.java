@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of the logs section (kind 8, a Kotlin lambda under an obfuscated name): runs
+ * Restart lambda of the logs section (kind 8, a Kotlin lambda): runs
  * SettingsScreens.LogsSection again with the same arguments.
  */
 public final class LogsSectionRestart implements Step {

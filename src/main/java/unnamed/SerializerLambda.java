@@ -1,4 +1,4 @@
-// The lazy serializer lambda (obfuscated name) of the app's serializable object Defaults: a
+// The lazy serializer lambda of the app's serializable object Defaults: a
 // Function0 whose selector picks the body.
 package unnamed;
 

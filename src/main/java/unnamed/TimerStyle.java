@@ -1,4 +1,4 @@
-// One of the app theme's text styles (obfuscated name): b = the connection timer's style, a large
+// One of the app theme's text styles: b = the connection timer's style, a large
 // medium-weight figure.
 package unnamed;
 

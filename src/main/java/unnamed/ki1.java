@@ -1,4 +1,4 @@
-// The app's traffic line under the connection timer (t), merged under one obfuscated name with
+// The app's traffic line under the connection timer (t), merged under one name with
 // library helpers: g = Color(argb long), y = Intrinsics.areEqual; H / N / l0 = pointer-input and
 // modifier-node reads (changedToDown, currentValueOf, requireLayoutNode).
 package unnamed;

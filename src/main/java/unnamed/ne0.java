@@ -1,4 +1,4 @@
-// The app's Kotlin lambda (obfuscated name) by selector. 19: a "key=value" line of the connection
+// The app's Kotlin lambda by selector. 19: a "key=value" line of the connection
 // trace to the pair (key, value), or null for a line without '='.
 package unnamed;
 

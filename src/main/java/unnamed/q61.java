@@ -1,4 +1,4 @@
-// The app's warning log of a failed panel request (h), merged under one obfuscated name with
+// The app's warning log of a failed panel request (h), merged under one name with
 // Kotlin's NoWhenBranchMatchedException thrower and outlined IllegalArgumentException throws (k,
 // e).
 package unnamed;

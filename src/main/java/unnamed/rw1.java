@@ -1,4 +1,4 @@
-// The app's small status-dot composable (j), merged under an obfuscated name with library helpers:
+// The app's small status-dot composable (j), merged with library helpers:
 // kotlinx-coroutines' runBlocking (V, handing on to the served library), Modifier.clip (H) and
 // LaunchedEffect (o).
 package unnamed;

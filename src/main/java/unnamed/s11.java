@@ -1,4 +1,4 @@
-// Kotlin lambdas compiled under one obfuscated name (a () -> R, c21), by selector: the app's
+// Kotlin lambdas compiled under one name (a () -> R, c21), by selector: the app's
 // initial values of saved states the settings screens remember (27: the logs level filter,
 // LogLevel.ALL; 28: whether the about screen's licences are shown, false), and Compose UI's
 // LayoutNode constructor reference (no selector: makes a UiNode, as en1.M0).

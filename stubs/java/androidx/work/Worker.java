@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's androidx.work.Worker: a worker whose doWork runs synchronously; c() is
-// the obfuscated name under which the app's code runs it (Worker.startWork's body).
+// the name under which the app's code runs it (Worker.startWork's body).
 package androidx.work;
 
 public abstract class Worker {
