@@ -15,7 +15,7 @@ public final class an0 implements Function1<Object, Object> {
     /** Returns Boolean.TRUE to go on with the traversal, FALSE to stop it. */
     @Override
     public Object invoke(Object node) {
-        if (node instanceof PointerIconNode && ((PointerIconNode) node).k0) {
+        if (node instanceof PointerIconNode && ((PointerIconNode) node).hovered) {
             shouldApply.U = false;
             return Boolean.FALSE;
         }

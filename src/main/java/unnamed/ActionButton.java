@@ -13,7 +13,7 @@ public final class ActionButton {
      * @param elevation ignored
      * @param defaults  bit 8: colors defaulted; bit 32: elevation defaulted
      */
-    public static void d(String label, Object onClick, UiModifier modifier, Object colors, boolean enabled, float elevation, UiComposer composer,
+    public static void filledButton(String label, Object onClick, UiModifier modifier, Object colors, boolean enabled, float elevation, UiComposer composer,
             int changed, int defaults) {
         UiNode button = new UiNode(UiNode.BUTTON);
         button.text = label;

@@ -151,7 +151,7 @@ public final class ConnectionStatusContent implements u21 {
                 timeParts[1] = minutes;
                 timeParts[2] = remainder;
                 String elapsedText = String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(timeParts, 3));
-                xj3 timerStyle = TimerStyle.b;
+                xj3 timerStyle = TimerStyle.STYLE;
                 TextKt.b(elapsedText, null, d50.b(0.95F, ColorPalette.primaryText), 0L, null, 0L, null, 0L, 0, false, 0, 0, timerStyle, composer, 0, 0, 131066);
                 kp1.e(composer, i8.t(modifier, 4.0F));
                 ki1.t(stats, composer, 0);

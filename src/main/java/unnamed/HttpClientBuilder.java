@@ -10,16 +10,16 @@ import okhttp3.Authenticator;
 import okhttp3.CertificatePinner;
 
 public final class HttpClientBuilder {
-    public j4 b;
+    public j4 connectionPool;
     public final xl a = new xl((byte) 4);
     public final ArrayList c = new ArrayList<>();
     public final ArrayList d = new ArrayList<>();
-    public final z93 e;
-    public Authenticator f;
-    public SocketFactory g;
-    public final List h;
-    public final List i;
-    public final CertificatePinner j;
+    public final z93 eventListenerFactory;
+    public Authenticator authenticator;
+    public SocketFactory socketFactory;
+    public final List connectionSpecs;
+    public final List protocols;
+    public final CertificatePinner certificatePinner;
     public int k;
     public int l;
 
@@ -29,14 +29,14 @@ public final class HttpClientBuilder {
      */
     public HttpClientBuilder() {
         TimeZone timeZone = v14.a;
-        e = new z93((byte) 11);
-        f = Authenticator.NONE;
+        eventListenerFactory = new z93((byte) 11);
+        authenticator = Authenticator.NONE;
         nh2 platform = nh2.a;
         SocketFactory factory = SocketFactory.getDefault();
-        g = factory;
-        h = e92.C;
-        i = e92.B;
-        j = CertificatePinner.DEFAULT;
+        socketFactory = factory;
+        connectionSpecs = e92.C;
+        protocols = e92.B;
+        certificatePinner = CertificatePinner.DEFAULT;
         k = 10000;
         l = 10000;
     }

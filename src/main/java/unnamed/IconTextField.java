@@ -1,4 +1,4 @@
-// The app's text field composable: e is the settings forms' field
+// The app's text field composable: field is the settings forms' field
 // (FormFields.inputField) with the same arguments.
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class IconTextField {
      * The 48dp field row with a leading icon; keyboardType 5 is KeyboardType.Uri. defaults bit 16:
      * modifier defaulted; bit 32: keyboardType defaulted.
      */
-    public static void e(String value, Object onValueChange, String placeholder, VectorIcon icon, UiModifier modifier, int keyboardType, UiComposer composer,
+    public static void field(String value, Object onValueChange, String placeholder, VectorIcon icon, UiModifier modifier, int keyboardType, UiComposer composer,
             int changed, int defaults) {
         OneArgCallback callback = onValueChange instanceof OneArgCallback ? (OneArgCallback) onValueChange
                 : text -> {

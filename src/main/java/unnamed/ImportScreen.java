@@ -58,7 +58,7 @@ public final class ImportScreen implements ContentRenderer {
         kp1.e(composer, i8.t(modifierCompanion, 14.0f));
         String hint = StringResources_androidKt.v(R.string.import_hint, composer);
         ld1 inputOptions = (ld1) AppIcons.LINK.getValue();
-        IconTextField.e(value, onValueChange, hint, inputOptions, null, 5, composer, 196608, 16);
+        IconTextField.field(value, onValueChange, hint, inputOptions, null, 5, composer, 196608, 16);
         ImportError importError = error;
         if (importError != null) {
             // Every V call in this block is matched by a p(false) before its branch ends, and the
@@ -124,7 +124,7 @@ public final class ImportScreen implements ContentRenderer {
         kp1.e(composer, i8.t(modifierCompanion, 16.0f));
         String submitLabel = StringResources_androidKt.v(R.string.import_submit, composer);
         // The button takes the enabled flag as given, with no check of the input text here.
-        ActionButton.d(submitLabel, onSubmit, i8.m(modifierCompanion, 1.0f), null, enabled, 0.0f, composer, 384, 40);
+        ActionButton.filledButton(submitLabel, onSubmit, i8.m(modifierCompanion, 1.0f), null, enabled, 0.0f, composer, 384, 40);
         composer.p(true);
         return Unit.INSTANCE;
     }

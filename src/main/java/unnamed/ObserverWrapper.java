@@ -6,47 +6,47 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Delivers the latest value in X to the observer on the executor. Versions are coalesced, so at
+ * Delivers the latest value in the reference to the observer on the executor. Versions are coalesced, so at
  * most one run is queued at a time.
  */
 public final class ObserverWrapper implements Runnable {
-    public static final Object b0 = new Object();
-    public final AtomicBoolean W = new AtomicBoolean(true);
-    public Object Y = ObserverWrapper.b0;
-    public int Z = -1;
-    public boolean a0 = false;
-    public final AtomicReference X;
-    public final Executor U;
-    public final n82 V;
+    public static final Object NO_VALUE = new Object();
+    public final AtomicBoolean active = new AtomicBoolean(true);
+    public Object lastValue = NO_VALUE;
+    public int latestVersion = -1;
+    public boolean scheduled = false;
+    public final AtomicReference reference;
+    public final Executor executor;
+    public final n82 observer;
 
     public ObserverWrapper(AtomicReference reference, Executor executor, n82 observer) {
-        X = reference;
-        U = executor;
-        V = observer;
+        this.reference = reference;
+        this.executor = executor;
+        this.observer = observer;
     }
 
-    public final void a(int version) {
+    public final void update(int version) {
         synchronized (this) {
-            if (!W.get()) {
+            if (!active.get()) {
                 return;
             }
-            // Stale or repeated versions are dropped, and so are all calls once W is false.
-            if (version <= Z) {
+            // Stale or repeated versions are dropped, and so are all calls once active is false.
+            if (version <= latestVersion) {
                 return;
             }
-            Z = version;
+            latestVersion = version;
             // A run is already pending, and it will pick up the version just stored.
-            if (a0) {
+            if (scheduled) {
                 return;
             }
-            a0 = true;
+            scheduled = true;
         }
         try {
-            U.execute(this);
+            executor.execute(this);
         } catch (Throwable e) {
             // Execution was rejected; let a later update schedule again.
             synchronized (this) {
-                a0 = false;
+                scheduled = false;
             }
         }
     }
@@ -56,20 +56,19 @@ public final class ObserverWrapper implements Runnable {
         Object state;
         int version;
         synchronized (this) {
-            if (!W.get()) {
-                a0 = false;
+            if (!active.get()) {
+                scheduled = false;
                 return;
             }
-            state = X.get();
-            version = Z;
+            state = reference.get();
+            version = latestVersion;
         }
         // Keep delivering until no newer version arrived during delivery.
         while (true) {
-            // Y starts as the private sentinel, so the first real value is always delivered. After
-            // that, equal values are skipped.
-            if (!Objects.equals(Y, state)) {
-                Y = state;
-                n82 observer = V;
+            // lastValue starts as the private sentinel, so the first real value is always delivered.
+            // After that, equal values are skipped.
+            if (!Objects.equals(lastValue, state)) {
+                lastValue = state;
                 // A gm state is reported as onError(null) instead of being passed to a().
                 if (state instanceof gm) {
                     observer.onError(null);
@@ -77,15 +76,15 @@ public final class ObserverWrapper implements Runnable {
                     observer.a(state);
                 }
             }
-            // If a newer version arrived while delivering, loop again. Otherwise clear a0 so the
-            // next a() can schedule.
+            // If a newer version arrived while delivering, loop again. Otherwise clear scheduled so
+            // the next update() can schedule.
             synchronized (this) {
-                if (version != Z && W.get()) {
-                    state = X.get();
-                    version = Z;
+                if (version != latestVersion && active.get()) {
+                    state = reference.get();
+                    version = latestVersion;
                     continue;
                 }
-                a0 = false;
+                scheduled = false;
                 return;
             }
         }

@@ -81,7 +81,7 @@ public final class OnboardingScreen {
             viewModel.showScanner(true);
             return Unit.INSTANCE;
         };
-        ActionButton.d(StringResources_androidKt.v(R.string.scan_title, composer), onScan, null, null, !state.isImporting, 0.0f, composer, 0, 40);
+        ActionButton.filledButton(StringResources_androidKt.v(R.string.scan_title, composer), onScan, null, null, !state.isImporting, 0.0f, composer, 0, 40);
         UiNode.close(composer);
         return true;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public abstract class PointerIconNode extends rz1 implements PointerInputModifierNode, aj2, CompositionLocalConsumerModifierNode {
-    public boolean k0;
-    public ym0 i0;
-    public AndroidPointerIconType j0;
+    public boolean hovered;
+    public ym0 expansion;
+    public AndroidPointerIconType icon;
 
     public PointerIconNode(AndroidPointerIconType target, ym0 expansion) {
-        this.i0 = expansion;
-        this.j0 = target;
+        this.expansion = expansion;
+        this.icon = target;
     }
 
     /**
@@ -27,7 +27,7 @@ public abstract class PointerIconNode extends rz1 implements PointerInputModifie
                     // Event type 4 marks this node active and may apply its value. Type 5 restores
                     // the previous value, and any other type stops here.
                     if (type == 4) {
-                        k0 = true;
+                        hovered = true;
                         W0();
                         return;
                     }
@@ -48,16 +48,16 @@ public abstract class PointerIconNode extends rz1 implements PointerInputModifie
     }
 
     /**
-     * Prefers the j0 of the node found by the search. It falls back to this node's own j0 when
-     * nothing is found or that j0 is null.
+     * Prefers the icon of the node found by the search. It falls back to this node's own icon when
+     * nothing is found or that icon is null.
      */
     public final void U0() {
         dq2 found = new dq2();
         gq1.y(this, new k81(found));
         PointerIconNode node = (PointerIconNode) found.U;
         AndroidPointerIconType chosen;
-        if (node == null || (chosen = node.j0) == null) {
-            chosen = this.j0;
+        if (node == null || (chosen = node.icon) == null) {
+            chosen = this.icon;
         }
         V0(chosen);
     }
@@ -89,12 +89,12 @@ public abstract class PointerIconNode extends rz1 implements PointerInputModifie
     }
 
     /**
-     * Runs only after a type-4 event set k0, and clears it first so repeated calls do nothing. It
+     * Runs only after a type-4 event set hovered, and clears it first so repeated calls do nothing. It
      * hands control to the found node, or sets null if there is none.
      */
     public final void Y0() {
-        if (k0) {
-            k0 = false;
+        if (hovered) {
+            hovered = false;
             if (isAttached) {
                 dq2 found = new dq2();
                 gq1.y(this, new f7(found, (byte) 2));
@@ -117,7 +117,7 @@ public abstract class PointerIconNode extends rz1 implements PointerInputModifie
     public final long s() {
         // With an expansion set, the result is built from density.T of 10 and 40. Otherwise tl3.a
         // is returned.
-        if (i0 != null) {
+        if (expansion != null) {
             wi0 density = ki1.l0(this).s0;
             int bounds = tl3.b;
             return kp1.s(density.T(10.0F), density.T(40.0F), density.T(10.0F), density.T(40.0F));

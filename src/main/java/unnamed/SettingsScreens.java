@@ -115,7 +115,7 @@ public abstract class SettingsScreens {
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new x(entry, i, (byte) 19);
+            scope.d = new LogEntryRowRestart(entry, i, (byte) 19);
         }
     }
 

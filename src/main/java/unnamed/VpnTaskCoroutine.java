@@ -152,7 +152,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                                 text = "";
                             }
                             c50 c = new c50(text, (byte) 3);
-                            ne0 ne = new ne0((byte) 19);
+                            TraceLineSplitter ne = new TraceLineSplitter((byte) 19);
                             qf3 qf = new qf3(c, ne, (byte) 1);
                             SerializerLambda uw = new SerializerLambda((byte) 19);
                             ov0 ov = new ov0(qf, false, uw);

@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ne0 implements Function1<Object, Object> {
+public final class TraceLineSplitter implements Function1<Object, Object> {
     public final byte selector;
 
-    public ne0(byte selector) {
+    public TraceLineSplitter(byte selector) {
         this.selector = selector;
     }
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
  * The restart lambdas (composer, changed) of the settings screens' rows, picked by selector:
  * 19 recomposes SettingsScreens.LogEntryRow for its entry.
  */
-public final class x implements Function2<Object, Object, Object> {
+public final class LogEntryRowRestart implements Function2<Object, Object, Object> {
     public final Object value;
     public final int changed;
     public final byte selector;
 
-    public x(Object value, int changed, byte selector) {
+    public LogEntryRowRestart(Object value, int changed, byte selector) {
         this.value = value;
         this.changed = changed;
         this.selector = selector;
