@@ -53,25 +53,25 @@ public final class DispatchingInvoker implements s21 {
             case 0:
                 UiComposer par0 = (UiComposer) p1;
                 ((Integer) p2).getClass();
-                // OR-ing 1 sets the low bit before bq1.v, e.g. 4 becomes 5 and 5 stays 5. endIndex
+                // OR-ing 1 sets the low bit before ComposeFlags.updateChangedFlags, e.g. 4 becomes 5 and 5 stays 5. endIndex
                 // goes in unchanged.
-                int fillInstructionIterator = bq1.v(startIndex | 1);
-                int doLockCloseoutInt = bq1.v(endIndex);
+                int fillInstructionIterator = ComposeFlags.updateChangedFlags(startIndex | 1);
+                int doLockCloseoutInt = ComposeFlags.updateChangedFlags(endIndex);
                 DescriptorBuilder.render(bindings, clock, scheduler, dispatcher, flow1, flow2, flow3, flow4, next, fallback, par0, fillInstructionIterator, doLockCloseoutInt);
                 // Always returns Unit.INSTANCE.
                 return kind2;
             case 1:
                 UiComposer partition = (UiComposer) p1;
                 ((Integer) p2).getClass();
-                int d = bq1.v(startIndex | 1);
-                int v = bq1.v(endIndex);
+                int d = ComposeFlags.updateChangedFlags(startIndex | 1);
+                int v = ComposeFlags.updateChangedFlags(endIndex);
                 DescriptorBuilder.render(bindings, clock, scheduler, dispatcher, flow1, flow2, flow3, flow4, next, fallback, partition, d, v);
                 return kind2;
             default:
                 UiComposer instructionIterator = (UiComposer) p1;
                 ((Integer) p2).getClass();
-                int partitionable = bq1.v(startIndex | 1);
-                int doLockCloseout = bq1.v(endIndex);
+                int partitionable = ComposeFlags.updateChangedFlags(startIndex | 1);
+                int doLockCloseout = ComposeFlags.updateChangedFlags(endIndex);
                 DescriptorBuilder.render(bindings, clock, scheduler, dispatcher, flow1, flow2, flow3, flow4, next, fallback, instructionIterator, partitionable, doLockCloseout);
                 return kind2;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GestureRecognizer extends t {
+public final class GestureRecognizer extends AbstractClickableNode {
 
     /**
      * Set only by the pointer path in J; clearState(false) resets it.

@@ -40,7 +40,7 @@ public final class Invocation implements Step {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer context = (UiComposer) composer;
-        int changedFlags = bq1.v(920125441);
+        int changedFlags = ComposeFlags.updateChangedFlags(920125441);
         DescriptorBuilder.build(this.handle, this.argument, this.flags, this.expectedExceptions, this.registeredCallbacks, this.firstOperation, this.secondOperation, this.thirdOperation, this.fourthOperation, this.firstStep, this.secondStep, this.lastOperation, context, changedFlags);
         return Unit.INSTANCE;
     }

@@ -13,11 +13,11 @@ public abstract class NodePolicy {
     /**
      * The default hooks do nothing. Subclasses override only the ones they need.
      */
-    public void onAttached(mx3 node) {
+    public void onAttached(LayoutNode node) {
         /* No operation */
     }
 
-    public void onDetached(mx3 node) {
+    public void onDetached(LayoutNode node) {
         /* No operation */
     }
 
@@ -26,5 +26,5 @@ public abstract class NodePolicy {
      */
     public abstract MeasureResult measure(MeasureResult node, List measurables);
 
-    public abstract xd3 layout(mx3 measurable, xd3 constraints);
+    public abstract Constraints layout(LayoutNode measurable, Constraints constraints);
 }

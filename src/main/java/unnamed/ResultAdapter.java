@@ -99,7 +99,7 @@ public final class ResultAdapter implements u21 {
                 return unit;
             }
             default: {
-                j70 content = (j70) this.value;
+                ComposableLambda content = (ComposableLambda) this.value;
                 LazyItemScope item = (LazyItemScope) first;
                 UiComposer composer = (UiComposer) third;
                 int changed = (Integer) fourth;

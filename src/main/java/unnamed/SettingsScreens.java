@@ -80,7 +80,7 @@ public abstract class SettingsScreens {
             // Ordinal 2 takes the error colour, ordinal 3 the success colour, and any other the
             // warning colour.
             long levelColor = ordinal != 2 ? ordinal != 3 ? ColorPalette.warning : ColorPalette.success : ColorPalette.error;
-            zf builder = new zf();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             int timeStyle = builder.d(new s73(ColorPalette.warning, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The pushed style is closed in finally, so the text after it never inherits the time
             // colour.

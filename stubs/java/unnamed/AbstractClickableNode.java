@@ -5,7 +5,7 @@
 // UiModifier.Click, so the pointer callbacks here only track state; c1 runs the click.
 package unnamed;
 
-public abstract class t {
+public abstract class AbstractClickableNode {
     /** The interaction source presses are reported to; may be null. */
     public MutableInteractionSource k0;
     /** Enabled: only an enabled node recognises gestures. */
@@ -22,7 +22,7 @@ public abstract class t {
     public Role role;
     public c21 onClick;
 
-    public t(MutableInteractionSource interactionSource, boolean enabled, boolean indication, String onClickLabel, Role role, c21 onClick) {
+    public AbstractClickableNode(MutableInteractionSource interactionSource, boolean enabled, boolean indication, String onClickLabel, Role role, c21 onClick) {
         this.k0 = interactionSource;
         this.o0 = enabled;
         this.indication = indication;
@@ -31,7 +31,7 @@ public abstract class t {
         this.onClick = onClick;
     }
 
-    protected t() {
+    protected AbstractClickableNode() {
     }
 
     /** Indirect (non-pointer) touch events of one pass. */

@@ -1,5 +1,5 @@
 // Stand-in for a Compose layout node (the node a NodePolicy is attached to).
 package unnamed;
 
-public class mx3 {
+public class LayoutNode {
 }

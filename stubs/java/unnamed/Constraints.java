@@ -1,5 +1,5 @@
 // Stand-in for Compose constraints as a NodePolicy's layout passes them.
 package unnamed;
 
-public class xd3 {
+public class Constraints {
 }

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class zf {
+public final class AnnotatedStringBuilder {
     private final SpannableStringBuilder text = new SpannableStringBuilder();
     private final List<int[]> open = new ArrayList<>();
     private final List<s73> styles = new ArrayList<>();

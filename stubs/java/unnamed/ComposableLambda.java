@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** A composable block taking a scope, the composer and change flags. */
-public class j70 {
+public class ComposableLambda {
     private final Function3<Object, Object, Object, ?> block;
 
-    public j70(Function3<Object, Object, Object, ?> block) {
+    public ComposableLambda(Function3<Object, Object, Object, ?> block) {
         this.block = block;
     }
 
