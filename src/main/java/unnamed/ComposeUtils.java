@@ -516,89 +516,89 @@ public abstract class ComposeUtils {
     /**
      * The int i carries change bits from the caller. Bit 0 forces execution. Each parameter owns a
      * 3-bit slot starting at bit 1, where 2 means unchanged and 4 means changed. A slot the caller
-     * left at 0 is filled in by asking context2 about that parameter.
+     * left at 0 is filled in by asking composer about that parameter.
      */
-    public static final void ConnectionSummary(int i, ActionInterface actionInterface, UiComposer context2, UiModifier modifier) {
-        context2.startRestartGroup(-180024211);
+    public static final void ConnectionSummary(int i, ActionInterface actionInterface, UiComposer composer, UiModifier modifier) {
+        composer.startRestartGroup(-180024211);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (context2.changed(actionInterface) ? 4 : 2) | i;
+            dirty = (composer.changed(actionInterface) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // 0x180 presets the third slot, so that slot always reads as unchanged in the skip check
         // below.
-        int dirty2 = ((i & 0x30) == 0 ? dirty | (context2.changedInstance(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((i & 0x30) == 0 ? dirty | (composer.changedInstance(modifier) ? 32 : 16) : dirty) | 0x180;
         int tagBits = i & 0xc00;
         ByteTag byteTag = ComposeUtils.DEFAULT_BYTE_TAG;
         if (tagBits == 0) {
-            dirty2 |= context2.changed(byteTag) ? 2048 : 1024;
+            dirty2 |= composer.changed(byteTag) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty2 |= context2.changed(byteTag) ? 16384 : 8192;
+            dirty2 |= composer.changed(byteTag) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear and every checked slot reads exactly 2.
         // Mask 0x2493 covers bit 0 plus the low bit of slots 1 to 5, and 9362 (0x2492) is the
         // value of all those slots reading 2.
-        if (context2.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            int hashCode = Long.hashCode(context2.compositionKey);
-            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, modifier.then(SystemBarsPadding.INSTANCE)
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            int hashCode = Long.hashCode(composer.compositionKey);
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(composer, modifier.then(SystemBarsPadding.INSTANCE)
                     .then(SafeDrawingPadding.INSTANCE).then(ImePadding.INSTANCE).then(NavigationBarsPadding.INSTANCE));
-            WorkInfoHost workInfoHost = (WorkInfoHost) context2.consume(CompositionLocalsHolder.LocalScopeParent);
-            Density density = (Density) context2.consume(CompositionLocalsHolder.LocalDensity);
-            CompositionHost compositionContext = context2.compositionContext();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) context2.consume(ContentLocals.defaultLocal);
-            LifecycleSource lifecycleSource = (LifecycleSource) context2.consume(LifecycleLocals.defaultLocal);
-            context2.startReplaceGroup(1314774735);
+            WorkInfoHost workInfoHost = (WorkInfoHost) composer.consume(CompositionLocalsHolder.LocalScopeParent);
+            Density density = (Density) composer.consume(CompositionLocalsHolder.LocalDensity);
+            CompositionHost compositionContext = composer.compositionContext();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(ContentLocals.defaultLocal);
+            LifecycleSource lifecycleSource = (LifecycleSource) composer.consume(LifecycleLocals.defaultLocal);
+            composer.startReplaceGroup(1314774735);
             int factoryBits = dirty2 & 0xe;
-            int hashCode2 = Long.hashCode(context2.compositionKey);
-            Context context = (Context) context2.consume(AndroidLocals.LocalContext);
-            ResultHolder parentContext = SizeModifiers.rememberCompositionContext(context2);
-            PolicyHolder policyHolder = (PolicyHolder) context2.consume(DefaultPolicies.defaultPolicy);
-            View view = (View) context2.consume(AndroidLocals.LocalView);
+            int hashCode2 = Long.hashCode(composer.compositionKey);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            ResultHolder parentContext = SizeModifiers.rememberCompositionContext(composer);
+            PolicyHolder policyHolder = (PolicyHolder) composer.consume(DefaultPolicies.defaultPolicy);
+            View view = (View) composer.consume(AndroidLocals.LocalView);
             // The view factory is rebuilt when the context, parent composition, policy, key hash
             // or view changes. For actionInterface, a slot the caller already marked 4 forces a
             // rebuild. The instance comparison covers slots the caller did not settle.
-            boolean changed = context2.changed(context)
-                    | ((factoryBits & 0xe ^ 6) > 4 && context2.changedInstance(actionInterface) || (factoryBits & 6) == 4)
-                    | context2.changed(parentContext) | context2.changed(policyHolder)
-                    | context2.changedInt(hashCode2) | context2.changed(view);
-            Object rememberedValue = context2.rememberedValue();
+            boolean changed = composer.changed(context)
+                    | ((factoryBits & 0xe ^ 6) > 4 && composer.changedInstance(actionInterface) || (factoryBits & 6) == 4)
+                    | composer.changed(parentContext) | composer.changed(policyHolder)
+                    | composer.changedInt(hashCode2) | composer.changed(view);
+            Object rememberedValue = composer.rememberedValue();
             // ComposerConstants.EMPTY marks a slot that was never written. The value is therefore
             // built on first composition and rebuilt whenever any key above changes.
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new AndroidViewFactory(context, actionInterface, parentContext, policyHolder, hashCode2, view);
-                context2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Callback nodeFactory = (Callback) rememberedValue;
             // A node is created from nodeFactory only while inserting. Otherwise the existing node
             // is reused and only its properties are set below.
-            context2.start(125, 1, null, null);
-            context2.skipping = true;
-            if (context2.inserting) {
-                context2.createNode(nodeFactory);
+            composer.start(125, 1, null, null);
+            composer.skipping = true;
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(UiConstants.SetComposer, context2, compositionContext);
-            NodeRegistry.set(new ByteSetter((byte) 3), context2, rememberModifier);
-            NodeRegistry.set(new ByteSetter((byte) 4), context2, workInfoHost);
-            NodeRegistry.set(new ByteSetter((byte) 5), context2, lifecycleOwner);
-            NodeRegistry.set(new ByteSetter((byte) 6), context2, lifecycleSource);
-            NodeRegistry.set(new ByteSetter((byte) 0), context2, density);
-            NodeRegistry.set(UiConstants.SetCompositeKeyHash, context2, Integer.valueOf(hashCode));
-            NodeRegistry.set(new ByteSetter((byte) 1), context2, byteTag);
-            NodeRegistry.set(new ByteSetter((byte) 2), context2, byteTag);
+            NodeRegistry.set(UiConstants.SetComposer, composer, compositionContext);
+            NodeRegistry.set(new ByteSetter((byte) 3), composer, rememberModifier);
+            NodeRegistry.set(new ByteSetter((byte) 4), composer, workInfoHost);
+            NodeRegistry.set(new ByteSetter((byte) 5), composer, lifecycleOwner);
+            NodeRegistry.set(new ByteSetter((byte) 6), composer, lifecycleSource);
+            NodeRegistry.set(new ByteSetter((byte) 0), composer, density);
+            NodeRegistry.set(UiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeRegistry.set(new ByteSetter((byte) 1), composer, byteTag);
+            NodeRegistry.set(new ByteSetter((byte) 2), composer, byteTag);
             // end(true) closes the node and end(false) closes the replace group opened above. Each
             // must stay paired with its start call.
-            context2.end(true);
-            context2.end(false);
+            composer.end(true);
+            composer.end(false);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when the body has nothing that can restart it. Otherwise
         // the block re-invokes this function with the same arguments.
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ByteBlock((byte) 0, i, actionInterface, modifier);
         }
@@ -619,22 +619,22 @@ public abstract class ComposeUtils {
      * Forwards to ConnectionSummary. Whenever the body runs, the third parameter is replaced with
      * DEFAULT_BYTE_TAG, and the restart block captures the replaced value.
      */
-    public static final void CenteredContent(ActionInterface actionInterface, UiModifier modifier, ActionInterface actionInterface2, UiComposer context2, int i) {
-        context2.startRestartGroup(-1783766393);
+    public static final void CenteredContent(ActionInterface actionInterface, UiModifier modifier, ActionInterface actionInterface2, UiComposer composer, int i) {
+        composer.startRestartGroup(-1783766393);
         // Only actionInterface is asked about. 0x180 presets the third slot, so that slot always
         // reads as unchanged.
-        int dirty = (context2.changed(actionInterface) ? 4 : 2) | i | 0x180;
-        if (context2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(actionInterface) ? 4 : 2) | i | 0x180;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Keeps actionInterface's slot and presets slots 2, 4 and 5 (0x6c30 sets bits 4-5,
             // 10-11 and 13-14). ConnectionSummary therefore does not query the composer for the
             // modifier or the two tag slots.
-            ConnectionSummary(dirty & 0xe | 0x6c30, actionInterface, context2, modifier);
+            ConnectionSummary(dirty & 0xe | 0x6c30, actionInterface, composer, modifier);
             actionInterface2 = DEFAULT_BYTE_TAG;
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         ActionInterface actionInterface3 = actionInterface2;
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionBlock(actionInterface, modifier, actionInterface3, i, (byte) 2);
         }
@@ -658,16 +658,16 @@ public abstract class ComposeUtils {
      * Shows one announcement line at a time in a clickable pill. str is split into lines, each
      * line is trimmed, and blank lines are dropped. When no lines are left, nothing is emitted.
      */
-    public static final void AnnouncementSection(String str, Callback onClick, UiComposer context2, int i) {
-        context2.startRestartGroup(-1800853174);
-        int dirty = (context2.changedInstance(str) ? 4 : 2) | i | (context2.changed(onClick) ? 32 : 16);
+    public static final void AnnouncementSection(String str, Callback onClick, UiComposer composer, int i) {
+        composer.startRestartGroup(-1800853174);
+        int dirty = (composer.changedInstance(str) ? 4 : 2) | i | (composer.changed(onClick) ? 32 : 16);
         RecomposeScope endRestartGroup;
         SurfaceBlock surfaceBlock;
-        if (context2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Slot 1 reading 4 means str changed, so the line list is rebuilt. Otherwise the
             // remembered list is reused.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedValue = context2.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             GradientFactory gradientFactory = ComposerConstants.EMPTY;
             if (textChanged != 0 || rememberedValue == gradientFactory) {
                 Iterable lines = StringHelpers.lines(str);
@@ -686,14 +686,14 @@ public abstract class ComposeUtils {
                         nonEmptyLines.add(line);
                     }
                 }
-                context2.updateRememberedValue(nonEmptyLines);
+                composer.updateRememberedValue(nonEmptyLines);
                 rememberedValue = nonEmptyLines;
             }
             List list = (List) rememberedValue;
             // The early return still closes the restart group, so the function can run again when
             // str changes.
             if (list.isEmpty()) {
-                endRestartGroup = context2.endRestartGroup();
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     surfaceBlock = new SurfaceBlock(str, onClick, i, (byte) 0);
                     endRestartGroup.block = surfaceBlock;
@@ -701,70 +701,70 @@ public abstract class ComposeUtils {
                 }
                 return;
             }
-            boolean booleanValue = (Boolean) context2.consume(AccessibilityLocals.LocalReduceMotion);
-            boolean listChanged = context2.changed(list);
-            Object holderValue = context2.rememberedValue();
+            boolean booleanValue = (Boolean) composer.consume(AccessibilityLocals.LocalReduceMotion);
+            boolean listChanged = composer.changed(list);
+            Object holderValue = composer.rememberedValue();
             // The shown index resets to 0 whenever lines that differ arrive, as the cycling
             // effect is then relaunched with them.
             if (listChanged || holderValue == gradientFactory) {
                 holderValue = new MutableHolder(0);
-                context2.updateRememberedValue(holderValue);
+                composer.updateRememberedValue(holderValue);
             }
             MutableHolder mutableHolder = (MutableHolder) holderValue;
             // The cycling effect starts only when LocalReduceMotion is off and there are at least
             // two lines. Both branches open a replace group with their own key, so
             // the slot layout stays consistent whichever branch runs.
             if (!booleanValue && list.size() > 1) {
-                context2.startReplaceGroup(-780096592);
-                boolean changed = context2.changedInstance(mutableHolder) | context2.changed(list);
-                Object effectValue = context2.rememberedValue();
+                composer.startReplaceGroup(-780096592);
+                boolean changed = composer.changedInstance(mutableHolder) | composer.changed(list);
+                Object effectValue = composer.rememberedValue();
                 if (changed || effectValue == gradientFactory) {
                     effectValue = new MonitorLambda(list, mutableHolder, null, (byte) 23);
-                    context2.updateRememberedValue(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
-                NodeCleaner.launchedEffect((Step) effectValue, context2, list);
-                context2.end(false);
+                NodeCleaner.launchedEffect((Step) effectValue, composer, list);
+                composer.end(false);
             } else {
-                context2.startReplaceGroup(-779935144);
-                context2.end(false);
+                composer.startReplaceGroup(-779935144);
+                composer.end(false);
             }
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(AppUiUtils.clickable(ComposableLambdas.clip(
                     SizeModifiers.fillMaxWidth(paddingCompanion, 1.0F), Shapes.CIRCLE), false, null, null, onClick, 15), 6.0F, 4.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
-            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, context2, 48);
-            int hashCode = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext = context2.compositionContext();
-            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(CompositionNode.CONSTRUCTOR);
+            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext = composer.compositionContext();
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(CompositionNode.CONSTRUCTOR);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(UiConstants.SetMeasurePolicy, context2, rowMeasurePolicy);
-            NodeRegistry.set(UiConstants.SetComposer, context2, compositionContext);
-            NodeRegistry.set(UiConstants.SetCompositeKeyHash, context2, Integer.valueOf(hashCode));
-            NodeRegistry.initialize(context2);
-            NodeRegistry.set(UiConstants.SetModifier, context2, rememberModifier);
-            IconCompose.icon((ImageVector) AppIcons.AnnounceIcon.getValue(), null, SizeModifiers.size(paddingCompanion, 14.0F), ColorPalette.ACCENT, context2, 432);
-            Spacer.place(context2, SizeModifiers.spacerSize(10.0F));
+            NodeRegistry.set(UiConstants.SetMeasurePolicy, composer, rowMeasurePolicy);
+            NodeRegistry.set(UiConstants.SetComposer, composer, compositionContext);
+            NodeRegistry.set(UiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeRegistry.initialize(composer);
+            NodeRegistry.set(UiConstants.SetModifier, composer, rememberModifier);
+            IconCompose.icon((ImageVector) AppIcons.AnnounceIcon.getValue(), null, SizeModifiers.size(paddingCompanion, 14.0F), ColorPalette.ACCENT, composer, 432);
+            Spacer.place(composer, SizeModifiers.spacerSize(10.0F));
             int currentIndex = mutableHolder.intValue();
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            Object transitionSpec = context2.rememberedValue();
+            Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == gradientFactory) {
                 transitionSpec = new TransitionSpecs((byte) 2);
-                context2.updateRememberedValue(transitionSpec);
+                composer.updateRememberedValue(transitionSpec);
             }
             // Content is keyed by the current index, so each index change switches the shown line
             // through the remembered transition spec.
             NodeCleaner.animatedContent(Integer.valueOf(currentIndex), weightModifier, (ActionInterface) transitionSpec, null, "announce", null,
-                    ComposableLambdas.rememberLambda(1663906396, new ResultAdapter(list, (byte) 2), context2), context2, 1597824, 40);
-            context2.end(true);
+                    ComposableLambdas.rememberLambda(1663906396, new ResultAdapter(list, (byte) 2), composer), composer, 1597824, 40);
+            composer.end(true);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        endRestartGroup = context2.endRestartGroup();
+        endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -1092,29 +1092,29 @@ public abstract class ComposeUtils {
      * previousRole is created once with the first roleInfo. The effect is rebuilt when roleInfo or
      * the haptic feedback instance changes.
      */
-    public static final void RoleHeader(RoleInfo roleInfo, UiComposer context2, int i) {
-        context2.startRestartGroup(-1198741719);
-        int dirty = (context2.changed(roleInfo) ? 4 : 2) | i;
-        if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HapticFeedback hapticFeedback = (HapticFeedback) context2.consume(CompositionLocalsHolder.LocalHapticFeedback);
-            Object rememberedValue = context2.rememberedValue();
+    public static final void RoleHeader(RoleInfo roleInfo, UiComposer composer, int i) {
+        composer.startRestartGroup(-1198741719);
+        int dirty = (composer.changed(roleInfo) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(CompositionLocalsHolder.LocalHapticFeedback);
+            Object rememberedValue = composer.rememberedValue();
             GradientFactory gradientFactory = ComposerConstants.EMPTY;
             if (rememberedValue == gradientFactory) {
                 rememberedValue = AppUtils.createMutableState(roleInfo);
-                context2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ValueSink previousRole = (ValueSink) rememberedValue;
-            boolean changed = context2.changed(roleInfo) | context2.changed(hapticFeedback);
-            Object rememberedValue2 = context2.rememberedValue();
+            boolean changed = composer.changed(roleInfo) | composer.changed(hapticFeedback);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == gradientFactory) {
                 rememberedValue2 = new LaunchedState(roleInfo, hapticFeedback, previousRole, null, (byte) 2);
-                context2.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            NodeCleaner.launchedEffect((Step) rememberedValue2, context2, roleInfo);
+            NodeCleaner.launchedEffect((Step) rememberedValue2, composer, roleInfo);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartBlock(roleInfo, i, (byte) 14);
         }
@@ -1157,28 +1157,28 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void StatusBanner(ConnectionStatus connectionStatus, long since, TrafficStats traffic, boolean highlighted, UiModifier modifier, String str, UiComposer context2, int i) {
-        context2.startRestartGroup(-1333388095);
-        int dirty = i | (context2.changedInt(connectionStatus.ordinal()) ? 4 : 2) | (context2.changedLong(since) ? 32 : 16)
-                | (context2.changed(traffic) ? 256 : 128) | (context2.changedBoolean(highlighted) ? 2048 : 1024)
-                | (context2.changedInstance(modifier) ? 16384 : 8192) | (context2.changedInstance(str) ? 131072 : 65536);
+    public static final void StatusBanner(ConnectionStatus connectionStatus, long since, TrafficStats traffic, boolean highlighted, UiModifier modifier, String str, UiComposer composer, int i) {
+        composer.startRestartGroup(-1333388095);
+        int dirty = i | (composer.changedInt(connectionStatus.ordinal()) ? 4 : 2) | (composer.changedLong(since) ? 32 : 16)
+                | (composer.changed(traffic) ? 256 : 128) | (composer.changedBoolean(highlighted) ? 2048 : 1024)
+                | (composer.changedInstance(modifier) ? 16384 : 8192) | (composer.changedInstance(str) ? 131072 : 65536);
         // Mask 0x12493 checks bit 0 plus six slots, and 74898 (0x12492) is all six reading
         // unchanged.
-        if (context2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Alignment contentAlignment = UiConstants.contentAlignment;
             UiModifier sizedModifier = SizeModifiers.widthIn(modifier, 80.0F, 0.0F, 2);
-            Object rememberedValue = context2.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new TransitionSpecs((byte) 3);
-                context2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             NodeCleaner.animatedContent(connectionStatus, sizedModifier, (ActionInterface) rememberedValue, contentAlignment, "status", null,
-                    ComposableLambdas.rememberLambda(64021637, new ConnectionStatusContent(str, highlighted, since, traffic), context2), context2,
+                    ComposableLambdas.rememberLambda(64021637, new ConnectionStatusContent(str, highlighted, since, traffic), composer), composer,
                     dirty & 0xe | 0x186d80, 32);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ConnectionStatusBlock(connectionStatus, since, traffic, highlighted, modifier, str, i);
         }
@@ -1226,243 +1226,243 @@ public abstract class ComposeUtils {
      * Collects MainViewModel state, wires the permission and VPN launchers, and shows the update,
      * speed-test and what's-new overlays.
      */
-    public static final void ViewModelScreen(Callback onServerBack, MainViewModel mainViewModel, UiComposer context2, int i) {
-        context2.startRestartGroup(-1798306529);
+    public static final void ViewModelScreen(Callback onServerBack, MainViewModel mainViewModel, UiComposer composer, int i) {
+        composer.startRestartGroup(-1798306529);
         // 0x10 presets the viewModel slot, so only onServerBack and bit 0 decide whether the body
         // runs.
-        int dirty = i | (context2.changed(onServerBack) ? 4 : 2) | 0x10;
+        int dirty = i | (composer.changed(onServerBack) ? 4 : 2) | 0x10;
         MainViewModel resolvedViewModel;
-        if (context2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            context2.startDefaults();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
             int dirty2;
             MainViewModel viewModel;
             // With bit 0 set and defaults still valid, the given viewModel is kept. Otherwise it
             // comes from the current ViewModelStoreOwner, and with no owner the function logs and
             // stops.
-            if ((i & 1) != 0 && !context2.getDefaultsInvalid()) {
-                context2.skipToGroupEnd();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x70;
                 viewModel = mainViewModel;
             } else {
-                InputSource storeOwner = ContextProvider.current(context2);
+                InputSource storeOwner = ContextProvider.current(composer);
                 if (storeOwner == null) {
                     Logger.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelStoreFactory storeFactory = ViewModelFactories.create(CxcpUtils.viewModelStoreOf(storeOwner), context2);
+                ViewModelStoreFactory storeFactory = ViewModelFactories.create(CxcpUtils.viewModelStoreOf(storeOwner), composer);
                 ExtrasBundle creationExtras = CxcpUtils.creationExtrasOf(storeOwner);
-                viewModel = (MainViewModel) AppUtils.createViewModel(Reflection.kotlinClass(MainViewModel.class), storeOwner, storeFactory, creationExtras, context2);
+                viewModel = (MainViewModel) AppUtils.createViewModel(Reflection.kotlinClass(MainViewModel.class), storeOwner, storeFactory, creationExtras, composer);
                 dirty2 = dirty & ~0x70;
             }
-            context2.endDefaults();
-            ValueSink uiState = PaddingModifiers.collectAsState(viewModel.uiState, context2);
+            composer.endDefaults();
+            ValueSink uiState = PaddingModifiers.collectAsState(viewModel.uiState, composer);
             Object[] expandedInputs = new Object[0];
-            Object rememberedValue = context2.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             GradientFactory gradientFactory = ComposerConstants.EMPTY;
             if (rememberedValue == gradientFactory) {
                 rememberedValue = new FunctionFactory((byte) 8);
-                context2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ValueSink expanded = (ValueSink) SlotTableSupport.rememberSaveable(expandedInputs, (Callback) rememberedValue, context2);
-            UriOpener uriOpener = (UriOpener) context2.consume(CompositionLocalsHolder.LocalUriOpener);
-            Context context = (Context) context2.consume(AndroidLocals.LocalContext);
+            ValueSink expanded = (ValueSink) SlotTableSupport.rememberSaveable(expandedInputs, (Callback) rememberedValue, composer);
+            UriOpener uriOpener = (UriOpener) composer.consume(CompositionLocalsHolder.LocalUriOpener);
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ActivityContract permissionContract = new ActivityContract((byte) 5);
-            boolean viewModelChanged = context2.changed(viewModel);
-            Object rememberedValue2 = context2.rememberedValue();
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object rememberedValue2 = composer.rememberedValue();
             if (viewModelChanged || rememberedValue2 == gradientFactory) {
                 rememberedValue2 = new LauncherCallback(viewModel, (byte) 1);
-                context2.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            ResultLauncher permissionLauncher = LauncherFactory.rememberLauncher(permissionContract, (ActionInterface) rememberedValue2, context2, 0);
-            boolean requestChanged = context2.changed(context) | context2.changed(permissionLauncher) | context2.changed(viewModel);
-            Object rememberedValue3 = context2.rememberedValue();
+            ResultLauncher permissionLauncher = LauncherFactory.rememberLauncher(permissionContract, (ActionInterface) rememberedValue2, composer, 0);
+            boolean requestChanged = composer.changed(context) | composer.changed(permissionLauncher) | composer.changed(viewModel);
+            Object rememberedValue3 = composer.rememberedValue();
             if (requestChanged || rememberedValue3 == gradientFactory) {
                 rememberedValue3 = new PermissionRequest(context, permissionLauncher, viewModel, (byte) 5);
-                context2.updateRememberedValue(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Callback requestPermission = (Callback) rememberedValue3;
             // The VPN launcher's callback holds requestPermission, so it is created after
             // requestPermission and rebuilt whenever that changes.
             ActivityContract vpnContract = new ActivityContract((byte) 4);
-            boolean requestPermissionChanged = context2.changedInstance(requestPermission);
-            Object rememberedValue4 = context2.rememberedValue();
+            boolean requestPermissionChanged = composer.changedInstance(requestPermission);
+            Object rememberedValue4 = composer.rememberedValue();
             if (requestPermissionChanged || rememberedValue4 == gradientFactory) {
                 rememberedValue4 = new LauncherCallback(requestPermission, (byte) 0);
-                context2.updateRememberedValue(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            ResultLauncher vpnLauncher = LauncherFactory.rememberLauncher(vpnContract, (ActionInterface) rememberedValue4, context2, 0);
-            boolean connectChanged = context2.changedInstance(uiState) | context2.changed(context) | context2.changed(viewModel)
-                    | context2.changed(vpnLauncher) | context2.changedInstance(requestPermission);
-            Object rememberedValue5 = context2.rememberedValue();
+            ResultLauncher vpnLauncher = LauncherFactory.rememberLauncher(vpnContract, (ActionInterface) rememberedValue4, composer, 0);
+            boolean connectChanged = composer.changedInstance(uiState) | composer.changed(context) | composer.changed(viewModel)
+                    | composer.changed(vpnLauncher) | composer.changedInstance(requestPermission);
+            Object rememberedValue5 = composer.rememberedValue();
             if (connectChanged || rememberedValue5 == gradientFactory) {
                 // onConnect captures both launchers and the UI state, so it is rebuilt when any of
                 // them changes.
                 rememberedValue5 = new ConnectAction(context, viewModel, vpnLauncher, requestPermission, uiState);
-                context2.updateRememberedValue(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             Callback onConnect = (Callback) rememberedValue5;
-            ReadState updateInfo = PaddingModifiers.collectAsState(viewModel.updateInfo, context2);
-            ValueSink response = PaddingModifiers.collectAsState(viewModel.response, context2);
-            ReadState favorites = PaddingModifiers.collectAsState(viewModel.favorites, context2);
-            ValueSink whatsNewItems = PaddingModifiers.collectAsState(viewModel.whatsNewItems, context2);
+            ReadState updateInfo = PaddingModifiers.collectAsState(viewModel.updateInfo, composer);
+            ValueSink response = PaddingModifiers.collectAsState(viewModel.response, composer);
+            ReadState favorites = PaddingModifiers.collectAsState(viewModel.favorites, composer);
+            ValueSink whatsNewItems = PaddingModifiers.collectAsState(viewModel.whatsNewItems, composer);
             Object[] updateInputs = new Object[0];
-            Object rememberedValue6 = context2.rememberedValue();
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == gradientFactory) {
                 rememberedValue6 = new FunctionFactory((byte) 6);
-                context2.updateRememberedValue(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
-            ValueSink showUpdate = (ValueSink) SlotTableSupport.rememberSaveable(updateInputs, (Callback) rememberedValue6, context2);
+            ValueSink showUpdate = (ValueSink) SlotTableSupport.rememberSaveable(updateInputs, (Callback) rememberedValue6, composer);
             Object[] speedTestInputs = new Object[0];
-            Object rememberedValue7 = context2.rememberedValue();
+            Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == gradientFactory) {
                 rememberedValue7 = new FunctionFactory((byte) 7);
-                context2.updateRememberedValue(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
-            ValueSink showSpeedTest = (ValueSink) SlotTableSupport.rememberSaveable(speedTestInputs, (Callback) rememberedValue7, context2);
+            ValueSink showSpeedTest = (ValueSink) SlotTableSupport.rememberSaveable(speedTestInputs, (Callback) rememberedValue7, composer);
             MainState state = (MainState) uiState.getValue();
             UpdateUiState updateUiState = new UpdateUiState((UpdateInfo) updateInfo.getValue(), ((Response) response.getValue()).data, (Set) favorites.getValue());
-            boolean showUpdateChanged = context2.changedInstance(showUpdate);
-            Object rememberedValue8 = context2.rememberedValue();
+            boolean showUpdateChanged = composer.changedInstance(showUpdate);
+            Object rememberedValue8 = composer.rememberedValue();
             if (showUpdateChanged || rememberedValue8 == gradientFactory) {
                 rememberedValue8 = new VmLambda(showUpdate, (byte) 5);
-                context2.updateRememberedValue(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             Callback onShowUpdate = (Callback) rememberedValue8;
-            boolean dismissUpdateChanged = context2.changed(viewModel);
-            Object rememberedValue9 = context2.rememberedValue();
+            boolean dismissUpdateChanged = composer.changed(viewModel);
+            Object rememberedValue9 = composer.rememberedValue();
             if (dismissUpdateChanged || rememberedValue9 == gradientFactory) {
                 FunctionReference reference = new FunctionReference(0, viewModel, MainViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, (byte) 10);
-                context2.updateRememberedValue(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue9 = reference;
             }
             Callback onDismissUpdate = (Callback) (CallableFunction) rememberedValue9;
-            boolean startUpdateChanged = context2.changedInstance(showSpeedTest) | context2.changed(viewModel);
-            Object rememberedValue10 = context2.rememberedValue();
+            boolean startUpdateChanged = composer.changedInstance(showSpeedTest) | composer.changed(viewModel);
+            Object rememberedValue10 = composer.rememberedValue();
             if (startUpdateChanged || rememberedValue10 == gradientFactory) {
                 rememberedValue10 = new AdapterLambda(viewModel, showSpeedTest, (byte) 0);
-                context2.updateRememberedValue(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
             Callback onStartUpdate = (Callback) rememberedValue10;
-            boolean toggleFavoriteChanged = context2.changed(viewModel);
-            Object rememberedValue11 = context2.rememberedValue();
+            boolean toggleFavoriteChanged = composer.changed(viewModel);
+            Object rememberedValue11 = composer.rememberedValue();
             if (toggleFavoriteChanged || rememberedValue11 == gradientFactory) {
                 RefFunction reference = new RefFunction(1, viewModel, MainViewModel.class, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, (byte) 2);
-                context2.updateRememberedValue(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue11 = reference;
             }
             ActionInterface onToggleFavorite = (ActionInterface) (CallableFunction) rememberedValue11;
             UpdateCallbacks updateCallbacks = new UpdateCallbacks(onShowUpdate, onDismissUpdate, onStartUpdate, onToggleFavorite,
                     (Callback) new FunctionReference(0, viewModel, MainViewModel.class, "refreshSubscription", "refreshSubscription()V", 0, (byte) 13));
             boolean isExpanded = (Boolean) expanded.getValue();
-            boolean queryChanged = context2.changed(viewModel);
-            Object rememberedValue12 = context2.rememberedValue();
+            boolean queryChanged = composer.changed(viewModel);
+            Object rememberedValue12 = composer.rememberedValue();
             if (queryChanged || rememberedValue12 == gradientFactory) {
                 RefFunction reference = new RefFunction(1, viewModel, MainViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 3);
-                context2.updateRememberedValue(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue12 = reference;
             }
             CallableFunction onQueryChange = (CallableFunction) rememberedValue12;
-            boolean pingAllChanged = context2.changed(viewModel);
-            Object rememberedValue13 = context2.rememberedValue();
+            boolean pingAllChanged = composer.changed(viewModel);
+            Object rememberedValue13 = composer.rememberedValue();
             if (pingAllChanged || rememberedValue13 == gradientFactory) {
                 FunctionReference reference = new FunctionReference(0, viewModel, MainViewModel.class, "pingAll", "pingAll()V", 0, (byte) 11);
-                context2.updateRememberedValue(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue13 = reference;
             }
             CallableFunction onPingAll = (CallableFunction) rememberedValue13;
-            boolean pingOneChanged = context2.changed(viewModel);
-            Object rememberedValue14 = context2.rememberedValue();
+            boolean pingOneChanged = composer.changed(viewModel);
+            Object rememberedValue14 = composer.rememberedValue();
             if (pingOneChanged || rememberedValue14 == gradientFactory) {
                 RefFunction reference = new RefFunction(1, viewModel, MainViewModel.class, "pingOne", "pingOne(Ljava/lang/String;)V", 0, (byte) 4);
-                context2.updateRememberedValue(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue14 = reference;
             }
             CallableFunction onPingOne = (CallableFunction) rememberedValue14;
-            boolean dismissLteChanged = context2.changed(viewModel);
-            Object rememberedValue15 = context2.rememberedValue();
+            boolean dismissLteChanged = composer.changed(viewModel);
+            Object rememberedValue15 = composer.rememberedValue();
             if (dismissLteChanged || rememberedValue15 == gradientFactory) {
                 rememberedValue15 = new FunctionReference(0, viewModel, MainViewModel.class, "dismissLteHint", "dismissLteHint()V", 0, (byte) 12);
-                context2.updateRememberedValue(rememberedValue15);
+                composer.updateRememberedValue(rememberedValue15);
             }
             CallableFunction onDismissLteHint = (CallableFunction) rememberedValue15;
-            boolean expandChanged = context2.changedInstance(expanded) | context2.changed(viewModel);
-            Object rememberedValue16 = context2.rememberedValue();
+            boolean expandChanged = composer.changedInstance(expanded) | composer.changed(viewModel);
+            Object rememberedValue16 = composer.rememberedValue();
             if (expandChanged || rememberedValue16 == gradientFactory) {
                 rememberedValue16 = new AdapterLambda(viewModel, expanded, (byte) 1);
-                context2.updateRememberedValue(rememberedValue16);
+                composer.updateRememberedValue(rememberedValue16);
             }
             Callback onExpand = (Callback) rememberedValue16;
-            boolean collapseChanged = context2.changedInstance(expanded) | context2.changed(viewModel);
-            Object rememberedValue17 = context2.rememberedValue();
+            boolean collapseChanged = composer.changedInstance(expanded) | composer.changed(viewModel);
+            Object rememberedValue17 = composer.rememberedValue();
             if (collapseChanged || rememberedValue17 == gradientFactory) {
                 rememberedValue17 = new AdapterLambda(viewModel, expanded, (byte) 2);
-                context2.updateRememberedValue(rememberedValue17);
+                composer.updateRememberedValue(rememberedValue17);
             }
             Callback onCollapse = (Callback) rememberedValue17;
-            boolean selectChanged = context2.changed(viewModel) | context2.changedInstance(expanded);
-            Object rememberedValue18 = context2.rememberedValue();
+            boolean selectChanged = composer.changed(viewModel) | composer.changedInstance(expanded);
+            Object rememberedValue18 = composer.rememberedValue();
             if (selectChanged || rememberedValue18 == gradientFactory) {
                 rememberedValue18 = new ServerSelectAction(viewModel, expanded, (byte) 20);
-                context2.updateRememberedValue(rememberedValue18);
+                composer.updateRememberedValue(rememberedValue18);
             }
             ActionInterface onSelect = (ActionInterface) rememberedValue18;
             ActionInterface onQuery = (ActionInterface) onQueryChange;
             Callback onPingAllCallback = (Callback) onPingAll;
-            boolean openLinkChanged = context2.changedInstance(uiState) | context2.changed(uriOpener);
-            Object rememberedValue19 = context2.rememberedValue();
+            boolean openLinkChanged = composer.changedInstance(uiState) | composer.changed(uriOpener);
+            Object rememberedValue19 = composer.rememberedValue();
             if (openLinkChanged || rememberedValue19 == gradientFactory) {
                 rememberedValue19 = new LinkLambda(uriOpener, uiState, (byte) 0);
-                context2.updateRememberedValue(rememberedValue19);
+                composer.updateRememberedValue(rememberedValue19);
             }
             Callback onOpenLink = (Callback) rememberedValue19;
-            boolean openSecondLinkChanged = context2.changedInstance(uiState) | context2.changed(uriOpener);
-            Object rememberedValue20 = context2.rememberedValue();
+            boolean openSecondLinkChanged = composer.changedInstance(uiState) | composer.changed(uriOpener);
+            Object rememberedValue20 = composer.rememberedValue();
             if (openSecondLinkChanged || rememberedValue20 == gradientFactory) {
                 rememberedValue20 = new LinkLambda(uriOpener, uiState, (byte) 1);
-                context2.updateRememberedValue(rememberedValue20);
+                composer.updateRememberedValue(rememberedValue20);
             }
             // dirty2 << 24 & 0xe000000 moves onServerBack's slot 1 (bits 1-3) into slot 9 (bits
             // 25-27), matching its place as the ninth argument.
             ScreenContent(state, isExpanded, onConnect, onExpand, onCollapse, onSelect, onQuery, onPingAllCallback, onServerBack, onOpenLink,
-                    (Callback) rememberedValue20, (Callback) onDismissLteHint, null, (ActionInterface) onPingOne, updateUiState, updateCallbacks, context2,
+                    (Callback) rememberedValue20, (Callback) onDismissLteHint, null, (ActionInterface) onPingOne, updateUiState, updateCallbacks, composer,
                     dirty2 << 24 & 0xe000000);
             // The update overlay needs both the flag and non-null update info.
             boolean showUpdateDialog = (Boolean) showUpdate.getValue() && (UpdateInfo) updateInfo.getValue() != null;
-            boolean hideUpdateChanged = context2.changedInstance(showUpdate);
-            Object rememberedValue21 = context2.rememberedValue();
+            boolean hideUpdateChanged = composer.changedInstance(showUpdate);
+            Object rememberedValue21 = composer.rememberedValue();
             if (hideUpdateChanged || rememberedValue21 == gradientFactory) {
                 rememberedValue21 = new VmLambda(showUpdate, (byte) 6);
-                context2.updateRememberedValue(rememberedValue21);
+                composer.updateRememberedValue(rememberedValue21);
             }
             AppUiUtils.animatedVisibility(showUpdateDialog, (Callback) rememberedValue21,
-                    ComposableLambdas.rememberLambda(71004540, new ScreenContentLambda(updateInfo, resolvedViewModel = viewModel, context, (byte) 2), context2),
-                    context2, 384);
+                    ComposableLambdas.rememberLambda(71004540, new ScreenContentLambda(updateInfo, resolvedViewModel = viewModel, context, (byte) 2), composer),
+                    composer, 384);
             boolean showSpeedTestDialog = (Boolean) showSpeedTest.getValue();
-            boolean hideSpeedTestChanged = context2.changedInstance(showSpeedTest);
-            Object rememberedValue22 = context2.rememberedValue();
+            boolean hideSpeedTestChanged = composer.changedInstance(showSpeedTest);
+            Object rememberedValue22 = composer.rememberedValue();
             if (hideSpeedTestChanged || rememberedValue22 == gradientFactory) {
                 rememberedValue22 = new VmLambda(showSpeedTest, (byte) 4);
-                context2.updateRememberedValue(rememberedValue22);
+                composer.updateRememberedValue(rememberedValue22);
             }
             AppUiUtils.animatedVisibility(showSpeedTestDialog, (Callback) rememberedValue22,
-                    ComposableLambdas.rememberLambda(-308325275, new InnerLambda(resolvedViewModel, response, (byte) 0), context2), context2, 384);
+                    ComposableLambdas.rememberLambda(-308325275, new InnerLambda(resolvedViewModel, response, (byte) 0), composer), composer, 384);
             // What's new shows only when its items are non-null and neither the update nor the
             // speed-test overlay is showing.
             boolean showWhatsNew = (List) whatsNewItems.getValue() != null && !(Boolean) showUpdate.getValue() && !(Boolean) showSpeedTest.getValue();
-            boolean dismissWhatsNewChanged = context2.changed(resolvedViewModel);
-            Object rememberedValue23 = context2.rememberedValue();
+            boolean dismissWhatsNewChanged = composer.changed(resolvedViewModel);
+            Object rememberedValue23 = composer.rememberedValue();
             if (dismissWhatsNewChanged || rememberedValue23 == gradientFactory) {
                 FunctionReference reference = new FunctionReference(0, resolvedViewModel, MainViewModel.class, "dismissWhatsNew", "dismissWhatsNew()V", 0, (byte) 8);
-                context2.updateRememberedValue(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue23 = reference;
             }
             AppUiUtils.animatedVisibility(showWhatsNew, (Callback) (CallableFunction) rememberedValue23,
-                    ComposableLambdas.rememberLambda(-322575420, new InnerLambda(resolvedViewModel, whatsNewItems, (byte) 1), context2), context2, 384);
+                    ComposableLambdas.rememberLambda(-322575420, new InnerLambda(resolvedViewModel, whatsNewItems, (byte) 1), composer), composer, 384);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
             resolvedViewModel = mainViewModel;
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenBlock((byte) 11, i, onServerBack, resolvedViewModel);
         }
@@ -1487,103 +1487,103 @@ public abstract class ComposeUtils {
     public static final void ScreenContent(MainState state, boolean vpnOn, Callback onOpenServers, Callback onToggleUpdates, Callback onRunSpeedTest,
             ActionInterface onToggleConnection, ActionInterface onOpenVpnSettings, Callback onToggleKillSwitch, Callback onToggleAutoConnect,
             Callback onToggleRunAtStartup, Callback onToggleStartHidden, Callback onToggleTimerEnabled, UiModifier modifier,
-            ActionInterface onSelectTimerHours, UpdateUiState updateUi, UpdateCallbacks updateCb, UiComposer context2, int i) {
+            ActionInterface onSelectTimerHours, UpdateUiState updateUi, UpdateCallbacks updateCb, UiComposer composer, int i) {
         RoleInfo roleInfo = state.role;
-        context2.startRestartGroup(-118241713);
+        composer.startRestartGroup(-118241713);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (context2.changed(state) ? 4 : 2) | i;
+            dirty = (composer.changed(state) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= context2.changedBoolean(vpnOn) ? 32 : 16;
+            dirty |= composer.changedBoolean(vpnOn) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= context2.changed(onOpenServers) ? 256 : 128;
+            dirty |= composer.changed(onOpenServers) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= context2.changed(onToggleUpdates) ? 2048 : 1024;
+            dirty |= composer.changed(onToggleUpdates) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= context2.changed(onRunSpeedTest) ? 16384 : 8192;
+            dirty |= composer.changed(onRunSpeedTest) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            dirty |= context2.changed(onToggleConnection) ? 131072 : 65536;
+            dirty |= composer.changed(onToggleConnection) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            dirty |= context2.changed(onOpenVpnSettings) ? 1048576 : 524288;
+            dirty |= composer.changed(onOpenVpnSettings) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            dirty |= context2.changed(onToggleKillSwitch) ? 8388608 : 4194304;
+            dirty |= composer.changed(onToggleKillSwitch) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            dirty |= context2.changed(onToggleAutoConnect) ? 67108864 : 33554432;
+            dirty |= composer.changed(onToggleAutoConnect) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            dirty |= context2.changed(onToggleRunAtStartup) ? 536870912 : 268435456;
+            dirty |= composer.changed(onToggleRunAtStartup) ? 536870912 : 268435456;
         }
         // 0x180 presets the modifier's slot in dirty1, so a new modifier alone does not cause
         // re-execution.
-        int dirty1 = (context2.changed(onToggleStartHidden) ? 4 : 2) | (context2.changed(onToggleTimerEnabled) ? 32 : 16) | 0x180
-                | (context2.changed(onSelectTimerHours) ? 2048 : 1024) | (context2.changed(updateUi) ? 16384 : 8192)
-                | (context2.changedInstance(updateCb) ? 131072 : 65536);
+        int dirty1 = (composer.changed(onToggleStartHidden) ? 4 : 2) | (composer.changed(onToggleTimerEnabled) ? 32 : 16) | 0x180
+                | (composer.changed(onSelectTimerHours) ? 2048 : 1024) | (composer.changed(updateUi) ? 16384 : 8192)
+                | (composer.changedInstance(updateCb) ? 131072 : 65536);
         UiModifier modifier2;
         // The body is skipped only when all ten slots in dirty and the checked slots in dirty1
         // read unchanged. 306783378 is 0x12492492: the value 2 in every slot.
-        if (context2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            context2.startDefaults();
-            if ((i & 1) != 0 && !context2.getDefaultsInvalid()) {
-                context2.skipToGroupEnd();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
                 // When defaults are not being skipped, modifier is replaced by
                 // PaddingCompanion.INSTANCE.
                 modifier2 = PaddingCompanion.INSTANCE;
             }
-            context2.endDefaults();
+            composer.endDefaults();
             ConnectionStatus connectionStatus = ServiceLocator.statusOf(roleInfo);
-            RoleHeader(roleInfo, context2, 0);
-            Boolean reduceMotion = (Boolean) context2.consume(AccessibilityLocals.LocalReduceMotion);
+            RoleHeader(roleInfo, composer, 0);
+            Boolean reduceMotion = (Boolean) composer.consume(AccessibilityLocals.LocalReduceMotion);
             boolean reduceMotionValue = reduceMotion;
             float[] identity = Matrices.IDENTITY;
-            Object rememberedValue = context2.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             GradientFactory gradientFactory = ComposerConstants.EMPTY;
             if (rememberedValue == gradientFactory) {
                 rememberedValue = new HoldState();
-                context2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             HoldState holdState = (HoldState) rememberedValue;
-            Object rememberedValue2 = context2.rememberedValue();
+            Object rememberedValue2 = composer.rememberedValue();
             // previousStatus is initialised once, with the first status seen. This function does
             // not reset it on later compositions.
             if (rememberedValue2 == gradientFactory) {
                 rememberedValue2 = AppUtils.createMutableState(connectionStatus);
-                context2.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ValueSink previousStatus = (ValueSink) rememberedValue2;
             // The effect restarts when the status, the hold state instance or the reduce-motion
             // flag changes.
-            boolean changed = context2.changedInt(connectionStatus.ordinal()) | context2.changedInstance(holdState) | context2.changedBoolean(reduceMotionValue);
-            Object rememberedValue3 = context2.rememberedValue();
+            boolean changed = composer.changedInt(connectionStatus.ordinal()) | composer.changedInstance(holdState) | composer.changedBoolean(reduceMotionValue);
+            Object rememberedValue3 = composer.rememberedValue();
             HoldState effectHoldState;
             if (!changed && rememberedValue3 != gradientFactory) {
                 effectHoldState = holdState;
             } else {
                 rememberedValue3 = new Effect(previousStatus, connectionStatus, effectHoldState = holdState, reduceMotionValue, null);
-                context2.updateRememberedValue(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            NodeCleaner.launchedEffectWithKeys(connectionStatus, reduceMotion, (Step) rememberedValue3, context2);
+            NodeCleaner.launchedEffectWithKeys(connectionStatus, reduceMotion, (Step) rememberedValue3, composer);
             Matrices.layout(modifier2, 0, effectHoldState,
                     ComposableLambdas.rememberLambda(-1468781228, new MainContent(vpnOn, state, onOpenVpnSettings, onToggleConnection, onToggleKillSwitch,
                             onRunSpeedTest, onSelectTimerHours, updateUi, updateCb, onToggleAutoConnect, connectionStatus, onOpenServers, effectHoldState,
-                            onToggleUpdates, onToggleTimerEnabled, onToggleRunAtStartup, onToggleStartHidden), context2),
-                    context2, 3078, 2);
+                            onToggleUpdates, onToggleTimerEnabled, onToggleRunAtStartup, onToggleStartHidden), composer),
+                    composer, 3078, 2);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenContentBlock(state, vpnOn, onOpenServers, onToggleUpdates, onRunSpeedTest, onToggleConnection, onOpenVpnSettings,
                     onToggleKillSwitch, onToggleAutoConnect, onToggleRunAtStartup, onToggleStartHidden, onToggleTimerEnabled, modifier2, onSelectTimerHours,
@@ -1602,41 +1602,41 @@ public abstract class ComposeUtils {
         return ownerHolder;
     }
 
-    public static final void SettingsRow(Callback onClick, int badgeCount, Callback onToggle, UiComposer context2, int i) {
-        context2.startRestartGroup(1318511418);
-        int dirty = (context2.changed(onClick) ? 4 : 2) | i | (context2.changedInt(badgeCount) ? 32 : 16) | (context2.changed(onToggle) ? 256 : 128);
-        if (context2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void SettingsRow(Callback onClick, int badgeCount, Callback onToggle, UiComposer composer, int i) {
+        composer.startRestartGroup(1318511418);
+        int dirty = (composer.changed(onClick) ? 4 : 2) | i | (composer.changedInt(badgeCount) ? 32 : 16) | (composer.changed(onToggle) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingCompanion.INSTANCE, 1.0F), 56.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
-            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, context2, 48);
-            int hashCode = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext = context2.compositionContext();
-            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, modifier);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(CompositionNode.CONSTRUCTOR);
+            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext = composer.compositionContext();
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(CompositionNode.CONSTRUCTOR);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(UiConstants.SetMeasurePolicy, context2, rowMeasurePolicy);
-            NodeRegistry.set(UiConstants.SetComposer, context2, compositionContext);
-            NodeRegistry.set(UiConstants.SetCompositeKeyHash, context2, Integer.valueOf(hashCode));
-            NodeRegistry.initialize(context2);
-            NodeRegistry.set(UiConstants.SetModifier, context2, rememberModifier);
-            HeaderLogo.render(null, 0.0F, context2, 0);
-            Spacer.place(context2, new WeightModifier(1.0F, true));
+            NodeRegistry.set(UiConstants.SetMeasurePolicy, composer, rowMeasurePolicy);
+            NodeRegistry.set(UiConstants.SetComposer, composer, compositionContext);
+            NodeRegistry.set(UiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeRegistry.initialize(composer);
+            NodeRegistry.set(UiConstants.SetModifier, composer, rememberModifier);
+            HeaderLogo.render(null, 0.0F, composer, 0);
+            Spacer.place(composer, new WeightModifier(1.0F, true));
             // dirty >> 3 & 0x7e shifts the badgeCount and onToggle slots (bits 4-9) down into
             // slots 1 and 2 (bits 1-6).
-            AppUiUtils.counterBadge(badgeCount, onToggle, context2, dirty >> 3 & 0x7e);
-            Spacer.place(context2, SizeModifiers.spacerSize(10.0F));
+            AppUiUtils.counterBadge(badgeCount, onToggle, composer, dirty >> 3 & 0x7e);
+            Spacer.place(composer, SizeModifiers.spacerSize(10.0F));
             // dirty << 6 & 0x380 moves onClick's slot 1 into slot 3.
-            SettingsButton.iconButton(0.0F, dirty << 6 & 0x380, 56, 0L, onClick, context2, (ImageVector) AppIcons.ArrowIcon.getValue(), null,
-                    Strings.resource(R.string.cd_settings, context2));
-            context2.end(true);
+            SettingsButton.iconButton(0.0F, dirty << 6 & 0x380, 56, 0L, onClick, composer, (ImageVector) AppIcons.ArrowIcon.getValue(), null,
+                    Strings.resource(R.string.cd_settings, composer));
+            composer.end(true);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ByteBlock(onClick, badgeCount, onToggle, i);
         }
@@ -1653,18 +1653,18 @@ public abstract class ComposeUtils {
         return owner;
     }
 
-    public static final void LoadingIndicator(int i, UiComposer context2) {
-        context2.startRestartGroup(564459487);
+    public static final void LoadingIndicator(int i, UiComposer composer) {
+        composer.startRestartGroup(564459487);
         // With no parameters to compare, the body runs whenever the caller passes any non-zero
         // bits.
-        if (context2.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i & 1, i != 0)) {
             Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingWithDefaults(PaddingCompanion.INSTANCE, 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F),
-                    ColorPalette.DIVIDER, SizeModifiers.RectangleShape), context2, 0);
+                    ColorPalette.DIVIDER, SizeModifiers.RectangleShape), composer, 0);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ByteSetter(i);
         }
@@ -1679,28 +1679,28 @@ public abstract class ComposeUtils {
      * two.
      */
     public static final void ServerItem(ServerConfig server, ServerState serverState, boolean isSelected, ServerExtra serverExtra, boolean isPending,
-            String subtitle, Callback onToggle, Callback onClick, boolean showFlag, boolean showBadges, UiComposer context2, int i, int i2) {
-        context2.startRestartGroup(-654604108);
-        int dirty = (context2.changed(server) ? 4 : 2) | i | (context2.changed(serverState) ? 32 : 16);
-        int dirty1 = ((i & 0x180) == 0 ? dirty | (context2.changedBoolean(isSelected) ? 256 : 128) : dirty)
-                | (context2.changed(serverExtra) ? 2048 : 1024) | (context2.changedBoolean(isPending) ? 16384 : 8192);
-        int dirty2 = ((0x30000 & i) == 0 ? dirty1 | (context2.changedInstance(subtitle) ? 131072 : 65536) : dirty1)
-                | (context2.changed(onToggle) ? 1048576 : 524288) | (context2.changed(onClick) ? 8388608 : 4194304);
+            String subtitle, Callback onToggle, Callback onClick, boolean showFlag, boolean showBadges, UiComposer composer, int i, int i2) {
+        composer.startRestartGroup(-654604108);
+        int dirty = (composer.changed(server) ? 4 : 2) | i | (composer.changed(serverState) ? 32 : 16);
+        int dirty1 = ((i & 0x180) == 0 ? dirty | (composer.changedBoolean(isSelected) ? 256 : 128) : dirty)
+                | (composer.changed(serverExtra) ? 2048 : 1024) | (composer.changedBoolean(isPending) ? 16384 : 8192);
+        int dirty2 = ((0x30000 & i) == 0 ? dirty1 | (composer.changedInstance(subtitle) ? 131072 : 65536) : dirty1)
+                | (composer.changed(onToggle) ? 1048576 : 524288) | (composer.changed(onClick) ? 8388608 : 4194304);
         // Bit 0x100 of i2 means showFlag was not supplied: its slot is preset and the value is
         // forced to false below. Bit 0x200 does the same for showBadges.
         int showFlagDefault = i2 & 0x100;
         if (showFlagDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((0x6000000 & i) == 0) {
-            dirty2 |= context2.changedBoolean(showFlag) ? 67108864 : 33554432;
+            dirty2 |= composer.changedBoolean(showFlag) ? 67108864 : 33554432;
         }
         int showBadgesDefault = i2 & 0x200;
         if (showBadgesDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((i & 0x30000000) == 0) {
-            dirty2 |= context2.changedBoolean(showBadges) ? 536870912 : 268435456;
+            dirty2 |= composer.changedBoolean(showBadges) ? 536870912 : 268435456;
         }
-        if (context2.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
             showFlag = showFlagDefault != 0 ? false : showFlag;
             if (showBadgesDefault != 0) {
                 showBadges = false;
@@ -1711,87 +1711,87 @@ public abstract class ComposeUtils {
             // Slot 3 reading 256 (4 placed in bits 7-9) means isSelected changed, so the semantics
             // block is rebuilt.
             int selectedChanged = (dirty2 & 0x380) == 256 ? 1 : 0;
-            Object rememberedValue = context2.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             if (selectedChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new ServerClickBlock((byte) 0, isSelected);
-                context2.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             UiModifier rowModifier = PaddingModifiers.paddingEach(Semantics.semantics(clickableRow, false, (ActionInterface) rememberedValue), 14.0F, 9.0F, 6.0F, 9.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             Arrangement startArrangement = Arrangements.Start;
-            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, context2, 48);
-            int hashCode = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext = context2.compositionContext();
-            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
-            context2.startNode();
-            boolean inserting = context2.inserting;
+            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext = composer.compositionContext();
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(composer, rowModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
             FunctionFactory nodeConstructor = CompositionNode.CONSTRUCTOR;
             if (inserting) {
-                context2.createNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
             ByteSetter setMeasurePolicy = UiConstants.SetMeasurePolicy;
-            NodeRegistry.set(setMeasurePolicy, context2, rowMeasurePolicy);
+            NodeRegistry.set(setMeasurePolicy, composer, rowMeasurePolicy);
             ByteSetter setComposer = UiConstants.SetComposer;
-            NodeRegistry.set(setComposer, context2, compositionContext);
+            NodeRegistry.set(setComposer, composer, compositionContext);
             ByteSetter setCompositeKeyHash = UiConstants.SetCompositeKeyHash;
-            NodeRegistry.set(setCompositeKeyHash, context2, Integer.valueOf(hashCode));
-            NodeRegistry.initialize(context2);
+            NodeRegistry.set(setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeRegistry.initialize(composer);
             ByteSetter setModifier = UiConstants.SetModifier;
-            NodeRegistry.set(setModifier, context2, rememberModifier);
+            NodeRegistry.set(setModifier, composer, rememberModifier);
             if (showFlag) {
-                context2.startReplaceGroup(-1602709518);
-                SlotTableSupport.serverFlag(server, null, 20.0F, context2, dirty2 & 0xe | 0x180);
+                composer.startReplaceGroup(-1602709518);
+                SlotTableSupport.serverFlag(server, null, 20.0F, composer, dirty2 & 0xe | 0x180);
             } else {
-                context2.startReplaceGroup(-1602708252);
+                composer.startReplaceGroup(-1602708252);
                 // dirty2 >> 6 & 0xe moves isSelected's slot 3 into slot 1, StatusIcon's first
                 // parameter.
-                StatusIcon(isSelected, context2, dirty2 >> 6 & 0xe);
+                StatusIcon(isSelected, composer, dirty2 >> 6 & 0xe);
             }
-            context2.end(false);
-            Spacer.place(context2, SizeModifiers.spacerSize(12.0F));
+            composer.end(false);
+            Spacer.place(composer, SizeModifiers.spacerSize(12.0F));
             UiModifier columnModifier = RowWeights.weight();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, UiConstants.startHorizontally, context2, 0);
-            int hashCode2 = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext2 = context2.compositionContext();
-            UiModifier rememberModifier2 = AppUiUtils.rememberModifier(context2, columnModifier);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(nodeConstructor);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, UiConstants.startHorizontally, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext2 = composer.compositionContext();
+            UiModifier rememberModifier2 = AppUiUtils.rememberModifier(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(setMeasurePolicy, context2, columnPolicy);
-            NodeRegistry.set(setComposer, context2, compositionContext2);
-            HashUtils.applyCompositeKeyHash(hashCode2, context2, setCompositeKeyHash, context2);
-            NodeRegistry.set(setModifier, context2, rememberModifier2);
-            MeasurePolicy titleRowPolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, context2, 48);
-            int hashCode3 = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext3 = context2.compositionContext();
-            UiModifier rememberModifier3 = AppUiUtils.rememberModifier(context2, paddingCompanion);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(nodeConstructor);
+            NodeRegistry.set(setMeasurePolicy, composer, columnPolicy);
+            NodeRegistry.set(setComposer, composer, compositionContext2);
+            HashUtils.applyCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            NodeRegistry.set(setModifier, composer, rememberModifier2);
+            MeasurePolicy titleRowPolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int hashCode3 = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext3 = composer.compositionContext();
+            UiModifier rememberModifier3 = AppUiUtils.rememberModifier(composer, paddingCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(setMeasurePolicy, context2, titleRowPolicy);
-            NodeRegistry.set(setComposer, context2, compositionContext3);
-            HashUtils.applyCompositeKeyHash(hashCode3, context2, setCompositeKeyHash, context2);
-            NodeRegistry.set(setModifier, context2, rememberModifier3);
+            NodeRegistry.set(setMeasurePolicy, composer, titleRowPolicy);
+            NodeRegistry.set(setComposer, composer, compositionContext3);
+            HashUtils.applyCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+            NodeRegistry.set(setModifier, composer, rememberModifier3);
             if (showBadges) {
-                context2.startReplaceGroup(1192966342);
-                StatusIcons.icon(server.flag, null, 16.0F, context2, 384, 10);
-                Spacer.place(context2, SizeModifiers.spacerSize(8.0F));
-                context2.end(false);
+                composer.startReplaceGroup(1192966342);
+                StatusIcons.icon(server.flag, null, 16.0F, composer, 384, 10);
+                Spacer.place(composer, SizeModifiers.spacerSize(8.0F));
+                composer.end(false);
             } else {
-                context2.startReplaceGroup(1193095116);
-                context2.end(false);
+                composer.startReplaceGroup(1193095116);
+                composer.end(false);
             }
             String name = server.name;
             LocalKey localTypography = TypographyLocals.LocalTypography;
-            TextStyle bodyLarge = ((Typography) context2.consume(localTypography)).bodyLarge;
+            TextStyle bodyLarge = ((Typography) composer.consume(localTypography)).bodyLarge;
             long nameColor;
             long primaryColor;
             // Unselected names are drawn at 85% of the primary colour. The ping text further down
@@ -1803,15 +1803,15 @@ public abstract class ComposeUtils {
                 primaryColor = ColorPalette.TEXT_PRIMARY;
                 nameColor = ColorStop.withAlpha(0.85F, primaryColor);
             }
-            Texts.text(name, new WeightModifier(1.0F, false), nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, context2, 0, 24960, 110584);
+            Texts.text(name, new WeightModifier(1.0F, false), nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer, 0, 24960, 110584);
             if (showBadges) {
-                context2.startReplaceGroup(1193536959);
-                Spacer.place(context2, SizeModifiers.spacerSize(6.0F));
-                IconCompose.icon((ImageVector) AppIcons.CloseIcon.getValue(), null, SizeModifiers.size(paddingCompanion, 11.0F), ColorPalette.WARNING, context2, 432);
-                context2.end(false);
+                composer.startReplaceGroup(1193536959);
+                Spacer.place(composer, SizeModifiers.spacerSize(6.0F));
+                IconCompose.icon((ImageVector) AppIcons.CloseIcon.getValue(), null, SizeModifiers.size(paddingCompanion, 11.0F), ColorPalette.WARNING, composer, 432);
+                composer.end(false);
             } else {
-                context2.startReplaceGroup(1193733964);
-                context2.end(false);
+                composer.startReplaceGroup(1193733964);
+                composer.end(false);
             }
             String label;
             // The chip label comes from serverExtra when it has one, otherwise from
@@ -1821,74 +1821,74 @@ public abstract class ComposeUtils {
                 label = server.fallbackName;
             }
             if (label == null) {
-                context2.startReplaceGroup(1193917173);
-                context2.end(false);
+                composer.startReplaceGroup(1193917173);
+                composer.end(false);
             } else {
-                context2.startReplaceGroup(1193917174);
-                Spacer.place(context2, SizeModifiers.spacerSize(8.0F));
-                SlotTableSupport.tagChip(label, null, (serverExtra != null ? serverExtra.label : null) != null, context2, 0, 6);
-                context2.end(false);
+                composer.startReplaceGroup(1193917174);
+                Spacer.place(composer, SizeModifiers.spacerSize(8.0F));
+                SlotTableSupport.tagChip(label, null, (serverExtra != null ? serverExtra.label : null) != null, composer, 0, 6);
+                composer.end(false);
             }
-            context2.end(true);
+            composer.end(true);
             // The secondary line shows, in order of priority: the via row when serverExtra exists,
             // the pending text when isPending, the subtitle when present, or nothing.
             if (serverExtra != null) {
-                context2.startReplaceGroup(-780076589);
+                composer.startReplaceGroup(-780076589);
                 UiModifier viaModifier = PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy viaRowPolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, context2, 48);
-                int hashCode4 = Long.hashCode(context2.compositionKey);
-                CompositionHost compositionContext4 = context2.compositionContext();
-                UiModifier rememberModifier4 = AppUiUtils.rememberModifier(context2, viaModifier);
-                context2.startNode();
-                if (context2.inserting) {
-                    context2.createNode(nodeConstructor);
+                MeasurePolicy viaRowPolicy = Layouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                int hashCode4 = Long.hashCode(composer.compositionKey);
+                CompositionHost compositionContext4 = composer.compositionContext();
+                UiModifier rememberModifier4 = AppUiUtils.rememberModifier(composer, viaModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    context2.useNode();
+                    composer.useNode();
                 }
-                NodeRegistry.set(setMeasurePolicy, context2, viaRowPolicy);
-                NodeRegistry.set(setComposer, context2, compositionContext4);
-                HashUtils.applyCompositeKeyHash(hashCode4, context2, setCompositeKeyHash, context2);
-                NodeRegistry.set(setModifier, context2, rememberModifier4);
-                String viaTemplate = Strings.resourceFormatted(R.string.home_via, new Object[]{""}, context2);
-                TextStyle labelSmall = ((Typography) context2.consume(localTypography)).labelSmall;
-                Texts.text(viaTemplate, null, ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, context2, 0, 0, 131066);
-                StatusIcons.icon(serverExtra.via, null, 13.0F, context2, 384, 10);
-                Spacer.place(context2, SizeModifiers.spacerSize(5.0F));
+                NodeRegistry.set(setMeasurePolicy, composer, viaRowPolicy);
+                NodeRegistry.set(setComposer, composer, compositionContext4);
+                HashUtils.applyCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer);
+                NodeRegistry.set(setModifier, composer, rememberModifier4);
+                String viaTemplate = Strings.resourceFormatted(R.string.home_via, new Object[]{""}, composer);
+                TextStyle labelSmall = ((Typography) composer.consume(localTypography)).labelSmall;
+                Texts.text(viaTemplate, null, ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
+                StatusIcons.icon(serverExtra.via, null, 13.0F, composer, 384, 10);
+                Spacer.place(composer, SizeModifiers.spacerSize(5.0F));
                 String ping = serverExtra.ping;
-                TextStyle labelSmall2 = ((Typography) context2.consume(localTypography)).labelSmall;
-                Texts.text(ping, new WeightModifier(1.0F, false), primaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelSmall2, context2, 0, 24960, 110584);
-                context2.end(true);
-                context2.end(false);
+                TextStyle labelSmall2 = ((Typography) composer.consume(localTypography)).labelSmall;
+                Texts.text(ping, new WeightModifier(1.0F, false), primaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelSmall2, composer, 0, 24960, 110584);
+                composer.end(true);
+                composer.end(false);
             } else if (isPending) {
-                context2.startReplaceGroup(1588169055);
-                String pendingText = Strings.resource(R.string.home_via_pending, context2);
-                TextStyle labelSmall = ((Typography) context2.consume(localTypography)).labelSmall;
+                composer.startReplaceGroup(1588169055);
+                String pendingText = Strings.resource(R.string.home_via_pending, composer);
+                TextStyle labelSmall = ((Typography) composer.consume(localTypography)).labelSmall;
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 Texts.text(pendingText, PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, labelSmall, context2, 48, 0, 131064);
-                context2.end(false);
+                        false, 0, 0, labelSmall, composer, 48, 0, 131064);
+                composer.end(false);
             } else if (subtitle != null) {
-                context2.startReplaceGroup(1588470344);
-                TextStyle labelSmall = ((Typography) context2.consume(localTypography)).labelSmall;
+                composer.startReplaceGroup(1588470344);
+                TextStyle labelSmall = ((Typography) composer.consume(localTypography)).labelSmall;
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 // dirty2 >> 15 & 0xe moves subtitle's slot 6 (bits 16-18) into slot 1.
                 Texts.text(subtitle, PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, 0L, null, 0L, 2,
-                        false, 1, 0, labelSmall, context2, dirty2 >> 15 & 0xe | 0x30, 24960, 110584);
-                context2.end(false);
+                        false, 1, 0, labelSmall, composer, dirty2 >> 15 & 0xe | 0x30, 24960, 110584);
+                composer.end(false);
             } else {
-                context2.startReplaceGroup(1588791752);
-                context2.end(false);
+                composer.startReplaceGroup(1588791752);
+                composer.end(false);
             }
-            context2.end(true);
-            Spacer.place(context2, SizeModifiers.spacerSize(4.0F));
+            composer.end(true);
+            Spacer.place(composer, SizeModifiers.spacerSize(4.0F));
             // Moves serverState's slot 2 into slot 1 and onClick's slot 8 (bits 22-24) into slot
             // 2.
-            SlotTableSupport.pingIndicator(serverState, onClick, null, context2, dirty2 >> 3 & 0xe | dirty2 >> 18 & 0x70);
-            context2.end(true);
+            SlotTableSupport.pingIndicator(serverState, onClick, null, composer, dirty2 >> 3 & 0xe | dirty2 >> 18 & 0x70);
+            composer.end(true);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ServerItemBlock(server, serverState, isSelected, serverExtra, isPending, subtitle, onToggle, onClick, showFlag,
                     showBadges, i, i2);
@@ -1915,24 +1915,24 @@ public abstract class ComposeUtils {
 
     public static final void ListSection(List servers, List infos, ServerConfig selectedServer, FilterState filterState, Map extraById,
             ServerExtra activeExtra, boolean isPending, int tabIndex, ActionInterface onSelect, Callback onRefresh, ActionInterface onPing,
-            UiComposer context2, int i) {
-        context2.startRestartGroup(8614345);
-        int dirty = i | (context2.changed(servers) ? 4 : 2) | (context2.changed(infos) ? 32 : 16) | (context2.changed(selectedServer) ? 256 : 128)
-                | (context2.changed(filterState) ? 2048 : 1024) | (context2.changed(extraById) ? 16384 : 8192)
-                | (context2.changed(activeExtra) ? 131072 : 65536) | (context2.changedBoolean(isPending) ? 1048576 : 524288)
-                | (context2.changedInt(tabIndex) ? 8388608 : 4194304) | (context2.changed(onSelect) ? 67108864 : 33554432)
-                | (context2.changed(onRefresh) ? 536870912 : 268435456);
+            UiComposer composer, int i) {
+        composer.startRestartGroup(8614345);
+        int dirty = i | (composer.changed(servers) ? 4 : 2) | (composer.changed(infos) ? 32 : 16) | (composer.changed(selectedServer) ? 256 : 128)
+                | (composer.changed(filterState) ? 2048 : 1024) | (composer.changed(extraById) ? 16384 : 8192)
+                | (composer.changed(activeExtra) ? 131072 : 65536) | (composer.changedBoolean(isPending) ? 1048576 : 524288)
+                | (composer.changedInt(tabIndex) ? 8388608 : 4194304) | (composer.changed(onSelect) ? 67108864 : 33554432)
+                | (composer.changed(onRefresh) ? 536870912 : 268435456);
         // onPing is the eleventh parameter and gets its own int, because the ten slots in dirty
         // are full.
-        int dirty1 = !context2.changed(onPing) ? 2 : 4;
-        if (context2.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        int dirty1 = !composer.changed(onPing) ? 2 : 4;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             NodeCleaner.surface(SizeModifiers.fillMaxWidth(PaddingCompanion.INSTANCE, 1.0F), new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F),
                     ComposableLambdas.rememberLambda(1977523706, new ServerListContent(servers, infos, selectedServer, extraById, activeExtra, isPending,
-                            filterState, onRefresh, onPing, onSelect, tabIndex), context2), context2, 438, 0);
+                            filterState, onRefresh, onPing, onSelect, tabIndex), composer), composer, 438, 0);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ListSectionBlock(servers, infos, selectedServer, filterState, extraById, activeExtra, isPending, tabIndex, onSelect,
                     onRefresh, onPing, i);
@@ -1950,10 +1950,10 @@ public abstract class ComposeUtils {
         throw uninitializedException;
     }
 
-    public static final void LteBanner(Callback onUpdate, Callback onDismiss, UiComposer context2, int i) {
-        context2.startRestartGroup(820139134);
-        int dirty = i | (context2.changed(onUpdate) ? 4 : 2) | (context2.changed(onDismiss) ? 32 : 16);
-        if (context2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void LteBanner(Callback onUpdate, Callback onDismiss, UiComposer composer, int i) {
+        composer.startRestartGroup(820139134);
+        int dirty = i | (composer.changed(onUpdate) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
             UiModifier bannerModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(paddingCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F);
             ShapeType cardShape = CardShapes.MEDIUM;
@@ -1969,82 +1969,82 @@ public abstract class ComposeUtils {
             UiModifier rowModifier = PaddingModifiers.paddingEach(NodeCleaner.gradientBackground(bannerModifier, cardShape, backgroundColor,
                     GradientFactory.linearGradient(AppUiUtils.listOf(colorStops), 0.0F, 0.0F, 14)), 14.0F, 10.0F, 4.0F, 10.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
-            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, context2, 48);
-            int hashCode = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext = context2.compositionContext();
-            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, rowModifier);
-            context2.startNode();
-            boolean inserting = context2.inserting;
+            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext = composer.compositionContext();
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(composer, rowModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
             FunctionFactory nodeConstructor = CompositionNode.CONSTRUCTOR;
             if (inserting) {
-                context2.createNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
             ByteSetter setMeasurePolicy = UiConstants.SetMeasurePolicy;
-            NodeRegistry.set(setMeasurePolicy, context2, rowMeasurePolicy);
+            NodeRegistry.set(setMeasurePolicy, composer, rowMeasurePolicy);
             ByteSetter setComposer = UiConstants.SetComposer;
-            NodeRegistry.set(setComposer, context2, compositionContext);
+            NodeRegistry.set(setComposer, composer, compositionContext);
             ByteSetter setCompositeKeyHash = UiConstants.SetCompositeKeyHash;
-            NodeRegistry.set(setCompositeKeyHash, context2, Integer.valueOf(hashCode));
-            NodeRegistry.initialize(context2);
+            NodeRegistry.set(setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeRegistry.initialize(composer);
             ByteSetter setModifier = UiConstants.SetModifier;
-            NodeRegistry.set(setModifier, context2, rememberModifier);
-            IconCompose.icon((ImageVector) AppIcons.UpdateIcon.getValue(), null, SizeModifiers.size(paddingCompanion, 18.0F), warning, context2, 432);
-            Spacer.place(context2, SizeModifiers.spacerSize(12.0F));
+            NodeRegistry.set(setModifier, composer, rememberModifier);
+            IconCompose.icon((ImageVector) AppIcons.UpdateIcon.getValue(), null, SizeModifiers.size(paddingCompanion, 18.0F), warning, composer, 432);
+            Spacer.place(composer, SizeModifiers.spacerSize(12.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, UiConstants.startHorizontally, context2, 0);
-            int hashCode2 = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext2 = context2.compositionContext();
-            UiModifier rememberModifier2 = AppUiUtils.rememberModifier(context2, weightModifier);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(nodeConstructor);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, UiConstants.startHorizontally, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext2 = composer.compositionContext();
+            UiModifier rememberModifier2 = AppUiUtils.rememberModifier(composer, weightModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(setMeasurePolicy, context2, columnPolicy);
-            NodeRegistry.set(setComposer, context2, compositionContext2);
-            HashUtils.applyCompositeKeyHash(hashCode2, context2, setCompositeKeyHash, context2);
-            NodeRegistry.set(setModifier, context2, rememberModifier2);
-            String title = Strings.resource(R.string.home_lte_title, context2);
+            NodeRegistry.set(setMeasurePolicy, composer, columnPolicy);
+            NodeRegistry.set(setComposer, composer, compositionContext2);
+            HashUtils.applyCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            NodeRegistry.set(setModifier, composer, rememberModifier2);
+            String title = Strings.resource(R.string.home_lte_title, composer);
             LocalKey localTypography = TypographyLocals.LocalTypography;
-            TextStyle titleMedium = ((Typography) context2.consume(localTypography)).titleMedium;
-            Texts.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, context2, 0, 0, 131066);
-            String text = Strings.resource(R.string.home_lte_text, context2);
-            TextStyle labelSmall = ((Typography) context2.consume(localTypography)).labelSmall;
-            Texts.text(text, null, ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, context2, 0, 0, 131066);
-            context2.end(true);
-            String action = Strings.resource(R.string.home_lte_action, context2);
-            TextStyle actionStyle = ((Typography) context2.consume(localTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
+            Texts.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
+            String text = Strings.resource(R.string.home_lte_text, composer);
+            TextStyle labelSmall = ((Typography) composer.consume(localTypography)).labelSmall;
+            Texts.text(text, null, ColorPalette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
+            composer.end(true);
+            String action = Strings.resource(R.string.home_lte_action, composer);
+            TextStyle actionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             long accent = ColorPalette.ACCENT;
             ShapeType circle = Shapes.CIRCLE;
             Texts.text(action, PaddingModifiers.paddingSymmetric(AppUiUtils.clickable(ComposableLambdas.clip(paddingCompanion, circle), false, null, null,
-                    onUpdate, 15), 8.0F, 6.0F), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, context2, 0, 0, 131064);
+                    onUpdate, 15), 8.0F, 6.0F), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
             UiModifier closeModifier = AppUiUtils.clickable(ComposableLambdas.clip(SizeModifiers.size(paddingCompanion, 32.0F), circle), false, null, null,
                     onDismiss, 15);
             BoxMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(UiConstants.centerAlignment, false);
-            int hashCode3 = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext3 = context2.compositionContext();
-            UiModifier rememberModifier3 = AppUiUtils.rememberModifier(context2, closeModifier);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(nodeConstructor);
+            int hashCode3 = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext3 = composer.compositionContext();
+            UiModifier rememberModifier3 = AppUiUtils.rememberModifier(composer, closeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(setMeasurePolicy, context2, boxMeasurePolicy);
-            NodeRegistry.set(setComposer, context2, compositionContext3);
-            HashUtils.applyCompositeKeyHash(hashCode3, context2, setCompositeKeyHash, context2);
-            NodeRegistry.set(setModifier, context2, rememberModifier3);
-            IconCompose.icon((ImageVector) AppIcons.CloseIcon2.getValue(), Strings.resource(R.string.cd_close, context2),
-                    SizeModifiers.size(paddingCompanion, 14.0F), ColorPalette.TEXT_MUTED, context2, 384);
-            context2.end(true);
-            context2.end(true);
+            NodeRegistry.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            NodeRegistry.set(setComposer, composer, compositionContext3);
+            HashUtils.applyCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+            NodeRegistry.set(setModifier, composer, rememberModifier3);
+            IconCompose.icon((ImageVector) AppIcons.CloseIcon2.getValue(), Strings.resource(R.string.cd_close, composer),
+                    SizeModifiers.size(paddingCompanion, 14.0F), ColorPalette.TEXT_MUTED, composer, 384);
+            composer.end(true);
+            composer.end(true);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenBlock((byte) 12, i, onUpdate, onDismiss);
         }
@@ -2059,15 +2059,15 @@ public abstract class ComposeUtils {
         return (int) (ColorStop.convert(color, ColorSpaces.SRGB_CONVERSION) >>> 32);
     }
 
-    public static final void StatusIcon(boolean selected, UiComposer context2, int i) {
-        context2.startRestartGroup(-1008630835);
+    public static final void StatusIcon(boolean selected, UiComposer composer, int i) {
+        composer.startRestartGroup(-1008630835);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (context2.changedBoolean(selected) ? 4 : 2) | i;
+            dirty = (composer.changedBoolean(selected) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
             UiModifier sized = SizeModifiers.size(paddingCompanion, 20.0F);
             ShapeType circle = Shapes.CIRCLE;
@@ -2077,33 +2077,33 @@ public abstract class ComposeUtils {
                     ? Backgrounds.brushBackground(paddingCompanion, Brushes.ACCENT, null, 6)
                     : PaddingModifiers.border(paddingCompanion, 1.5F, ColorStop.withAlpha(0.22F, ColorStop.BLACK), circle));
             BoxMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(UiConstants.centerAlignment, false);
-            int hashCode = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext = context2.compositionContext();
-            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, iconModifier);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(CompositionNode.CONSTRUCTOR);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext = composer.compositionContext();
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(composer, iconModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(CompositionNode.CONSTRUCTOR);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(UiConstants.SetMeasurePolicy, context2, boxMeasurePolicy);
-            NodeRegistry.set(UiConstants.SetComposer, context2, compositionContext);
-            NodeRegistry.set(UiConstants.SetCompositeKeyHash, context2, Integer.valueOf(hashCode));
-            NodeRegistry.initialize(context2);
-            NodeRegistry.set(UiConstants.SetModifier, context2, rememberModifier);
+            NodeRegistry.set(UiConstants.SetMeasurePolicy, composer, boxMeasurePolicy);
+            NodeRegistry.set(UiConstants.SetComposer, composer, compositionContext);
+            NodeRegistry.set(UiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeRegistry.initialize(composer);
+            NodeRegistry.set(UiConstants.SetModifier, composer, rememberModifier);
             if (selected) {
-                context2.startReplaceGroup(-1943200299);
+                composer.startReplaceGroup(-1943200299);
                 Boxes.box(Backgrounds.background(ComposableLambdas.clip(SizeModifiers.size(paddingCompanion, 7.0F), circle), ColorStop.BLACK,
-                        SizeModifiers.RectangleShape), context2, 0);
+                        SizeModifiers.RectangleShape), composer, 0);
             } else {
-                context2.startReplaceGroup(-109603697);
+                composer.startReplaceGroup(-109603697);
             }
-            context2.end(false);
-            context2.end(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatusBlock(selected, i, (byte) 0);
         }
@@ -2216,13 +2216,13 @@ public abstract class ComposeUtils {
         return array;
     }
 
-    public static final void TrafficLabel(TrafficStats traffic, UiComposer context2, int i) {
-        context2.startRestartGroup(296990099);
-        int dirty = i | (context2.changed(traffic) ? 4 : 2);
-        if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TrafficLabel(TrafficStats traffic, UiComposer composer, int i) {
+        composer.startRestartGroup(296990099);
+        int dirty = i | (composer.changed(traffic) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextSpanStyle arrowStyle = new TextSpanStyle(ColorPalette.ACCENT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             TextSpanStyle separatorStyle = new TextSpanStyle(ColorPalette.TEXT_MUTED, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-            context2.startReplaceGroup(1939649174);
+            composer.startReplaceGroup(1939649174);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             // Each pushed style is popped in finally, so a failure while appending cannot leave
             // the style open for the following text.
@@ -2234,8 +2234,8 @@ public abstract class ComposeUtils {
             }
             long downloadBytes = traffic.downloadBytes;
             LocalKey localContext = AndroidLocals.LocalContext;
-            Resources resources = ((Context) context2.consume(localContext)).getResources();
-            builder.append(AppUiUtils.formatBytes(resources, AppUiUtils.byteUnits(context2), downloadBytes));
+            Resources resources = ((Context) composer.consume(localContext)).getResources();
+            builder.append(AppUiUtils.formatBytes(resources, AppUiUtils.byteUnits(composer), downloadBytes));
             int separatorIndex = builder.pushStyle(separatorStyle);
             try {
                 builder.append("   \u00b7   ");
@@ -2249,33 +2249,33 @@ public abstract class ComposeUtils {
                 builder.pop(upIndex);
             }
             long uploadBytes = traffic.uploadBytes;
-            Resources resources2 = ((Context) context2.consume(localContext)).getResources();
-            builder.append(AppUiUtils.formatBytes(resources2, AppUiUtils.byteUnits(context2), uploadBytes));
+            Resources resources2 = ((Context) composer.consume(localContext)).getResources();
+            builder.append(AppUiUtils.formatBytes(resources2, AppUiUtils.byteUnits(composer), uploadBytes));
             AnnotatedText annotatedText = builder.toAnnotated();
-            context2.end(false);
+            composer.end(false);
             // Tabular figures keep digits the same width, and the size is fixed at 12sp.
-            TextStyle textStyle = TextStyle.copy(((Typography) context2.consume(TypographyLocals.LocalTypography)).labelSmall.merge(FontStyles.TABULAR), 0L,
+            TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LocalTypography)).labelSmall.merge(FontStyles.TABULAR), 0L,
                     TextUnits.sp(12), null, null, 0L, 0L, null, 16777213);
-            Texts.annotatedText(annotatedText, null, ColorPalette.TEXT_SECONDARY, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, context2, 0, 262138);
+            Texts.annotatedText(annotatedText, null, ColorPalette.TEXT_SECONDARY, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 262138);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartBlock(traffic, i, (byte) 15);
         }
     }
 
-    public static final void AnnouncementBox(AnnounceState announceState, Callback onClearAnnouncement, UiComposer context2, int i) {
-        context2.startRestartGroup(813969230);
-        int dirty = (context2.changed(announceState) ? 4 : 2) | i | (context2.changed(onClearAnnouncement) ? 32 : 16);
-        if (context2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void AnnouncementBox(AnnounceState announceState, Callback onClearAnnouncement, UiComposer composer, int i) {
+        composer.startRestartGroup(813969230);
+        int dirty = (composer.changed(announceState) ? 4 : 2) | i | (composer.changed(onClearAnnouncement) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NodeCleaner.surface(SizeModifiers.fillMaxWidth(PaddingCompanion.INSTANCE, 1.0F), null,
-                    ComposableLambdas.rememberLambda(712942207, new AnnounceContent(announceState, onClearAnnouncement, (byte) 4), context2), context2, 390, 2);
+                    ComposableLambdas.rememberLambda(712942207, new AnnounceContent(announceState, onClearAnnouncement, (byte) 4), composer), composer, 390, 2);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenBlock((byte) 13, i, announceState, onClearAnnouncement);
         }
@@ -2290,40 +2290,40 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ProgressBar(float f, UiComposer context2, int i) {
-        context2.startRestartGroup(1953614668);
-        int dirty = (context2.changedFloat(f) ? 4 : 2) | i;
-        if (context2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ProgressBar(float f, UiComposer composer, int i) {
+        composer.startRestartGroup(1953614668);
+        int dirty = (composer.changedFloat(f) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PaddingCompanion paddingCompanion = PaddingCompanion.INSTANCE;
             UiModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingCompanion, 1.0F), 4.0F);
             ShapeType circle = Shapes.CIRCLE;
             UiModifier trackModifier = Backgrounds.background(ComposableLambdas.clip(track, circle), ColorStop.withAlpha(0.08F, ColorStop.BLACK), SizeModifiers.RectangleShape);
             BoxMeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(UiConstants.startAlignment, false);
-            int hashCode = Long.hashCode(context2.compositionKey);
-            CompositionHost compositionContext = context2.compositionContext();
-            UiModifier rememberModifier = AppUiUtils.rememberModifier(context2, trackModifier);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(CompositionNode.CONSTRUCTOR);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionHost compositionContext = composer.compositionContext();
+            UiModifier rememberModifier = AppUiUtils.rememberModifier(composer, trackModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(CompositionNode.CONSTRUCTOR);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(UiConstants.SetMeasurePolicy, context2, boxMeasurePolicy);
-            NodeRegistry.set(UiConstants.SetComposer, context2, compositionContext);
-            NodeRegistry.set(UiConstants.SetCompositeKeyHash, context2, Integer.valueOf(hashCode));
-            NodeRegistry.initialize(context2);
-            NodeRegistry.set(UiConstants.SetModifier, context2, rememberModifier);
+            NodeRegistry.set(UiConstants.SetMeasurePolicy, composer, boxMeasurePolicy);
+            NodeRegistry.set(UiConstants.SetComposer, composer, compositionContext);
+            NodeRegistry.set(UiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeRegistry.initialize(composer);
+            NodeRegistry.set(UiConstants.SetModifier, composer, rememberModifier);
             // f of 0.95 or more uses the danger colour, 0.8 or more the warning colour, and
             // anything lower the neutral brush.
             Brush fillBrush = f >= 0.95F ? new SolidBrush(ColorPalette.DANGER) : f >= 0.8F ? new SolidBrush(ColorPalette.WARNING) : Brushes.NEUTRAL;
             // The fill is at least 0.02 of the track width, so a tiny value still shows a sliver.
             Boxes.box(Backgrounds.brushBackground(ComposableLambdas.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(paddingCompanion,
-                    !(f < 0.02F) ? f : 0.02F), 4.0F), circle), fillBrush, null, 6), context2, 0);
-            context2.end(true);
+                    !(f < 0.02F) ? f : 0.02F), 4.0F), circle), fillBrush, null, 6), composer, 0);
+            composer.end(true);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = context2.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProgressBlock(i, f);
         }

@@ -25,11 +25,11 @@ public final class ContentLambda implements Step {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer context2 = (UiComposer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The incoming flag argument is ignored. A fixed mask built from 1 is passed on instead.
         int mask = ComposeFlags.updateChangedFlags(1);
-        StateSupport.interactiveContent(this.enabled, this.pressedState, this.hoveredState, this.focusedState, this.modifier, context2, mask);
+        StateSupport.interactiveContent(this.enabled, this.pressedState, this.hoveredState, this.focusedState, this.modifier, composer, mask);
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ public final class IntPairLambda implements ChannelHandle {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer context2 = (UiComposer) o;
+        final UiComposer composer = (UiComposer) o;
         ((Integer) o2).getClass();
         // Always passes Flags.of(1). The incoming integer is only null-checked.
         final int of = Flags.of(1);
-        AppUtils.ValueRow(this.first, this.second, context2, of);
+        AppUtils.ValueRow(this.first, this.second, composer, of);
         return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class SelectionRunner implements Step {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer context2 = (UiComposer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // The incoming value is unboxed but not used. A fixed flag value of 1 is passed instead.
         int changedFlags = ComposeFlags.updateChangedFlags(1);
-        Streams.render(this.items, this.name, this.options, this.onStart, this.onSelect, this.flags, this.onFinish, context2, changedFlags);
+        Streams.render(this.items, this.name, this.options, this.onStart, this.onSelect, this.flags, this.onFinish, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

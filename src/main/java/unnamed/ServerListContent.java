@@ -48,12 +48,12 @@ public final class ServerListContent implements ContentRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer context2 = (UiComposer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // The low bits of the flags decide between drawing and skipping to the group end.
-        if (context2.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-            context2.startGroup(2024738139);
+        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+            composer.startGroup(2024738139);
             List list = this.pinnedServers;
             // Only the first two pinned servers get rows, and an empty list draws none.
             Iterator it = CollectionUtils.take(list, 2).iterator();
@@ -80,23 +80,23 @@ public final class ServerListContent implements ContentRenderer {
                 // Each callback is cached in the composition and rebuilt only when the handler or
                 // the server instance changed, or when the slot is still empty. rememberedValue
                 // takes slots in call order, so the two reads per row must keep their order.
-                boolean changed = context2.changed(function12) | context2.changedInstance(serverConfig2);
-                Object remembered = context2.rememberedValue();
+                boolean changed = composer.changed(function12) | composer.changedInstance(serverConfig2);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new ServerCallback(function12, serverConfig2, (byte) 0);
-                    context2.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 NoArgCallback favoriteCallback = (NoArgCallback) remembered;
-                boolean changed2 = context2.changed(function1) | context2.changedInstance(serverConfig2);
-                Object remembered2 = context2.rememberedValue();
+                boolean changed2 = composer.changed(function1) | composer.changedInstance(serverConfig2);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new ServerCallback(function1, serverConfig2, (byte) 1);
-                    context2.updateRememberedValue(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                CommonUtils.serverRow(serverConfig2, rowStatus, y, rowBadge, z3, null, favoriteCallback, (NoArgCallback) remembered2, false, false, context2, 196608, 768);
-                CommonUtils.rowDivider(0, context2);
+                CommonUtils.serverRow(serverConfig2, rowStatus, y, rowBadge, z3, null, favoriteCallback, (NoArgCallback) remembered2, false, false, composer, 196608, 768);
+                CommonUtils.rowDivider(0, composer);
             }
-            context2.endGroup(false);
+            composer.endGroup(false);
             // Others are allServers minus any server whose id is in the whole pinned list,
             // including pinned servers past the first two. Then the first three are kept. Example:
             // pinned A, B, C and all A to F leaves D, E, F.
@@ -115,7 +115,7 @@ public final class ServerListContent implements ContentRenderer {
                 arrayList.add(obj5);
             }
             List others = CollectionUtils.take(arrayList, 3);
-            context2.startGroup(2024762591);
+            composer.startGroup(2024762591);
             Iterator it3 = others.iterator();
             while (it3.hasNext()) {
                 ServerConfig serverConfig4 = (ServerConfig) it3.next();
@@ -133,23 +133,23 @@ public final class ServerListContent implements ContentRenderer {
                     rowBadge2 = badge;
                 }
                 boolean z4 = y2 && z2 && badge == null && serverConfig4.tag != null;
-                boolean changed3 = context2.changed(function12) | context2.changedInstance(serverConfig4);
-                Object remembered3 = context2.rememberedValue();
+                boolean changed3 = composer.changed(function12) | composer.changedInstance(serverConfig4);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new ServerCallback(function12, serverConfig4, (byte) 2);
-                    context2.updateRememberedValue(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 NoArgCallback favoriteCallback2 = (NoArgCallback) remembered3;
-                boolean changed4 = context2.changed(function1) | context2.changedInstance(serverConfig4);
-                Object remembered4 = context2.rememberedValue();
+                boolean changed4 = composer.changed(function1) | composer.changedInstance(serverConfig4);
+                Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == empty) {
                     remembered4 = new ServerCallback(function1, serverConfig4, (byte) 3);
-                    context2.updateRememberedValue(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
-                CommonUtils.serverRow(serverConfig4, status2, y2, rowBadge2, z4, null, favoriteCallback2, (NoArgCallback) remembered4, false, true, context2, 805502976, 256);
-                CommonUtils.rowDivider(0, context2);
+                CommonUtils.serverRow(serverConfig4, status2, y2, rowBadge2, z4, null, favoriteCallback2, (NoArgCallback) remembered4, false, true, composer, 805502976, 256);
+                CommonUtils.rowDivider(0, composer);
             }
-            context2.endGroup(false);
+            composer.endGroup(false);
             // The selected server gets its own row only when neither list already shows it.
             if (serverConfig != null) {
                 String selectedId = serverConfig.id;
@@ -177,7 +177,7 @@ public final class ServerListContent implements ContentRenderer {
             }
             NoArgCallback callback = this.onServerClick;
             if (serverConfig != null) {
-                context2.startGroup(-1656087545);
+                composer.startGroup(-1656087545);
                 ServerStatus status3 = (ServerStatus) map.get(serverConfig.id);
                 if (status3 == null) {
                     status3 = defaultStatus;
@@ -202,79 +202,79 @@ public final class ServerListContent implements ContentRenderer {
                 // Null parts are dropped before joining. Label "L" and description "D" give "L ·
                 // D", and with no label the result is just "D".
                 String subtitle = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{str, ActionHelper.describe(serverConfig)}), " · ", null, null, null, 62);
-                boolean changed5 = context2.changed(function1) | context2.changedInstance(serverConfig);
-                Object remembered5 = context2.rememberedValue();
+                boolean changed5 = composer.changed(function1) | composer.changedInstance(serverConfig);
+                Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == empty) {
                     remembered5 = new ServerCallback(function1, serverConfig, (byte) 4);
-                    context2.updateRememberedValue(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 // This row is always drawn as selected. The slot that the other rows fill from
                 // onSelectFavorite takes onServerClick here.
-                CommonUtils.serverRow(serverConfig, status3, true, rowBadge3, z5, subtitle, callback, (NoArgCallback) remembered5, true, false, context2, 100663680, 512);
-                CommonUtils.rowDivider(0, context2);
-                context2.endGroup(false);
+                CommonUtils.serverRow(serverConfig, status3, true, rowBadge3, z5, subtitle, callback, (NoArgCallback) remembered5, true, false, composer, 100663680, 512);
+                CommonUtils.rowDivider(0, composer);
+                composer.endGroup(false);
             } else {
                 // The empty group keeps the group sequence the same shape whichever branch runs.
-                context2.startGroup(-1655471544);
-                context2.endGroup(false);
+                composer.startGroup(-1655471544);
+                composer.endGroup(false);
             }
             Modifiers modifiers = Modifiers.INSTANCE;
             // The whole header row is clickable and runs onServerClick.
             UiModifier rowModifier = Paddings.padding(AppUiUtils.selectable(SizeModifiers.fillWidth(modifiers, 1.0f), false, null, null, callback, 15), 14.0f, 13.0f, 12.0f, 13.0f);
             VerticalAlignment alignment = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, alignment, context2, 48);
-            int i2 = Long.hashCode(context2.keyHash);
-            LocalValues locals = context2.currentLocals();
-            UiModifier resolved = AppUiUtils.resolve(context2, rowModifier);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, alignment, composer, 48);
+            int i2 = Long.hashCode(composer.keyHash);
+            LocalValues locals = composer.currentLocals();
+            UiModifier resolved = AppUiUtils.resolve(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            context2.startNode();
+            composer.startNode();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             // Each layout node is created only while inserting and is reused on later passes.
-            if (context2.inserting) {
-                context2.createNode(constructor);
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(LayoutDefaults.SET_MEASURE_POLICY, context2, rowPolicy);
-            NodeRegistry.set(LayoutDefaults.SET_LOCALS, context2, locals);
-            NodeRegistry.set(LayoutDefaults.SET_KEY_HASH, context2, Integer.valueOf(i2));
-            NodeRegistry.commit(context2);
-            NodeRegistry.set(LayoutDefaults.SET_MODIFIER, context2, resolved);
+            NodeRegistry.set(LayoutDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeRegistry.set(LayoutDefaults.SET_LOCALS, composer, locals);
+            NodeRegistry.set(LayoutDefaults.SET_KEY_HASH, composer, Integer.valueOf(i2));
+            NodeRegistry.commit(composer);
+            NodeRegistry.set(LayoutDefaults.SET_MODIFIER, composer, resolved);
             UiModifier iconBox = SizeModifiers.size(modifiers, 20.0f);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(LayoutDefaults.CENTER, false);
-            int i3 = Long.hashCode(context2.keyHash);
-            LocalValues locals2 = context2.currentLocals();
-            UiModifier resolved2 = AppUiUtils.resolve(context2, iconBox);
-            context2.startNode();
-            if (context2.inserting) {
-                context2.createNode(constructor);
+            int i3 = Long.hashCode(composer.keyHash);
+            LocalValues locals2 = composer.currentLocals();
+            UiModifier resolved2 = AppUiUtils.resolve(composer, iconBox);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                context2.useNode();
+                composer.useNode();
             }
-            NodeRegistry.set(LayoutDefaults.SET_MEASURE_POLICY, context2, boxPolicy);
-            NodeRegistry.set(LayoutDefaults.SET_LOCALS, context2, locals2);
-            HashUtils.setKeyHash(i3, context2, LayoutDefaults.SET_KEY_HASH, context2);
-            NodeRegistry.set(LayoutDefaults.SET_MODIFIER, context2, resolved2);
-            IconViews.icon(AppIcons.serversIcon(), null, SizeModifiers.size(modifiers, 17.0f), ColorPalette.iconTint, context2, 432);
+            NodeRegistry.set(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeRegistry.set(LayoutDefaults.SET_LOCALS, composer, locals2);
+            HashUtils.setKeyHash(i3, composer, LayoutDefaults.SET_KEY_HASH, composer);
+            NodeRegistry.set(LayoutDefaults.SET_MODIFIER, composer, resolved2);
+            IconViews.icon(AppIcons.serversIcon(), null, SizeModifiers.size(modifiers, 17.0f), ColorPalette.iconTint, composer, 432);
             // Closes the 20-unit icon box.
-            context2.endGroup(true);
-            Spacers.spacer(context2, SizeModifiers.width(12.0f));
-            String title = ActionHelper.getString(R.string.home_all_servers, context2);
+            composer.endGroup(true);
+            Spacers.spacer(composer, SizeModifiers.width(12.0f));
+            String title = ActionHelper.getString(R.string.home_all_servers, composer);
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((AppTypography) context2.consume(typographyKey)).rowTitle;
+            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).rowTitle;
             // The title takes the remaining width, which pushes the count and the chevron to the
             // end.
-            TextViews.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, context2, 0, 0, 131068);
+            TextViews.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             String valueOf = String.valueOf(this.serverCount);
-            TextStyleSpec countStyle = ((AppTypography) context2.consume(typographyKey)).rowCount;
+            TextStyleSpec countStyle = ((AppTypography) composer.consume(typographyKey)).rowCount;
             long j = ColorPalette.mutedText;
-            TextViews.text(valueOf, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, context2, 0, 0, 131066);
-            Spacers.spacer(context2, SizeModifiers.width(6.0f));
-            IconViews.icon((VectorImage) AppIcons.chevron.getValue(), null, SizeModifiers.size(modifiers, 16.0f), j, context2, 432);
+            TextViews.text(valueOf, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            Spacers.spacer(composer, SizeModifiers.width(6.0f));
+            IconViews.icon((VectorImage) AppIcons.chevron.getValue(), null, SizeModifiers.size(modifiers, 16.0f), j, composer, 432);
             // Closes the header row node.
-            context2.endGroup(true);
+            composer.endGroup(true);
         } else {
-            context2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -44,87 +44,87 @@ public final class SwitchLambda implements ContentRenderer {
             default: {
                 final TextFieldSelectionManager manager = (TextFieldSelectionManager) captured;
                 final UiModifier modifier = (UiModifier) first;
-                final UiComposer context2 = (UiComposer) second;
-                context2.startGroup(1980580247);
-                final ResourceContext resourceContext = (ResourceContext) context2.consume(Locals.CURRENT_CONTEXT);
+                final UiComposer composer = (UiComposer) second;
+                composer.startGroup(1980580247);
+                final ResourceContext resourceContext = (ResourceContext) composer.consume(Locals.CURRENT_CONTEXT);
                 // Remembered slots are read back in the same order they were stored. Changing the
                 // sequence would hand one slot's value to another.
-                Object value = context2.rememberedValue();
+                Object value = composer.rememberedValue();
                 if (value == empty) {
                     value = AppUtils.createMutableState(new PackedOffset(0L));
-                    context2.updateRememberedValue(value);
+                    composer.updateRememberedValue(value);
                 }
                 final PageListState offsetState = (PageListState) value;
-                final boolean managerChanged = context2.changedInstance(manager);
-                Object value2 = context2.rememberedValue();
+                final boolean managerChanged = composer.changedInstance(manager);
+                Object value2 = composer.rememberedValue();
                 // Rebuilt when the manager instance changes, so the handler never keeps an older
                 // manager.
                 if (managerChanged || value2 == empty) {
                     value2 = new ProviderHolder(manager, offsetState, (byte) 20);
-                    context2.updateRememberedValue(value2);
+                    composer.updateRememberedValue(value2);
                 }
                 final Job job = (Job) value2;
-                final boolean contextChanged = context2.changed(resourceContext);
-                Object value3 = context2.rememberedValue();
+                final boolean contextChanged = composer.changed(resourceContext);
+                Object value3 = composer.rememberedValue();
                 if (contextChanged || value3 == empty) {
                     value3 = new ContextCallback(resourceContext, offsetState, (byte) 0);
-                    context2.updateRememberedValue(value3);
+                    composer.updateRememberedValue(value3);
                 }
                 final ActionInterface actionInterface = (ActionInterface) value3;
                 final OffsetSpec defaultSpec = OffsetSpecs.DEFAULT;
                 final UiModifier application = AppUiUtils.withInsets(modifier, new ModifierHandlers(job, actionInterface));
-                context2.endGroup(false);
+                composer.endGroup(false);
                 return application;
             }
             case 11: {
                 final ModifierState modifierState = (ModifierState) captured;
-                final UiComposer context3 = (UiComposer) second;
-                context3.startGroup(-102778667);
-                Object value4 = context3.rememberedValue();
+                final UiComposer composer = (UiComposer) second;
+                composer.startGroup(-102778667);
+                Object value4 = composer.rememberedValue();
                 if (value4 == empty) {
-                    value4 = NodeCleaner.rememberScope(context3);
-                    context3.updateRememberedValue(value4);
+                    value4 = NodeCleaner.rememberScope(composer);
+                    composer.updateRememberedValue(value4);
                 }
                 final CoroutineScope coroutineScope = (CoroutineScope) value4;
-                Object value5 = context3.rememberedValue();
+                Object value5 = composer.rememberedValue();
                 if (value5 == empty) {
                     value5 = AppUtils.createMutableState(null);
-                    context3.updateRememberedValue(value5);
+                    composer.updateRememberedValue(value5);
                 }
                 final PageListState state = (PageListState) value5;
-                final PageListState rememberMutableState = AppUtils.rememberMutableState(modifierState, context3);
-                final boolean b5 = context3.changed(null);
-                Object value6 = context3.rememberedValue();
+                final PageListState rememberMutableState = AppUtils.rememberMutableState(modifierState, composer);
+                final boolean b5 = composer.changed(null);
+                Object value6 = composer.rememberedValue();
                 if (b5 || value6 == empty) {
                     value6 = new StateLambda(state, (byte) 17);
-                    context3.updateRememberedValue(value6);
+                    composer.updateRememberedValue(value6);
                 }
-                NodeCleaner.effect(null, (ActionInterface) value6, context3);
+                NodeCleaner.effect(null, (ActionInterface) value6, composer);
                 // Uses | rather than ||, so every changed call runs and each one consumes its slot
                 // on every pass.
-                final boolean b6 = context3.changedInstance(coroutineScope) | context3.changed(null) | context3.changed(rememberMutableState);
-                Object value7 = context3.rememberedValue();
+                final boolean b6 = composer.changedInstance(coroutineScope) | composer.changed(null) | composer.changed(rememberMutableState);
+                Object value7 = composer.rememberedValue();
                 if (b6 || value7 == empty) {
                     value7 = new PointerHandler(coroutineScope, state, rememberMutableState);
-                    context3.updateRememberedValue(value7);
+                    composer.updateRememberedValue(value7);
                 }
                 final PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) value7;
                 final UiModifier modifier3 = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, null, pointerInputEventHandler);
-                context3.endGroup(false);
+                composer.endGroup(false);
                 return modifier3;
             }
             case 10: {
                 final Items items = (Items) captured;
                 final ContentState composable = (ContentState) first;
-                final UiComposer context4 = (UiComposer) second;
+                final UiComposer composer = (UiComposer) second;
                 final int flags = (Integer) third;
                 composable.getClass();
                 // The second argument is false only when flags & 0x11 equals 16. When
                 // shouldExecute declines, the group is skipped and the earlier output is kept.
-                if (context4.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Streams.render(items, context4, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Streams.render(items, composer, 0);
                 } else {
-                    context4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,24 +170,24 @@ public final class SwitchLambda implements ContentRenderer {
             case 7: {
                 final PageListState toggle = (PageListState) captured;
                 final LayoutScope layoutScope = (LayoutScope) first;
-                final UiComposer context5 = (UiComposer) second;
+                final UiComposer composer = (UiComposer) second;
                 final int flags = (Integer) third;
                 layoutScope.getClass();
-                if (context5.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    final String stringResource = ActionHelper.stringResource(R.string.report_logs, context5);
-                    final String stringResource2 = ActionHelper.stringResource(R.string.report_logs_desc, context5);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    final String stringResource = ActionHelper.stringResource(R.string.report_logs, composer);
+                    final String stringResource2 = ActionHelper.stringResource(R.string.report_logs_desc, composer);
                     final boolean b8 = (Boolean) toggle.getValue();
                     // The lambda is recreated when toggle changes, so it always writes to the
                     // current state.
-                    final boolean b9 = context5.changed(toggle);
-                    Object value8 = context5.rememberedValue();
+                    final boolean b9 = composer.changed(toggle);
+                    Object value8 = composer.rememberedValue();
                     if (b9 || value8 == empty) {
                         value8 = new StateLambda(toggle, (byte) 7);
-                        context5.updateRememberedValue(value8);
+                        composer.updateRememberedValue(value8);
                     }
-                    AppUtils.ToggleRow(stringResource, stringResource2, b8, (OneArgCallback) value8, context5, 0);
+                    AppUtils.ToggleRow(stringResource, stringResource2, b8, (OneArgCallback) value8, composer, 0);
                 } else {
-                    context5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -202,54 +202,54 @@ public final class SwitchLambda implements ContentRenderer {
             case 5: {
                 final AboutState aboutState = (AboutState) captured;
                 final LayoutScope layoutScope = (LayoutScope) first;
-                final UiComposer context6 = (UiComposer) second;
+                final UiComposer composer = (UiComposer) second;
                 final int flags = (Integer) third;
                 layoutScope.getClass();
-                if (context6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     final Icon icon = Icons.getInfo();
-                    final String stringResource3 = ActionHelper.stringResource(R.string.about_core, context6);
+                    final String stringResource3 = ActionHelper.stringResource(R.string.about_core, composer);
                     final String coreVersion = aboutState.coreVersion;
                     // An empty core version shows an em dash instead of a blank value.
                     AppUtils.ListItem(icon, stringResource3,
                             ActionHelper.stringResourceWithArgs(R.string.about_core_value,
-                                    new Object[]{coreVersion.length() == 0 ? "\u2014" : coreVersion}, context6),
-                            null, null, context6, 3072, 16);
-                    AppUtils.Divider(0, context6);
-                    AppUtils.ListItem((Icon) Icons.build.getValue(), ActionHelper.stringResource(R.string.about_build, context6),
-                            "release \u00b7 17", null, null, context6, 3072, 16);
+                                    new Object[]{coreVersion.length() == 0 ? "\u2014" : coreVersion}, composer),
+                            null, null, composer, 3072, 16);
+                    AppUtils.Divider(0, composer);
+                    AppUtils.ListItem((Icon) Icons.build.getValue(), ActionHelper.stringResource(R.string.about_build, composer),
+                            "release \u00b7 17", null, null, composer, 3072, 16);
                 } else {
-                    context6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 final ArrayList logs = (ArrayList) captured;
                 final LayoutScope layoutScope2 = (LayoutScope) first;
-                final UiComposer context7 = (UiComposer) second;
+                final UiComposer composer = (UiComposer) second;
                 final int flags = (Integer) third;
                 layoutScope2.getClass();
-                if (context7.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // Separate group keys for the empty and non-empty branches keep their slots
                     // apart. The non-empty group is empty, but it keeps the group structure
                     // balanced.
                     if (logs.isEmpty()) {
-                        context7.startGroup(632321946);
-                        final String stringResource4 = ActionHelper.stringResource(R.string.logs_empty, context7);
-                        final TextStyle typography = ((Theme) context7.consume(Themes.LOCAL)).typography;
-                        Texts.text(stringResource4, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, context7, 0, 0, 131066);
-                        context7.endGroup(false);
+                        composer.startGroup(632321946);
+                        final String stringResource4 = ActionHelper.stringResource(R.string.logs_empty, composer);
+                        final TextStyle typography = ((Theme) composer.consume(Themes.LOCAL)).typography;
+                        Texts.text(stringResource4, null, ColorPalette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 131066);
+                        composer.endGroup(false);
                     } else {
-                        context7.startGroup(632452115);
-                        context7.endGroup(false);
+                        composer.startGroup(632452115);
+                        composer.endGroup(false);
                     }
                     // At most the last 300 entries are rendered. With 1000 logs, only the final
                     // 300 appear.
                     final Iterator iterator = CollectionConverter.takeLast(300, logs).iterator();
                     while (iterator.hasNext()) {
-                        SettingsScreens.LogEntryRow((LogEntry) iterator.next(), context7, 0);
+                        SettingsScreens.LogEntryRow((LogEntry) iterator.next(), composer, 0);
                     }
                 } else {
-                    context7.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
