@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry's Rect: left, top, right and bottom in CameraIdentifier.
+// Stand-in for Compose UI geometry's Rect: left, top, right and bottom in px.
 package unnamed;
 
 public class RectF4 {

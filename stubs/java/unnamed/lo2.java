@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics' RadialGradient brush: colour stops (td2
-// pairs of a Float position and a d50 colour) around a center, out to a radius in CameraIdentifier.
+// pairs of a Float position and a d50 colour) around a center, out to a radius in px.
 package unnamed;
 
 import android.graphics.Paint;

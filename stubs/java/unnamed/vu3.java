@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ViewConfiguration: d() is the touch slop in CameraIdentifier.
+// Stand-in for Compose UI's ViewConfiguration: d() is the touch slop in px.
 package unnamed;
 
 public class vu3 {
