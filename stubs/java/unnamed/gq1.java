@@ -1,5 +1,4 @@
-// Stand-in for Navigation's route id (generateHashCode of a route's serializer) under its
-// name: the hash of the route's serial name, which for a @Serializable class defaults
+// Stand-in for Navigation's route id (generateHashCode of a route's serializer): the hash of the route's serial name, which for a @Serializable class defaults
 // to its qualified name, so a serializer and the class give the same id. Under the same name the
 // modifier-node tree traversals (y ancestors, A descendants), which visit nothing here.
 package unnamed;

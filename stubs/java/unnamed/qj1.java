@@ -1,5 +1,4 @@
-// Stand-in for a CameraX future (ListenableFuture / Deferred as camera-pipe returns it) under its
-// name: F(listener) runs the listener once the future completes (at once if it has).
+// Stand-in for a CameraX future (ListenableFuture / Deferred as camera-pipe returns it): F(listener) runs the listener once the future completes (at once if it has).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's touch-bounds expansion (DpTouchBoundsExpansion) under its
-// name.
+// Stand-in for Compose UI's touch-bounds expansion (DpTouchBoundsExpansion).
 package unnamed;
 
 public class ym0 {
