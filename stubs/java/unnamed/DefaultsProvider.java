@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory as CxcpUtils reads it: an
+// Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory as MiscUtils reads it: an
 // owner that brings its own view model factory and creation extras. It is StoreOwner's
 // WithDefaultFactory under another name, so an owner implements both by implementing this.
 package unnamed;

@@ -69,7 +69,7 @@ public final class JobUtils {
     }
 
     /** Tells the availability monitor that the camera became available. */
-    public static void dispatch(Handler2 monitor, CameraId cameraId) {
+    public static void dispatch(CameraAvailabilityMonitor monitor, CameraId cameraId) {
         monitor.onCameraAvailable(cameraId);
     }
 }

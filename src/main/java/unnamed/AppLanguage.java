@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's language choice; the order is the language page's (CxcpUtils.languageName). */
+/** The app's language choice; the order is the language page's (MiscUtils.languageName). */
 public enum AppLanguage {
     SYSTEM(""),
     RU("ru"),

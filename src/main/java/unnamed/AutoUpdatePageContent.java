@@ -35,7 +35,7 @@ public final class AutoUpdatePageContent implements ComposableBlock {
             if (i > 0) {
                 AppUtils.Divider(0, ui);
             }
-            String title = CxcpUtils.autoUpdateLabel(interval, subscription, ui);
+            String title = MiscUtils.autoUpdateLabel(interval, subscription, ui);
             AppUtils.TitledToggleRow(title, null, Objects.equals(interval, autoUpdate), () -> {
                 onAction.k(interval);
                 return Unit.INSTANCE;

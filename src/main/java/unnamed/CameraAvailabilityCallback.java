@@ -3,9 +3,9 @@ package unnamed;
 import android.hardware.camera2.CameraManager;
 
 public final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
-    public final Handler2 handler;
+    public final CameraAvailabilityMonitor handler;
 
-    public CameraAvailabilityCallback(Handler2 handler) {
+    public CameraAvailabilityCallback(CameraAvailabilityMonitor handler) {
         this.handler = handler;
     }
 

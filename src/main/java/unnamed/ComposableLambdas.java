@@ -25,7 +25,7 @@ public final class ComposableLambdas {
             return Unit.INSTANCE;
         }
         // Where the home screen's settings icon leads: DestSettings (the settings home,
-        // CxcpUtils.ViewModelScreen, whose rows open a SettingsPage); back returns one level.
+        // MiscUtils.ViewModelScreen, whose rows open a SettingsPage); back returns one level.
         UiComposer ui = (UiComposer) composer;
         Object remembered = ui.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
@@ -51,7 +51,7 @@ public final class ComposableLambdas {
                 }
                 return Unit.INSTANCE;
             };
-            CxcpUtils.ViewModelScreen(back, open, () -> Unit.INSTANCE, null, ui, 0);
+            MiscUtils.ViewModelScreen(back, open, () -> Unit.INSTANCE, null, ui, 0);
             return Unit.INSTANCE;
         }
         Callback onServerBack = () -> {

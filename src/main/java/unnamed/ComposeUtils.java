@@ -1249,8 +1249,8 @@ public abstract class ComposeUtils {
                     Logger.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelStoreFactory storeFactory = ViewModelFactories.create(CxcpUtils.viewModelStoreOf(storeOwner), composer);
-                ExtrasBundle creationExtras = CxcpUtils.creationExtrasOf(storeOwner);
+                ViewModelStoreFactory storeFactory = ViewModelFactories.create(MiscUtils.viewModelStoreOf(storeOwner), composer);
+                ExtrasBundle creationExtras = MiscUtils.creationExtrasOf(storeOwner);
                 viewModel = (MainViewModel) AppUtils.createViewModel(Reflection.kotlinClass(MainViewModel.class), storeOwner, storeFactory, creationExtras, composer);
                 dirty2 = dirty & ~0x70;
             }

@@ -30,7 +30,7 @@ public final class DnsPageContent implements ComposableBlock {
             if (i > 0) {
                 AppUtils.Divider(0, ui);
             }
-            AppUtils.TitledToggleRow(CxcpUtils.dnsLabel(preset, ui), null, dns.preset == preset, () -> {
+            AppUtils.TitledToggleRow(MiscUtils.dnsLabel(preset, ui), null, dns.preset == preset, () -> {
                 onAction.k(preset);
                 return Unit.INSTANCE;
             }, ui, 0);

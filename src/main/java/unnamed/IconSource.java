@@ -97,7 +97,7 @@ public final class IconSource implements Job {
                 return new ColorValue(j);
             case 22:
                 QuirkEntry quirk = BackportedFixQuirk.a;
-                return new BufferHolder2();
+                return new Quirks();
             case 23:
                 return null;
             case 24:

@@ -23,7 +23,7 @@ public final class LanguagePageContent implements ComposableBlock {
             if (i > 0) {
                 AppUtils.Divider(0, ui);
             }
-            AppUtils.TitledToggleRow(CxcpUtils.languageName(language, ui), null, state.settings.language == language, () -> {
+            AppUtils.TitledToggleRow(MiscUtils.languageName(language, ui), null, state.settings.language == language, () -> {
                 onAction.k(language);
                 return Unit.INSTANCE;
             }, ui, 0);

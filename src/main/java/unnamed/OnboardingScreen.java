@@ -22,9 +22,9 @@ public final class OnboardingScreen {
         if (storeOwner == null) {
             return false;
         }
-        ViewModelStoreFactory storeFactory = ViewModelFactories.create(CxcpUtils.viewModelStoreOf(storeOwner), composer);
+        ViewModelStoreFactory storeFactory = ViewModelFactories.create(MiscUtils.viewModelStoreOf(storeOwner), composer);
         OnboardingViewModel viewModel = (OnboardingViewModel) AppUtils.createViewModel(Reflection.kotlinClass(OnboardingViewModel.class), storeOwner, storeFactory,
-                CxcpUtils.creationExtrasOf(storeOwner), composer);
+                MiscUtils.creationExtrasOf(storeOwner), composer);
         viewModel.takePendingImport();
         OnboardingUiState state = (OnboardingUiState) PaddingModifiers.collectAsState(viewModel.uiState, composer).getValue();
         if (!state.isInputVisible && !state.isImporting) {

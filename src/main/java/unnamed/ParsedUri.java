@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The parts of a "scheme://userinfo@host:port/path?query#fragment" link, as CxcpUtils.parseUri
+ * The parts of a "scheme://userinfo@host:port/path?query#fragment" link, as MiscUtils.parseUri
  * splits it. The scheme is lower-case; userInfo, query values and fragment are URL-decoded.
  */
 public final class ParsedUri {

@@ -47,12 +47,12 @@ public final class RestartLambda implements Step {
                 AppUtils.SectionHeader((String) first, (UiModifier) second, uiComposer, restartFlags);
                 break;
             case 5:
-                CxcpUtils.ViewModelScreen((Callback) first, (DrawOperation) second, (Callback) third, (SettingsViewModel) fourth,
+                MiscUtils.ViewModelScreen((Callback) first, (DrawOperation) second, (Callback) third, (SettingsViewModel) fourth,
                         uiComposer, restartFlags);
                 break;
             case 4:
                 // SubscriptionSection(expiresMs, onOpen, onUpdate, loadCertificatePack, composer, uiState).
-                CxcpUtils.SubscriptionSection(flags, (Callback) second, (Callback) third, (DrawOperation) fourth, uiComposer,
+                MiscUtils.SubscriptionSection(flags, (Callback) second, (Callback) third, (DrawOperation) fourth, uiComposer,
                         (SettingsUiState) first);
                 break;
             default:

@@ -34,7 +34,7 @@ public final class ScaffoldContent implements ContentRenderer {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         Callback openAutoUpdate = () -> openUrl.invoke(SettingsPage.AUTO_UPDATE);
-        CxcpUtils.SubscriptionSection(0, onSubscriptionSubmit, openAutoUpdate, openUrl, composer, uiState);
+        MiscUtils.SubscriptionSection(0, onSubscriptionSubmit, openAutoUpdate, openUrl, composer, uiState);
         if (uiState.error != null) {
             composer.startGroup(1470330455);
             LayoutNodes.text(composer, uiState.error, 14.0f, Palette.ERROR, 0,
@@ -45,7 +45,7 @@ public final class ScaffoldContent implements ContentRenderer {
                 .get(SettingsRepository.class).getSettings().getValue();
         new RoutingComposables(settings, (ActionInterface) openUrl::invoke, (byte) 10).invoke(ScopeHolder.INSTANCE, composer, 0);
         SettingsUi.divider(0, composer);
-        SettingsUi.item(null, SettingsUi.text(composer, com.dalladex.app.R.string.settings_language), CxcpUtils.languageName(settings.language, composer),
+        SettingsUi.item(null, SettingsUi.text(composer, com.dalladex.app.R.string.settings_language), MiscUtils.languageName(settings.language, composer),
                 (Callback) () -> openUrl.invoke(SettingsPage.LANGUAGE), ItemDecoration.CHEVRON, composer, 0, 0);
         // The pages with no row of their own above: the partner request, logs, report and About.
         SettingsPage[] pages = {SettingsPage.REQUEST, SettingsPage.LOGS, SettingsPage.REPORT, SettingsPage.ABOUT};

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Recomposes CxcpUtils.SettingsScaffold with the same arguments (its restart block). */
+/** Recomposes MiscUtils.SettingsScaffold with the same arguments (its restart block). */
 public final class ScaffoldRestart implements Step {
     public final SettingsUiState uiState;
     public final Callback onOpenSubscription;
@@ -30,7 +30,7 @@ public final class ScaffoldRestart implements Step {
     @Override
     public Object invoke(Object composer, Object force) {
         // Bit 0 forces the body to run again.
-        CxcpUtils.SettingsScaffold(uiState, onOpenSubscription, onRetry, onSubscriptionSubmit, loadCertificatePack, modifier, onSelectCardForVpn,
+        MiscUtils.SettingsScaffold(uiState, onOpenSubscription, onRetry, onSubscriptionSubmit, loadCertificatePack, modifier, onSelectCardForVpn,
                 onSelectCertificateP12, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class SessionResetAction implements SceneAction {
             listenerSet.getClass();
             // Notification must run on the main thread. Listeners in a HashSet are notified in no
             // set order.
-            CxcpUtils.assertMainThread();
+            MiscUtils.assertMainThread();
             for (SessionListener listener : (HashSet<SessionListener>) listenerSet.listeners) {
                 listenerSet.notify(listener);
             }

@@ -877,8 +877,8 @@ public abstract class SettingsComposables {
                     c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory storeFor = StoreRemember.remember(CxcpUtils.viewModelStoreOf(owner), composer);
-                viewModel = (SettingsViewModel) AppUtils.createViewModel(new ModelClass(SettingsViewModel.class), owner, storeFor, CxcpUtils.creationExtrasOf(owner), composer);
+                ModelFactory storeFor = StoreRemember.remember(MiscUtils.viewModelStoreOf(owner), composer);
+                viewModel = (SettingsViewModel) AppUtils.createViewModel(new ModelClass(SettingsViewModel.class), owner, storeFor, MiscUtils.creationExtrasOf(owner), composer);
             }
             composer.q();
             MutableState uiState = fq.p(viewModel.uiState, composer);

@@ -48,5 +48,5 @@ enum class RoutingMode { FROM_PANEL, ALL_TRAFFIC, EXCEPT_RU }
 /** Order is the split page's: all apps, only the selected ones, all but the selected ones. */
 enum class SplitTunnelingMode { ALL_APPS, ONLY_SELECTED, EXCEPT_SELECTED }
 
-/** Order is the DNS page's labels (CxcpUtils.dnsLabel). */
+/** Order is the DNS page's labels (MiscUtils.dnsLabel). */
 enum class DnsPreset { FROM_SUBSCRIPTION, CLOUDFLARE, GOOGLE, QUAD9, ADGUARD, YANDEX, CUSTOM }

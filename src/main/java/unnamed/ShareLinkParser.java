@@ -36,7 +36,7 @@ public abstract class ShareLinkParser {
      * returned in the ParsedLink.
      */
     public static ParsedLink parseHysteria2(String link) {
-        UrlParts parseUrl = CxcpUtils.parseUrl(link);
+        UrlParts parseUrl = MiscUtils.parseUrl(link);
         if (parseUrl == null) {
             return null;
         }
@@ -220,8 +220,8 @@ public abstract class ShareLinkParser {
             String credentials;
             // Userinfo containing ':' after percent-decoding is taken as plain text. Otherwise it
             // must decode as base64, or the link is rejected.
-            if (StringExtras.contains(CxcpUtils.decodeUrlComponent(userInfo), ':')) {
-                credentials = CxcpUtils.decodeUrlComponent(userInfo);
+            if (StringExtras.contains(MiscUtils.decodeUrlComponent(userInfo), ':')) {
+                credentials = MiscUtils.decodeUrlComponent(userInfo);
             } else {
                 credentials = AppUtils.decodeBase64(userInfo);
                 if (credentials == null) {
@@ -277,7 +277,7 @@ public abstract class ShareLinkParser {
      * none.
      */
     public static ParsedLink parseTrojan(String link) {
-        UrlParts parseUrl = CxcpUtils.parseUrl(link);
+        UrlParts parseUrl = MiscUtils.parseUrl(link);
         String str = null;
         if (parseUrl == null) {
             return null;
@@ -323,7 +323,7 @@ public abstract class ShareLinkParser {
      * be null.
      */
     public static ParsedLink parseVless(String link) {
-        UrlParts parseUrl = CxcpUtils.parseUrl(link);
+        UrlParts parseUrl = MiscUtils.parseUrl(link);
         String str = null;
         if (parseUrl == null) {
             return null;

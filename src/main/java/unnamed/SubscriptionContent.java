@@ -46,7 +46,7 @@ public final class SubscriptionContent implements ContentRenderer {
             composer.startGroup(-1085211010);
             composer.end(false);
         }
-        String autoUpdate = CxcpUtils.autoUpdateLabel(uiState.autoUpdateIntervalHours, sub, composer);
+        String autoUpdate = MiscUtils.autoUpdateLabel(uiState.autoUpdateIntervalHours, sub, composer);
         SettingsUi.item(null, SettingsUi.text(composer, R.string.auto_update_title), autoUpdate, onUpdateSubscription, ItemDecoration.CHEVRON, composer, 0, 0);
         return Unit.INSTANCE;
     }

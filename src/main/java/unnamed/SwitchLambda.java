@@ -141,9 +141,9 @@ public final class SwitchLambda implements ContentRenderer {
                 s.getClass();
                 path.getClass();
                 UrlPart part;
-                // A PathSegment argument or an optional descriptor element becomes a query part. A
+                // A CollectionNavType argument or an optional descriptor element becomes a query part. A
                 // required argument of any other kind goes into the path.
-                if (!(path instanceof PathSegment) && !((Serializer) route.serializer).getDescriptor().isElementOptional(intValue)) {
+                if (!(path instanceof CollectionNavType) && !((Serializer) route.serializer).getDescriptor().isElementOptional(intValue)) {
                     part = UrlPart.PATH;
                 } else {
                     part = UrlPart.QUERY;

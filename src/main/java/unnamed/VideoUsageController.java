@@ -15,7 +15,7 @@ public final class VideoUsageController implements FrameObserver {
     @Override // unnamed.FrameObserver
     public final void reset() {
         this.videoUsage.value = 0;
-        if (CxcpUtils.isDebugLoggable("CXCP")) {
+        if (MiscUtils.isDebugLoggable("CXCP")) {
             Log.d("CXCP", "reset: videoUsage = 0");
         }
     }

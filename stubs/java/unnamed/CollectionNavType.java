@@ -2,8 +2,8 @@
 // query.
 package unnamed;
 
-public class PathSegment extends PathSegment2 {
-    public PathSegment(String name) {
+public class CollectionNavType extends PathSegment2 {
+    public CollectionNavType(String name) {
         super(name, false);
     }
 }

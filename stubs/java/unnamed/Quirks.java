@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BufferHolder2 {
+public final class Quirks {
     public final List<QuirkEntry> quirks = new ArrayList<>();
 
     /** Whether a quirk of the type is in the list. */

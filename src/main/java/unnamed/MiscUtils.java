@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Static helpers for logging, hashing, URI parsing, column lookup and several settings screens;
  * the class holds no instance state.
  */
-public abstract class CxcpUtils {
+public abstract class MiscUtils {
     /**
      * Levels at or above this value are always logged, and lower levels defer to Log.isLoggable.
      * At the default of 3, debug, info, warn and error all log unconditionally.

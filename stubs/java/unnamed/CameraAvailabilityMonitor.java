@@ -5,7 +5,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class Handler2 {
+public class CameraAvailabilityMonitor {
     public final Set<CameraId> available = new LinkedHashSet<>();
 
     public synchronized void onCameraAvailable(CameraId cameraId) {
