@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -122,7 +123,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     }
                 }
                 DallaDexService service = (DallaDexService) this.argument;
-                String joinToString = w40.H0(arrayList, null, null, null, new TagTransform(service, profileNode, (byte) 1), 31);
+                String joinToString = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", new TagTransform(service, profileNode, (byte) 1));
                 Log.i("TunnelApp", "nodes of \u00ab" + profileNode.info.name + "\u00bb: " + joinToString);
                 return Unit.INSTANCE;
             }
@@ -188,7 +189,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // The version is read from the last fetched file in geoFileNames order, because
                     // LinkedHashMap keeps insertion order. A null version means the download
                     // carried none.
-                    String str2 = (String) ((Pair) w40.z0((Iterable) linkedHashMap.values())).getSecond();
+                    String str2 = (String) ((Pair) CollectionsKt.last((Iterable) linkedHashMap.values())).getSecond();
                     // Same version as installed: the fresh downloads are deleted and nothing on
                     // disk changes.
                     if (str2 != null && str2.equals(geoDataUpdater.readGeoTag())) {
@@ -492,7 +493,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             // Listeners are read under the lock; they are notified when the
                             // request completes, outside this block.
                             synchronized (u83Var3.d) {
-                                list = w40.Z0(u83Var3.f);
+                                list = CollectionsKt.toList(u83Var3.f);
                             }
                             ListenerNotifier notifier = new ListenerNotifier(list, u83Var3, (byte) 14);
                             ((qj1) c2).F(notifier);

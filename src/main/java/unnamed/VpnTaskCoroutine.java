@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -164,7 +165,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             }
                             Map trace = fx1.C(fields);
                             // Joins the "loc" and "ip" fields of the trace with a single space.
-                            String joined = w40.H0(ArrayUtils.listOfNotNull(new String[]{(String) trace.get("loc"), (String) trace.get("ip")}), " ", null, null, null, 62);
+                            String joined = CollectionsKt.joinToString(ArrayUtils.listOfNotNull(new String[]{(String) trace.get("loc"), (String) trace.get("ip")}), " ", "", "", -1, "...", null);
                             result = oa3.j0(joined, 80);
                         } catch (Throwable th) {
                             try {
@@ -236,7 +237,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     } else {
                         storedHosts = null;
                     }
-                    ArrayList hosts = w40.L0(storedHosts == null ? list : storedHosts,
+                    List hosts = CollectionsKt.plus(storedHosts == null ? list : storedHosts,
                             oa3.c0("appmobile.orbittunnel.example", new char[]{','}, 6));
                     ArrayList trimmed = new ArrayList<>(x40.p0(hosts, 10));
                     int size = hosts.size();
@@ -270,7 +271,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     IOException lastError = null;
                     // Try order is the current host if one is set, then the fixed default base
                     // URL, then the fallback hosts.
-                    for (String s : (List<String>) w40.Z0(w40.d1(w40.L0(w40.M0(current != null ? ji1.e0(current) : list,
+                    for (String s : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(CollectionsKt.plus(current != null ? ji1.e0(current) : list,
                             BaseUrlProvider.toBaseUrl("https://app.orbittunnel.example")), baseUrls)))) {
                         qs2 qs;
                         BaseUrlProvider target;

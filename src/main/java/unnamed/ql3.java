@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -299,7 +300,7 @@ public final class ql3 {
         this.frameRateRange = range;
         this.requiredFeatures = SetsKt.emptySet();
         this.preferredFeatures = xr0.U;
-        List distinctUseCases = w40.Z0(w40.d1(useCaseList));
+        List distinctUseCases = CollectionsKt.toList(CollectionsKt.toMutableSet(useCaseList));
         this.useCases = distinctUseCases;
         this.extra = new s10((byte) 6);
         ScheduledExecutorService executor = NodeCleaner.F();
@@ -321,7 +322,7 @@ public final class ql3 {
                 featureTypes.add(feature.a());
             }
             // each feature type may appear only once among the required features
-            for (FeatureType featureType : (List<FeatureType>) w40.Z0(w40.d1(featureTypes))) {
+            for (FeatureType featureType : (List<FeatureType>) CollectionsKt.toList(CollectionsKt.toMutableSet(featureTypes))) {
                 ArrayList sameType = new ArrayList<>();
                 for (Object feature : required) {
                     if (((GroupableFeature) feature).a() == featureType) {
@@ -334,12 +335,12 @@ public final class ql3 {
                 }
             }
             // A size change after the conversion means preferredFeatures holds a repeated entry.
-            if (w40.Z0(w40.d1(preferred)).size() != preferred.size()) {
+            if (CollectionsKt.toList(CollectionsKt.toMutableSet(preferred)).size() != preferred.size()) {
                 q61.k("Duplicate values in preferredFeatures(", preferred, 41);
                 throw null;
             }
             // A feature may not be both required and preferred.
-            Set duplicates = w40.E0(required, preferred);
+            Set duplicates = CollectionsKt.intersect(required, preferred);
             if (!duplicates.isEmpty()) {
                 z93.b(duplicates, "requiredFeatures and preferredFeatures have duplicate values: ");
                 throw null;
