@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -181,7 +182,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 try {
                     geoDataUpdater.copyBundledGeoFiles();
                     Iterable iterable = GeoDataUpdater.Companion.getGeoFileNames();
-                    int capacity = fx1.A(x40.p0(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(x40.p0(iterable, 10));
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object name : iterable) {
                         linkedHashMap.put(name, geoDataUpdater.downloadGeoFile((String) name));
@@ -486,7 +487,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         entries[0] = aeEntry;
                         entries[1] = afEntry;
                         entries[2] = new Pair(CaptureRequest.CONTROL_AWB_MODE, awbValue);
-                        Map modes = fx1.B(entries);
+                        Map modes = MapsKt.mapOf(entries);
                         try {
                             zh0 c2 = pr3Var.c(modes, Lock3ABehavior.DEFAULT, nr3.b);
                             List list;

@@ -34,7 +34,7 @@ public final class ListenerRegistry implements RequestListener {
                 this.listenerMap.put(listener, executor);
                 // The snapshot is republished after each change so dispatch can read it without
                 // the lock.
-                this.listeners = fx1.G((Map)this.listenerMap);
+                this.listeners = MapsKt.toMap((Map)this.listenerMap);
             }
 
         }
@@ -45,7 +45,7 @@ public final class ListenerRegistry implements RequestListener {
         synchronized(lock) {
             // Removing an absent listener changes nothing apart from republishing the snapshot.
             this.listenerMap.remove(listener);
-            this.listeners = fx1.G((Map)this.listenerMap);
+            this.listeners = MapsKt.toMap((Map)this.listenerMap);
         }
 
     }

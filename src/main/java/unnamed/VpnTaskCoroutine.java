@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -163,7 +164,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                                 td2 td = (td2) nv.next();
                                 fields.put(td.U, td.V);
                             }
-                            Map trace = fx1.C(fields);
+                            Map trace = MapsKt.toMap(fields);
                             // Joins the "loc" and "ip" fields of the trace with a single space.
                             String joined = CollectionsKt.joinToString(ArrayUtils.listOfNotNull(new String[]{(String) trace.get("loc"), (String) trace.get("ip")}), " ", "", "", -1, "...", null);
                             result = oa3.j0(joined, 80);
