@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Every function here uses its `changed` mask the same way. Bit 0 is kept apart, and each
@@ -144,7 +145,7 @@ public abstract class SettingsComposables {
             qo1.G(t3.t0, composer, materialized);
             // Locale.ROOT keeps the uppercase letter the same whatever the device locale is; a
             // Turkish locale, for example, would map "i" to a dotted capital.
-            String initial = oa3.j0(label, 1).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(label, 1).toUpperCase(Locale.ROOT);
             TextKt.b(initial, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((po3) composer.j(TypographyKt.a)).i, composer, 0, 0, 131066);
             composer.p(true);
         } else {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.text.StringsKt;
+
 public abstract class SettingsScreens {
 
     /**
@@ -176,7 +178,7 @@ public abstract class SettingsScreens {
                     // ERROR is checked before WARNING: the "[Error]" marker or tag E/F, then
                     // "[Warning]" or tag W, else INFO. Plain-pattern lines have an empty tag, so
                     // only the markers decide for them.
-                    entries.add(new LogEntry(time, (oa3.L(message, "[Error]", false) || ki1.y(tag, "E") || ki1.y(tag, "F")) ? LogLevel.ERROR : (oa3.L(message, "[Warning]", false) || ki1.y(tag, "W")) ? LogLevel.WARNING : LogLevel.INFO, oa3.e0(message, "] ", message)));
+                    entries.add(new LogEntry(time, (StringsKt.contains(message, "[Error]", false) || ki1.y(tag, "E") || ki1.y(tag, "F")) ? LogLevel.ERROR : (StringsKt.contains(message, "[Warning]", false) || ki1.y(tag, "W")) ? LogLevel.WARNING : LogLevel.INFO, StringsKt.substringAfter(message, "] ", message)));
                 }
                 parsed = entries;
                 composer.f0(parsed);

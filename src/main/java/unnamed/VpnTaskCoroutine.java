@@ -22,6 +22,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -167,7 +168,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             Map trace = MapsKt.toMap(fields);
                             // Joins the "loc" and "ip" fields of the trace with a single space.
                             String joined = CollectionsKt.joinToString(ArrayUtils.listOfNotNull(new String[]{(String) trace.get("loc"), (String) trace.get("ip")}), " ", "", "", -1, "...", null);
-                            result = oa3.j0(joined, 80);
+                            result = StringsKt.take(joined, 80);
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -234,12 +235,12 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     String stored = provider.prefs.getString("fallback_hosts", null);
                     List storedHosts;
                     if (stored != null) {
-                        storedHosts = oa3.c0(stored, new char[]{','}, 6);
+                        storedHosts = StringsKt.split(stored, new char[]{','}, false, 0);
                     } else {
                         storedHosts = null;
                     }
                     List hosts = CollectionsKt.plus(storedHosts == null ? list : storedHosts,
-                            oa3.c0("appmobile.orbittunnel.example", new char[]{','}, 6));
+                            StringsKt.split("appmobile.orbittunnel.example", new char[]{','}, false, 0));
                     ArrayList trimmed = new ArrayList<>(x40.p0(hosts, 10));
                     int size = hosts.size();
                     int index = 0;
@@ -248,7 +249,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                         index++;
                         // Entries are trimmed and blank ones dropped, so stray or trailing commas
                         // add no hosts.
-                        trimmed.add(oa3.k0((String) host).toString());
+                        trimmed.add(StringsKt.trim((String) host).toString());
                     }
                     ArrayList nonEmpty = new ArrayList<>();
                     int size1 = trimmed.size();
@@ -396,7 +397,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                         File dir = subscriptionManager.subscriptionDir;
                         // The URL is trimmed before fetching and before being stored, so both use
                         // the same form.
-                        HeaderSource fetched = fetcher.fetch(oa3.k0(url).toString());
+                        HeaderSource fetched = fetcher.fetch(StringsKt.trim(url).toString());
                         // Nothing is written, stored or applied unless the subscription lists at
                         // least one server. An empty list becomes an IllegalArgumentException and
                         // is returned as a failure.
@@ -412,8 +413,8 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             // One timestamp goes to both prefs and applyConfig so the two
                             // agree.
                             long currentTimeMillis = System.currentTimeMillis();
-                            subscriptionManager.prefs.edit().putString("url", oa3.k0(url).toString()).putLong("updated", currentTimeMillis).apply();
-                            subscriptionManager.applyConfig(oa3.k0(url).toString(), fetched, new Long(currentTimeMillis));
+                            subscriptionManager.prefs.edit().putString("url", StringsKt.trim(url).toString()).putLong("updated", currentTimeMillis).apply();
+                            subscriptionManager.applyConfig(StringsKt.trim(url).toString(), fetched, new Long(currentTimeMillis));
                             qw1.x(subscriptionManager.scope, null, null, new BackgroundTaskCoroutine(subscriptionManager, null, (byte) 20), 3);
                             outcome = Unit.INSTANCE;
                         } else {
