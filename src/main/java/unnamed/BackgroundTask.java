@@ -182,7 +182,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 try {
                     geoDataUpdater.copyBundledGeoFiles();
                     Iterable iterable = GeoDataUpdater.Companion.getGeoFileNames();
-                    int capacity = MapsKt.mapCapacity(x40.p0(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object name : iterable) {
                         linkedHashMap.put(name, geoDataUpdater.downloadGeoFile((String) name));

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class SettingsScreens {
@@ -157,7 +158,7 @@ public abstract class SettingsScreens {
             // result is stored for later passes.
             if (logsChanged || parsed == empty) {
                 List<String> lines = logs;
-                ArrayList entries = new ArrayList<>(x40.p0(lines, 10));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : lines) {
                     // Lines are tried first as logcat, then as plain log lines. Anything else
                     // becomes a message with empty time and tag.

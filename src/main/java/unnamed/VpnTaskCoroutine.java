@@ -241,7 +241,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                     }
                     List hosts = CollectionsKt.plus(storedHosts == null ? list : storedHosts,
                             StringsKt.split("appmobile.orbittunnel.example", new char[]{','}, false, 0));
-                    ArrayList trimmed = new ArrayList<>(x40.p0(hosts, 10));
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hosts, 10));
                     int size = hosts.size();
                     int index = 0;
                     while (index < size) {
@@ -261,7 +261,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             nonEmpty.add(host);
                         }
                     }
-                    ArrayList baseUrls = new ArrayList<>(x40.p0(nonEmpty, 10));
+                    ArrayList baseUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
                     int size2 = nonEmpty.size();
                     int index2 = 0;
                     while (index2 < size2) {

@@ -317,7 +317,7 @@ public final class ql3 {
         Set required = (Set) this.requiredFeatures;
         // Checks run only when at least one required or preferred feature is given.
         if (!required.isEmpty() || !preferred.isEmpty()) {
-            ArrayList featureTypes = new ArrayList<>(x40.p0(required, 10));
+            ArrayList featureTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(required, 10));
             for (GroupableFeature feature : (Iterable<GroupableFeature>) required) {
                 featureTypes.add(feature.a());
             }
