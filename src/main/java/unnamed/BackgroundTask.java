@@ -34,6 +34,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -331,7 +332,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             try {
                                 BitmapFactory.decodeStream(openInputStream, null, options);
                             } catch (Throwable th3) {
-                                ok.g(openInputStream, th3);
+                                CloseableKt.closeFinally(openInputStream, th3);
                                 throw th3;
                             }
                             openInputStream.close();
@@ -351,7 +352,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                 options2.inSampleSize = i;
                                 decoded = BitmapFactory.decodeStream(openInputStream2, null, options2);
                             } catch (Throwable th6) {
-                                ok.g(openInputStream2, th6);
+                                CloseableKt.closeFinally(openInputStream2, th6);
                                 throw th6;
                             }
                             openInputStream2.close();

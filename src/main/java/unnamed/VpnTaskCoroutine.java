@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Charsets;
@@ -173,9 +174,9 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                // The response and the original error go to ok.g before the error
+                                // The response and the original error go to CloseableKt.closeFinally before the error
                                 // propagates. On success the response is closed after parsing.
-                                ok.g(qs, th);
+                                CloseableKt.closeFinally(qs, th);
                                 throw th2;
                             }
                         }
@@ -321,7 +322,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                                 throw e1;
                             } catch (Throwable e2) {
                                 try {
-                                    ok.g(qs, e1);
+                                    CloseableKt.closeFinally(qs, e1);
                                     throw e2;
                                 } catch (HttpStatusException e3) {
                                     failure = e3;
@@ -376,7 +377,7 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             try {
                                 throw th6;
                             } catch (Throwable th7) {
-                                ok.g(openInputStream, th6);
+                                CloseableKt.closeFinally(openInputStream, th6);
                                 throw th7;
                             }
                         }
