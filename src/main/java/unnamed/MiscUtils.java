@@ -646,8 +646,8 @@ public abstract class MiscUtils {
 
     // Splits "scheme://userinfo@host:port/path?query#fragment" into its parts.
     public static ParsedUri parseUri(String uri) {
-        String trimmed = StringOps.trim(uri).toString();
-        int schemeEnd = StringOps.indexOfString(trimmed, "://", 0, false, 6);
+        String trimmed = StringsKt.trim(uri).toString();
+        int schemeEnd = StringsKt.indexOf(trimmed, "://", 0, false);
         Integer schemeEndIndex = schemeEnd;
         // A schemeEnd of 0 means an empty scheme, which is treated like a missing one.
         if (schemeEnd <= 0) {
@@ -657,11 +657,11 @@ public abstract class MiscUtils {
             int end = schemeEndIndex;
             String scheme = trimmed.substring(0, end).toLowerCase(Locale.ROOT);
             String rest = trimmed.substring(end + 3);
-            String fragment = StringOps.contains(rest, '#') ? decodeComponent(StringOps.substringAfter(rest, '#', rest)) : null;
-            String beforeFragment = StringOps.substringBefore(rest, '#');
+            String fragment = StringsKt.contains(rest, '#', false) ? decodeComponent(StringsKt.substringAfter(rest, '#', rest)) : null;
+            String beforeFragment = StringsKt.substringBefore(rest, '#', rest);
             Map params;
-            if (StringOps.contains(beforeFragment, '?')) {
-                Iterable pairs = StringOps.split(StringOps.substringAfter(beforeFragment, '?', beforeFragment), new char[]{'&'}, 6);
+            if (StringsKt.contains(beforeFragment, '?', false)) {
+                Iterable pairs = StringsKt.split(StringsKt.substringAfter(beforeFragment, '?', beforeFragment), new char[]{'&'}, false, 0);
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object pair : pairs) {
                     // Empty pairs, such as those from "a=1&&b=2" or a trailing '&', are dropped.
@@ -678,42 +678,42 @@ public abstract class MiscUtils {
                 while (k < size) {
                     String pair = (String) nonEmpty.get(k);
                     k++;
-                    String key = StringOps.substringBefore(pair, '=');
-                    String value = StringOps.contains(pair, '=') ? StringOps.substringAfter(pair, '=', pair) : "";
+                    String key = StringsKt.substringBefore(pair, '=', pair);
+                    String value = StringsKt.contains(pair, '=', false) ? StringsKt.substringAfter(pair, '=', pair) : "";
                     params.put(decodeComponent(key), decodeComponent(value));
                 }
             } else {
                 params = MapsKt.emptyMap();
             }
-            String beforeQuery = StringOps.substringBefore(beforeFragment, '?');
+            String beforeQuery = StringsKt.substringBefore(beforeFragment, '?', beforeFragment);
             // The path keeps its leading '/' and is empty when no '/' follows the authority.
-            String path = StringOps.contains(beforeQuery, '/') ? "/".concat(StringOps.substringAfter(beforeQuery, '/', beforeQuery)) : "";
-            String authority = StringOps.substringBefore(beforeQuery, '/');
+            String path = StringsKt.contains(beforeQuery, '/', false) ? "/".concat(StringsKt.substringAfter(beforeQuery, '/', beforeQuery)) : "";
+            String authority = StringsKt.substringBefore(beforeQuery, '/', beforeQuery);
             String userInfo;
-            if (StringOps.contains(authority, '@')) {
+            if (StringsKt.contains(authority, '@', false)) {
                 // userInfo ends at the first '@', while host and port start after the last one, so
                 // any '@' between them stays in userInfo.
-                int at = StringOps.indexOfChar(authority, '@', 0, 6);
+                int at = StringsKt.indexOf(authority, '@', 0, false);
                 userInfo = decodeComponent(at == -1 ? authority : authority.substring(0, at));
             } else {
                 userInfo = null;
             }
-            String hostPort = StringOps.substringAfterLast(authority, '@');
+            String hostPort = StringsKt.substringAfterLast(authority, '@', authority);
             String host;
             String port;
             if (StringsKt.startsWith(hostPort, "[", false)) {
                 // bracketed IPv6 literal
-                host = StringOps.substringBefore(StringOps.substringAfter(hostPort, '[', hostPort), ']');
-                port = StringOps.substringAfterText(hostPort, "]:", "");
+                host = StringsKt.substringBefore(StringsKt.substringAfter(hostPort, '[', hostPort), ']', StringsKt.substringAfter(hostPort, '[', hostPort));
+                port = StringsKt.substringAfter(hostPort, "]:", "");
                 if (port.length() == 0) {
                     port = null;
                 }
             } else {
-                host = StringOps.substringBefore(hostPort, ':');
-                if (StringOps.contains(hostPort, ':')) {
+                host = StringsKt.substringBefore(hostPort, ':', hostPort);
+                if (StringsKt.contains(hostPort, ':', false)) {
                     // "host:" yields an empty port string rather than null, unlike the bracketed
                     // branch. The port is not checked to be numeric.
-                    port = StringOps.substringAfter(hostPort, ':', hostPort);
+                    port = StringsKt.substringAfter(hostPort, ':', hostPort);
                 } else {
                     port = null;
                 }

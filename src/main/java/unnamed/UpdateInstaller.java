@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -104,7 +105,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                                 // joined to the base URL with no separator added. For example, a
                                 // base ending without "/" needs an asset path that starts with
                                 // "/".
-                                if (!StringOps.startsWith(url, "http", false)) {
+                                if (!StringsKt.startsWith(url, "http", false)) {
                                     String baseUrl = releaseSource2.baseUrl;
                                     if (baseUrl == null) {
                                         baseUrl = BaseUrlProvider.fallbackBaseUrl("https://app.brightline.example");
@@ -236,7 +237,7 @@ public final class UpdateInstaller extends ke3 implements Step {
                                 // The advertised fingerprint is normalised by dropping colons and
                                 // lowercasing, so "AB:CD" becomes "abcd". An empty value means no
                                 // advertised certificate is required.
-                                String expected2 = StringOps.replace(info.signature, ":", "").toLowerCase(Locale.ROOT);
+                                String expected2 = StringsKt.replace(info.signature, ":", "", false).toLowerCase(Locale.ROOT);
                                 // the APK must share a signing certificate with the installed app
                                 // and carry the advertised one, if any
                                 boolean shared = false;
