@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.Charsets;
@@ -1356,7 +1357,7 @@ public abstract class AppUtils {
         for (int i = 0; i < columnCount; i++) {
             arrayList.add(statement.getColumnName(i));
         }
-        String availableColumns = JoinUtils.joinToString(arrayList, null, null, null, null, 63);
+        String availableColumns = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         StringBuilder sb = new StringBuilder("Column '");
         sb.append(columnName);
         sb.append("' does not exist. Available columns: [");
