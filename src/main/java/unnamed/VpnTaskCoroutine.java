@@ -22,6 +22,8 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -155,9 +157,9 @@ public final class VpnTaskCoroutine extends ke3 implements s21 {
                             if (text == null) {
                                 text = "";
                             }
-                            c50 c = new c50(text, (byte) 3);
+                            Sequence c = StringsKt.lineSequence(text);
                             TraceLineSplitter ne = new TraceLineSplitter((byte) 19);
-                            qf3 qf = new qf3(c, ne, (byte) 1);
+                            Sequence qf = SequencesKt.map(c, ne);
                             SerializerLambda uw = new SerializerLambda((byte) 19);
                             ov0 ov = new ov0(qf, false, uw);
                             LinkedHashMap fields = new LinkedHashMap();
