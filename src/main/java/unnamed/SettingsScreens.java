@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class SettingsScreens {
@@ -24,12 +26,12 @@ public abstract class SettingsScreens {
      * Groups: 1 the hh:mm:ss time, 2 the one-letter level V/D/I/W/E/F, 3 the text after the tag's
      * colon. "01-02 03:04:05.678 E/Tag: boom" gives "03:04:05", "E", "boom".
      */
-    public static final hq2 logcatPattern = new hq2("^\\d\\d-\\d\\d (\\d\\d:\\d\\d:\\d\\d)\\.\\d+ ([VDIWEF])/[^:]+:\\s?(.*)$");
+    public static final Regex logcatPattern = new Regex("^\\d\\d-\\d\\d (\\d\\d:\\d\\d:\\d\\d)\\.\\d+ ([VDIWEF])/[^:]+:\\s?(.*)$");
     /**
      * Fallback for lines whose first token is any non-space word: group 1 is the time, group 2 the
      * rest of the line.
      */
-    public static final hq2 logPattern = new hq2("^\\S+ (\\d\\d:\\d\\d:\\d\\d)\\.\\d+ (.*)$");
+    public static final Regex logPattern = new Regex("^\\S+ (\\d\\d:\\d\\d:\\d\\d)\\.\\d+ (.*)$");
 
     public static final void AboutScreen(int i, c21 onBack, c21 onAction, e21 onSelect, UiComposer composer, SettingsState state) {
         composer.W(-1259414463);
@@ -162,13 +164,13 @@ public abstract class SettingsScreens {
                 for (String line : lines) {
                     // Lines are tried first as logcat, then as plain log lines. Anything else
                     // becomes a message with empty time and tag.
-                    xl logcatMatch = hq2.a(logcatPattern, line);
+                    MatchResult logcatMatch = logcatPattern.matchEntire(line);
                     if (logcatMatch != null) {
-                        parts = new on3(((hx1) logcatMatch.w()).get(1), ((hx1) logcatMatch.w()).get(2), ((hx1) logcatMatch.w()).get(3));
+                        parts = new on3(logcatMatch.getGroupValues().get(1), logcatMatch.getGroupValues().get(2), logcatMatch.getGroupValues().get(3));
                     } else {
-                        xl plainMatch = hq2.a(logPattern, line);
+                        MatchResult plainMatch = logPattern.matchEntire(line);
                         if (plainMatch != null) {
-                            parts = new on3(((hx1) plainMatch.w()).get(1), "", ((hx1) plainMatch.w()).get(2));
+                            parts = new on3(plainMatch.getGroupValues().get(1), "", plainMatch.getGroupValues().get(2));
                         } else {
                             parts = new on3("", "", line);
                         }
